@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.velronia.best_food.viewmodels.Main2ViewModel;
+
+/**
+ * Base for the main layout. The click listener and view model are public fields for a subclass to
+ * bind.
+ */
+public abstract class BaseMainBinding extends androidx.databinding.h_2 {
+    public final FrameLayout frameLayout;
+    public final RelativeLayout rootLayout;
+    public View.OnClickListener clickListener;
+    public Main2ViewModel viewModel;
+    public BaseMainBinding(Object _bindingComponent, View root, FrameLayout bottomAppFrame, RelativeLayout rootView) {
+        super(1, root, _bindingComponent);
+        this.frameLayout = bottomAppFrame;
+        this.rootLayout = rootView;
+    }
+}

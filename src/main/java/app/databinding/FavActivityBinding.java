@@ -1,0 +1,244 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.viewmodels.FavViewModel;
+
+import layouts.IncludedLayouts;
+
+import java.util.ArrayList;
+
+/**
+ * Binding for the favourites screen with one included layout. Bits in dirtyFlags: 0x1 included
+ * binding, 0x2 viewModel.flag, 0x4 viewModel.favorites, 0x8 presenter, 0x10 clickListener, 0x20
+ * viewModel, 0x40 full rebind.
+ */
+public final class FavActivityBinding extends FavBinding {
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
+    public static final SparseIntArray VIEW_IDS;
+    public DelegatingClickListener clickListener2;
+    public long dirtyFlags = -1L;
+
+    static {
+        // The include goes into slot 4, which the constructor casts to MainBinding. Slot 5 is the
+        // tool bar, so the view array needs 6 entries.
+        INCLUDES.setIncludes(0, new String[]{"bottom_sheet_store"}, new int[]{4}, new int[]{R.layout.bottom_sheet_store});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.tool_bar, 5);
+    }
+
+    public FavActivityBinding(View view) {
+        // The 6 must cover every slot index used here, 0 to 5.
+        this(view, androidx.databinding.h_2.u(view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private FavActivityBinding(View view, Object[] dataBindings) {
+        // The argument order must match the superclass constructor, not the slot order.
+        super(null, view, (MainBinding) dataBindings[4], (ImageView) dataBindings[1], (CoordinatorLayout) dataBindings[0], (RecyclerView) dataBindings[2], (TextView) dataBindings[3]);
+        // the tool bar is not kept in a field
+        LinearLayout toolBar = (LinearLayout) dataBindings[5];
+        androidx.databinding.h_2 contentBinding = this.contentBinding;
+        if (contentBinding != null) {
+            contentBinding.k = this;
+        }
+        this.imageView.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public final void n() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemViewModel presenter = this.presenter;
+        View.OnClickListener clickListener = this.clickListener;
+        FavViewModel viewModel = this.viewModel;
+        DelegatingClickListener appFavListMainClickListenerAndroidViewViewOnClickListener = null;
+        ArrayList viewModelFavorites = null;
+        int viewModelFlagViewVISIBLEViewGONE = 0;
+        // With a null clickListener the wrapper stays null, so the image view's listener is
+        // cleared.
+        if ((dirtyFlags & 0x50L) != 0 && clickListener != null) {
+            appFavListMainClickListenerAndroidViewViewOnClickListener = clickListener2;
+            // The wrapper is created once and reused; only its delegate changes between rebinds.
+            if (appFavListMainClickListenerAndroidViewViewOnClickListener == null) {
+                appFavListMainClickListenerAndroidViewViewOnClickListener = new DelegatingClickListener(0);
+                clickListener2 = appFavListMainClickListenerAndroidViewViewOnClickListener;
+            }
+            appFavListMainClickListenerAndroidViewViewOnClickListener.delegate = clickListener;
+        }
+        if ((dirtyFlags & 0x6eL) != 0) {
+            // 0x62 is flag, viewModel or full rebind.
+            long flagDirtyFlags = dirtyFlags & 0x62L;
+            if (flagDirtyFlags != 0) {
+                androidx.lifecycle.c0_2 viewModelFlag1 = null;
+                if (viewModel != null) {
+                    viewModelFlag1 = viewModel.flag;
+                }
+                // Id 1 is the case in v() that marks bit 0x2 when flag changes.
+                A(1, viewModelFlag1);
+                Boolean viewModelFlag2 = null;
+                if (viewModelFlag1 != null) {
+                    viewModelFlag2 = (Boolean) viewModelFlag1.d();
+                }
+                // A null view model, holder or value counts as false, so the title is GONE.
+                boolean viewModelFlag = viewModelFlag2 != null && viewModelFlag2;
+                if (flagDirtyFlags != 0) {
+                    if (viewModelFlag) {
+                        dirtyFlags |= 256L;
+                    } else {
+                        dirtyFlags |= 128L;
+                    }
+                }
+                viewModelFlagViewVISIBLEViewGONE = viewModelFlag ? View.VISIBLE : View.GONE;
+            }
+            // 0x6c is favorites, presenter, viewModel or full rebind.
+            if ((dirtyFlags & 0x6cL) != 0) {
+                androidx.lifecycle.c0_2 viewModelFavorites1 = null;
+                if (viewModel != null) {
+                    viewModelFavorites1 = viewModel.favorites;
+                }
+                // Id 2 is the case in v() that marks bit 0x4.
+                A(2, viewModelFavorites1);
+                if (viewModelFavorites1 != null) {
+                    viewModelFavorites = (ArrayList) viewModelFavorites1.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            this.imageView.setOnClickListener(appFavListMainClickListenerAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6cL) != 0) {
+            // The list and presenter go through even when the list is null.
+            com.bumptech.glide.c_2.m(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            this.titleView.setVisibility(viewModelFlagViewVISIBLEViewGONE);
+        }
+        contentBinding.o();
+    }
+
+    @Override
+    public final boolean q() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentBinding.q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // 0x40 sets every mask checked in n(), so the next pass rebuilds all views.
+            dirtyFlags = 0x40L;
+        }
+        contentBinding.s();
+        x();
+    }
+
+    @Override
+    public final boolean v(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeContentBinding((MainBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelFlag((androidx.lifecycle.c0_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelFavorites((androidx.lifecycle.c0_2) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Only fieldId 0 marks the binding dirty; other ids are ignored and return false.
+     */
+    private boolean onChangeContentBinding(MainBinding ContentBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFlag(androidx.lifecycle.c0_2 ViewModelFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFavorites(androidx.lifecycle.c0_2 ViewModelFavorites, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        contentBinding.y(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            this.presenter = (ItemViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            i(2);
+            x();
+        }
+        else if (1 == variableId) {
+            this.clickListener = (View.OnClickListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            i(1);
+            x();
+        }
+        else if (4 == variableId) {
+            this.viewModel = (FavViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            i(4);
+            x();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

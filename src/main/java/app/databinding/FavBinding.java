@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.viewmodels.FavViewModel;
+
+/**
+ * Abstract base. The view fields are fixed in the constructor, while clickListener, presenter and
+ * viewModel start null for a subclass to set.
+ */
+public abstract class FavBinding extends h_2
+{
+    public final MainBinding contentBinding;
+    public final ImageView imageView;
+    public final CoordinatorLayout coordinatorLayout;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
+
+    public FavBinding(Object obj, View view, MainBinding layout, ImageView imageview, CoordinatorLayout coordinatorlayout, RecyclerView recyclerview, TextView textview)
+    {
+        super(3, view, obj);
+        // contentBinding is a nested MainBinding, not a view.
+        contentBinding = layout;
+        imageView = imageview;
+        coordinatorLayout = coordinatorlayout;
+        recyclerView = recyclerview;
+        titleView = textview;
+    }
+
+    public View.OnClickListener clickListener;
+    public ItemViewModel presenter;
+    public FavViewModel viewModel;
+}

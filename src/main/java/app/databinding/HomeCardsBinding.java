@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the home cards layout. Its field order differs from the constructor's parameter order,
+ * and subclasses must pass views in the parameter order.
+ */
+public abstract class HomeCardsBinding extends androidx.databinding.h_2 {
+    public static final int NONE = 0;
+    public final CardView firstCard;
+    public final CardView fourthCard;
+    public final CardView secondCard;
+    public final LinearLayout secondLayout;
+    public final CardView thirdCard;
+    public final FrameLayout bannerFrame;
+    public final LinearLayout containerLayout;
+    public final ImageView imageView;
+    public final RecyclerView imagesRecyclerView;
+    public final TextView emptyView;
+    public final TextView titleView;
+    public View.OnClickListener clickListener;
+    /**
+     * fourthCard, imagesRecyclerView, emptyView and titleView are stored but never get a listener
+     * or tag handling here.
+     */
+    public HomeCardsBinding(Object _bindingComponent, View root, LinearLayout containerLayout, ImageView imageView, CardView firstCard, LinearLayout secondLayout, CardView secondCard, CardView thirdCard, CardView fourthCard, FrameLayout bannerFrame, RecyclerView imagesRecyclerView, TextView emptyView, TextView titleView) {
+        super(0, root, _bindingComponent);
+        this.firstCard = firstCard;
+        this.fourthCard = fourthCard;
+        this.secondCard = secondCard;
+        this.secondLayout = secondLayout;
+        this.thirdCard = thirdCard;
+        this.containerLayout = containerLayout;
+        this.imageView = imageView;
+
+        this.bannerFrame = bannerFrame;
+        this.imagesRecyclerView = imagesRecyclerView;
+        this.emptyView = emptyView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.feed.vo.PlaceVO;
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.R;
+
+import util.CoroutinesKt;
+
+/**
+ * Row showing three texts of a PlaceVO. secondImage holds the place and firstImage the click
+ * listener. Bits: 0x1 place, 0x2 listener, 0x8 full rebind.
+ */
+public final class InfoItemBinding extends ImagePairBinding {
+    public final LinearLayout containerLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public DelegatingClickListener clickListener;
+    public long dirtyFlags = -1L;
+
+    public InfoItemBinding(View root) {
+        // Four slots and no id map, so every view is tagged in the layout.
+        this(root, androidx.databinding.h_2.u(root, 4, null, null));
+    }
+
+    private InfoItemBinding(View root, Object[] rawObject) {
+        super(root, null);
+        this.containerLayout = ((LinearLayout) rawObject[0]);
+        this.containerLayout.setTag(null);
+        this.firstText = ((TextView) rawObject[1]);
+        this.firstText.setTag(null);
+        this.secondText = ((TextView) rawObject[2]);
+        this.secondText.setTag(null);
+        this.thirdText = ((TextView) rawObject[3]);
+        this.thirdText.setTag(null);
+        // Tags are cleared on the bound views before the binding is stored on the root.
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+
+    @Override
+    public final void n() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String placeAddressName = null;
+        String placeGroupName = null;
+        String placeName1 = null;
+        PlaceVO place = (PlaceVO) secondImage;
+        View.OnClickListener presenter = (View.OnClickListener) firstImage;
+        DelegatingClickListener presenterOnClickAndroidViewViewOnClickListener = null;
+        // 0x9 is place or full rebind. A null place leaves all three strings null, so the texts
+        // are set with null.
+        if ((dirtyFlags & 0x9L) != 0) {
+            if(place != null) {
+                // read place.addressName
+                placeAddressName = place.addressName;
+                // read place.groupName
+                placeGroupName = place.groupName;
+                // read place.name1
+                placeName1 = place.name1;
+            }
+        }
+        // 0xa is listener or full rebind. A null listener clears the row's click listener.
+        if ((dirtyFlags & 0xaL) != 0) {
+            if(presenter != null) {
+                presenterOnClickAndroidViewViewOnClickListener = clickListener;
+                // The wrapper is built once and kept. Later rebinds only swap its delegate.
+                if (presenterOnClickAndroidViewViewOnClickListener == null) {
+                    presenterOnClickAndroidViewViewOnClickListener = new DelegatingClickListener(11);
+                    clickListener = presenterOnClickAndroidViewViewOnClickListener;
+                }
+                presenterOnClickAndroidViewViewOnClickListener.delegate = presenter;
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.containerLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            CoroutinesKt.setText(this.firstText, placeName1);
+            CoroutinesKt.setText(this.secondText, placeGroupName);
+            CoroutinesKt.setText(this.thirdText, placeAddressName);
+        }
+    }
+
+    @Override
+    public final boolean q() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            dirtyFlags = 0x8L;
+        }
+        x();
+    }
+
+    @Override
+    public final boolean v(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 3 is the place and id 1 the listener. Id 2 returns true but marks nothing dirty.
+        if (3 == variableId) {
+            this.secondImage = (PlaceVO) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            i(3);
+            x();
+        }
+        else if (1 == variableId) {
+            this.firstImage = (View.OnClickListener) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            i(1);
+            x();
+        }
+        else if (2 == variableId) {
+            // the view model is accepted but not bound in this layout
+            ItemViewModel viewModel = (ItemViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

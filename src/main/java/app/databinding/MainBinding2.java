@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.viewmodels.Main2ViewModel;
+
+import java.util.ArrayList;
+
+public final class MainBinding2 extends MainBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 7 to 12 are ids without bound expressions. Only some of them are passed to the
+        // base constructor.
+        sViewsWithIds.put(R.id.map_view, 7);
+        sViewsWithIds.put(R.id.cv_select_box, 8);
+        sViewsWithIds.put(R.id.tab_layout, 9);
+        sViewsWithIds.put(R.id.iv_pin, 10);
+        sViewsWithIds.put(R.id.iv_shadow, 11);
+        sViewsWithIds.put(R.id.ll_bottom_box, 12);
+    }
+    // variables
+    public DelegatingClickListener mOnClickHandler2;
+
+    public MainBinding2(View root) {
+        // 13 slots: the highest index, 12, plus one.
+        this(root, androidx.databinding.h_2.u(root, 13, null, sViewsWithIds));
+    }
+    private MainBinding2(View root, Object[] bindings) {
+        super(null, root, (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[12]
+            , (com.naver.maps.map.MapView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[9]
+            );
+        // Tags are cleared only on views reached through bound slots 0 to 6.
+        this.mBottomCard.setTag(null);
+        this.mTitleView.setTag(null);
+        this.mSubtitleView.setTag(null);
+        this.mLeftIcon.setTag(null);
+        this.mRightIcon.setTag(null);
+        this.mCoordinator.setTag(null);
+        this.mListView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+    @Override
+    public final boolean q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // 0x10 appears in both masks tested in n(), 0x17 and 0x18.
+            mDirtyFlags = 0x10L;
+        }
+        x();
+    }
+    @Override
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
+        // localFieldId 0 is sortedList, the id passed to A() in n().
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // This layout takes its view model under id 5; the other bindings here use 4.
+        if (5 == variableId) {
+            this.mViewModel = (Main2ViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            i(5);
+            x();
+        }
+        else if (2 == variableId) {
+            this.mAdapterHolder = (ItemViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            i(2);
+            x();
+        }
+        else if (1 == variableId) {
+            this.mOnClickHandler = (android.view.View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            i(1);
+            x();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void n() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Main2ViewModel viewModel = this.mViewModel;
+        ItemViewModel adapterHolder = this.mAdapterHolder;
+        ArrayList AdapterItems = null;
+        androidx.lifecycle.c0_2 ViewModelSortedList = null;
+        DelegatingClickListener AndroidCallbackObjectClickHandler = null;
+        android.view.View.OnClickListener clickHandler = this.mOnClickHandler;
+
+        // 0x17 = sortedList 0x1 | viewModel 0x2 | adapterHolder 0x4 | rebind all 0x10.
+        if ((dirtyFlags & 0x17L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.sortedList
+                    ViewModelSortedList = viewModel.sortedList;
+                }
+            A(0, ViewModelSortedList);
+
+
+            if (ViewModelSortedList != null) {
+                AdapterItems = (ArrayList) ViewModelSortedList.d();
+            }
+        }
+        // 0x18 = clickHandler 0x8 | rebind all 0x10. The wrapper is built once; later passes only
+        // swap its delegate.
+        if (((dirtyFlags & 0x18L) != 0) && (clickHandler != null)) {
+            if (this.mOnClickHandler2 == null) {
+                this.mOnClickHandler2 = new DelegatingClickListener(8);
+            }
+            this.mOnClickHandler2.delegate = clickHandler;
+            AndroidCallbackObjectClickHandler = this.mOnClickHandler2;
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // All five views share one wrapper, so a single handler gets every click. A null
+            // handler clears all five.
+            this.mBottomCard.setOnClickListener(AndroidCallbackObjectClickHandler);
+            this.mTitleView.setOnClickListener(AndroidCallbackObjectClickHandler);
+            this.mSubtitleView.setOnClickListener(AndroidCallbackObjectClickHandler);
+            this.mLeftIcon.setOnClickListener(AndroidCallbackObjectClickHandler);
+            this.mRightIcon.setOnClickListener(AndroidCallbackObjectClickHandler);
+        }
+        if ((dirtyFlags & 0x17L) != 0) {
+            // This list uses head, item and foot layouts of its own instead of dummy_item.
+            com.bumptech.glide.c_2.m(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
+        }
+    }
+    // dirty flag bits: 0x1 viewModel.sortedList, 0x2 viewModel, 0x4 adapterHolder,
+    // 0x8 clickHandler, 0x10 rebind all
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

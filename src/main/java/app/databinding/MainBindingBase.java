@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.viewmodels.Main2ViewModel;
+import com.naver.maps.map.MapView;
+
+/**
+ * Base for the main screen layout: map, tab layout, bottom card, list and pin. Subclasses set the
+ * adapter holder, click handler and view model.
+ */
+public abstract class MainBindingBase extends androidx.databinding.h_2 {
+
+    // views
+    public final com.google.android.material.card.MaterialCardView mBottomCard;
+    public final TextView mTitleView;
+    public final TextView mSubtitleView;
+    public final android.widget.ImageView mLeftIcon;
+    public final android.widget.ImageView mRightIcon;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mCoordinator;
+    public final android.widget.ImageView mPinIcon;
+    public final android.widget.LinearLayout mBottomBox;
+    public final MapView mMapView;
+    public final androidx.recyclerview.widget.RecyclerView mListView;
+    public final com.google.android.material.tabs.TabLayout mTabLayout;
+    // variables
+    public ItemViewModel mAdapterHolder;
+    /**
+     * A plain listener. MainBinding2 wraps it in its own DelegatingClickListener before attaching
+     * it.
+     */
+    public View.OnClickListener mOnClickHandler;
+    public Main2ViewModel mViewModel;
+    public static final int sTabIndexDefault = 0;
+
+    /**
+     * Subclasses pass views in exactly this order. Several neighbouring parameters share a type,
+     * so a swap still compiles.
+     */
+    public MainBindingBase(Object _bindingComponent, View _root,
+                                     com.google.android.material.card.MaterialCardView bottomCard,
+                                     TextView titleView,
+                                     TextView subtitleView,
+                                     ImageView leftIcon,
+                                     ImageView rightIcon,
+                                     androidx.coordinatorlayout.widget.CoordinatorLayout coordinator,
+                                     ImageView pinIcon,
+                                     android.widget.LinearLayout bottomBox,
+                                     MapView mapView,
+                                     androidx.recyclerview.widget.RecyclerView listView,
+                                     com.google.android.material.tabs.TabLayout tabLayout) {
+        super(1, _root, _bindingComponent);
+        this.mBottomCard = bottomCard;
+        this.mTitleView = titleView;
+        this.mSubtitleView = subtitleView;
+        this.mLeftIcon = leftIcon;
+        this.mRightIcon = rightIcon;
+        this.mCoordinator = coordinator;
+        this.mPinIcon = pinIcon;
+        this.mBottomBox = bottomBox;
+        this.mMapView = mapView;
+        this.mListView = listView;
+        this.mTabLayout = tabLayout;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.viewmodels.MapViewModel;
+
+public abstract class MapBindingBase extends androidx.databinding.h_2 {
+
+    // views
+    public final app.databinding.MainBinding mBottomSheet;
+    public final android.widget.ImageView mPinIcon;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mCoordinator;
+    public final androidx.recyclerview.widget.RecyclerView mListView;
+    // variables
+    public ItemViewModel mAdapterHolder;
+    public View.OnClickListener mOnClickHandler;
+    public MapViewModel mViewModel;
+
+    /**
+     * Subclasses pass views in this order. mBottomSheet comes from an included layout, not a plain
+     * view.
+     */
+    public MapBindingBase(Object _bindingComponent, View _root,
+                                     MainBinding bottomSheet,
+                                     ImageView pinIcon,
+                                     CoordinatorLayout coordinator,
+                                     RecyclerView listView) {
+        super(2, _root, _bindingComponent);
+        this.mBottomSheet = bottomSheet;
+        this.mPinIcon = pinIcon;
+        this.mCoordinator = coordinator;
+        this.mListView = listView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.velronia.best_food.viewmodels.MapViewModel;
+
+/**
+ * Base for the map screen. It holds the drawer, the container frame and the binding of the
+ * included menu.
+ */
+public abstract class MapDrawerBinding extends androidx.databinding.h_2 {
+    public final FrameLayout containerFrame;
+
+    public final DrawerLayout drawerLayout;
+
+    public final ShopListBinding leftMenuBinding;
+
+    public final RelativeLayout rootLayout;
+
+    public View.OnClickListener menuClickListener;
+
+    public MapViewModel viewModel;
+
+    public MapDrawerBinding(Object object, View v, FrameLayout frameLayout, DrawerLayout drawerLayout, ShopListBinding shopListBinding, RelativeLayout relativeLayout) {
+        // Passes 2 up. MapBinding's v() handles fields 0 and 1.
+        super(2, v, object);
+        this.containerFrame = frameLayout;
+        this.drawerLayout = drawerLayout;
+        this.leftMenuBinding = shopListBinding;
+        this.rootLayout = relativeLayout;
+    }
+
+
+}

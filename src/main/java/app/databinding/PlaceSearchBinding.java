@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
+
+/**
+ * Binding class for PlaceSearch, which has data bindings.
+ */
+public abstract class PlaceSearchBinding extends androidx.databinding.h_2 {
+    /**
+     * Views are stored in parameter order: clear, back, search field, result container, result
+     * list.
+     */
+    public final ImageView clearButton;
+
+    public final ImageView backButton;
+
+    public final EditText searchField;
+
+    public final LinearLayout resultContainer;
+
+    public final RecyclerView resultList;
+
+    /**
+     * viewModel, adapterHolder and clickListener are plain fields. Nothing in this class tracks
+     * their changes.
+     */
+    public PlaceAPIViewModel viewModel;
+
+    public ItemViewModel adapterHolder;
+
+    public PlaceSearchBinding(Object obj, View view, ImageView imageView, ImageView imageView2, EditText editText, LinearLayout linearLayout, RecyclerView recyclerView) {
+        super(2, view, obj);
+        this.clearButton = imageView;
+        this.backButton = imageView2;
+        this.searchField = editText;
+        this.resultContainer = linearLayout;
+        this.resultList = recyclerView;
+    }
+
+    public View.OnClickListener clickListener;
+}

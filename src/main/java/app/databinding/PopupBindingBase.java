@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the popup's card, next button and root layout. Subclasses store mClickHandler under
+ * variable id 1.
+ */
+public abstract class PopupBindingBase extends androidx.databinding.h_2 {
+
+    // views
+    public final TextView mNextButton;
+    public final MaterialCardView mPopupCard;
+    public final RelativeLayout mRoot;
+    // variables
+    public View.OnClickListener mClickHandler;
+
+    public PopupBindingBase(Object _bindingComponent, View _root,
+                                     TextView nextButton,
+                                     com.google.android.material.card.MaterialCardView popupCard,
+                                     android.widget.RelativeLayout root) {
+        super(0, _root, _bindingComponent);
+        this.mNextButton = nextButton;
+        this.mPopupCard = popupCard;
+        this.mRoot = root;
+    }
+}

@@ -1,0 +1,190 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.list.ItemViewModel;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.viewmodels.MapViewModel;
+
+import java.util.ArrayList;
+
+public final class StoreBinding extends MapBindingBase   {
+
+    public static final f.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The included bottom_sheet_store layout is listed with index 3, the slot the constructor
+        // reads as mBottomSheet.
+        sIncludes = new f.c_2(5);
+        sIncludes.D(0, 
+            new String[] {"bottom_sheet_store"},
+            new int[] {3},
+            new int[] {R.layout.bottom_sheet_store});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool_bar, 4);
+    }
+    // variables
+    public DelegatingClickListener mOnClickHandler3;
+
+    public StoreBinding(View root) {
+        // 5 slots: 0 to 3 from the layout, 4 for tool_bar.
+        this(root, androidx.databinding.h_2.u(root, 5, sIncludes, sViewsWithIds));
+    }
+    private StoreBinding(View root, Object[] bindings) {
+        super(null, root, (app.databinding.MainBinding) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        if (mBottomSheet != null) {
+            mBottomSheet.k = this;
+        }
+        this.mPinIcon.setTag(null);
+        this.mCoordinator.setTag(null);
+        this.mListView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        s();
+    }
+    @Override
+    public final boolean q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Also reports dirty when the include has pending work, even if this binding's own flags
+        // are clear.
+        if (mBottomSheet.q()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void s() {
+        synchronized (this) {
+            // 0x20 is in every mask tested in n(). The include is reset as well, so the first pass
+            // rebinds both.
+            mDirtyFlags = 0x20L;
+        }
+        mBottomSheet.s();
+        x();
+    }
+    @Override
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
+        switch (localFieldId) {
+            case 0 :
+                // the included bottom sheet
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                // viewModel.result
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    @Override
+    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        // The same lifecycle owner is passed on to the include.
+        mBottomSheet.y(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean z(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            this.mAdapterHolder = (ItemViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            i(2);
+            x();
+        }
+        else if (1 == variableId) {
+            this.mOnClickHandler = (android.view.View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            i(1);
+            x();
+        }
+        else if (4 == variableId) {
+            this.mViewModel = (MapViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            i(4);
+            x();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void n() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ItemViewModel adapterHolder = this.mAdapterHolder;
+        ArrayList AdapterItems = null;
+        androidx.lifecycle.c0_2 ViewModelResult = null;
+        DelegatingClickListener AndroidCallbackObjectClickHandler = null;
+        android.view.View.OnClickListener clickHandler = this.mOnClickHandler;
+        MapViewModel viewModel = this.mViewModel;
+
+        // 0x36 = result 0x2 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20. Bit 0x1 is in
+        // no mask here.
+        if ((dirtyFlags & 0x36L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.result
+                    ViewModelResult = viewModel.result;
+                }
+            // The id 1 matches case 1 in v().
+            A(1, ViewModelResult);
+
+
+            if (ViewModelResult != null) {
+                AdapterItems = (ArrayList) ViewModelResult.d();
+            }
+        }
+        // 0x28 = clickHandler 0x8 | rebind all 0x20.
+        if (((dirtyFlags & 0x28L) != 0) && (clickHandler != null)) {
+            if (this.mOnClickHandler3 == null) {
+                this.mOnClickHandler3 = new DelegatingClickListener(3);
+            }
+            this.mOnClickHandler3.delegate = clickHandler;
+            AndroidCallbackObjectClickHandler = this.mOnClickHandler3;
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            // Only the pin icon takes this listener.
+            this.mPinIcon.setOnClickListener(AndroidCallbackObjectClickHandler);
+        }
+        if ((dirtyFlags & 0x36L) != 0) {
+            com.bumptech.glide.c_2.m(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+        }
+        // Called on every pass, after this binding's own views, whatever bits were set.
+        mBottomSheet.o();
+    }
+    // dirty flag bits: 0x1 bottomSheet, 0x2 viewModel.result, 0x4 adapterHolder,
+    // 0x8 clickHandler, 0x10 viewModel, 0x20 rebind all
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

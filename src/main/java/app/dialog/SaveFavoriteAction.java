@@ -1,0 +1,98 @@
+package app.dialog;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.feed.vo.PoiImageVO;
+import app.feed.vo.PoiVO;
+
+import com.velronia.best_food.MyApplication;
+
+import iterables.IterableJoin;
+
+import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import strings.StringReplace;
+
+import text.TextIndent;
+
+import transforms.Transforms;
+
+/**
+ * Coroutine body that inserts one POI into the favorites table of DB_1, the table
+ * DeleteFavoriteAction removes rows from.
+ */
+public final class SaveFavoriteAction extends SuspendLambda implements Function2 {
+    public final PoiVO $it;
+
+    public SaveFavoriteAction(PoiVO poiVO, Continuation continuation) {
+        super(2, continuation);
+        this.$it = poiVO;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveFavoriteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each run needs a fresh instance carrying the same POI.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveFavoriteAction(this.$it, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PoiVO poiVO = this.$it;
+        ArrayList arrayList = new ArrayList();
+        for (PoiImageVO poiImageVO : (ArrayList<PoiImageVO>) poiVO.images) {
+            // URLs are stored with the CDN prefix removed; a URL without that prefix is kept
+            // whole.
+            arrayList.add(StringReplace.replace(poiImageVO.url, "https://poi-cdn.tmap.co.kr/POI", ""));
+        }
+        // The trimmed URLs are joined with commas inside square brackets for the images column.
+        String images2 = IterableJoin.joinToString(arrayList, ",", "[", "]", Transforms.itemTransform, 24);
+
+        String jsonArray2 = images2;
+
+        Context context2 = MyApplication.instance;
+        Intrinsics.checkNotNull(context2);
+        SQLiteDatabase database = context2.openOrCreateDatabase("DB_1", 0, null);
+        Intrinsics.checkNotNullExpressionValue(database, "openOrCreateDatabase(...)");
+        // 현재 시스템 시간 (밀리초 단위) 가져오기
+        long currentTimeMillis = System.currentTimeMillis();
+
+        // Every value is bound as text through String.valueOf. A null field is stored as the
+        // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
+        database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+                new Object[]{
+                        String.valueOf(poiVO.pkey),
+                        String.valueOf(poiVO.title),
+                        String.valueOf(poiVO.cate),
+                        String.valueOf(poiVO.icon),
+                        String.valueOf(poiVO.score),
+                        String.valueOf(poiVO.address),
+                        String.valueOf(jsonArray2),
+                        String.valueOf(poiVO.lat),
+                        String.valueOf(poiVO.lng),
+                        String.valueOf(currentTimeMillis)
+                });
+        // The database is opened and closed on every call.
+        database.close();
+        return Unit.INSTANCE;
+
+    }
+}

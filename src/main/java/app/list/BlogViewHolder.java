@@ -1,0 +1,15 @@
+package app.list;
+
+import app.databinding.ArticleItemBinding;
+
+/**
+ * Keeps the typed binding for iconImage, titleText, descText and container.
+ */
+public final class BlogViewHolder extends androidx.recyclerview.widget.e_2 {
+    public final ArticleItemBinding binding;
+
+    public BlogViewHolder(ArticleItemBinding articleItemBinding) {
+        super(articleItemBinding.f);
+        this.binding = articleItemBinding;
+    }
+}

@@ -1,0 +1,109 @@
+package app.list
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import app.ui.SplashPermissionCoroutine
+import com.velronia.best_food.MyApplication
+import app.feed.vo.BlogVO
+import app.feed.vo.ListItem2
+import com.velronia.best_food.views.SplashAC
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import m.l_2
+import o5.d_2
+import o5.j_2
+import o5.t_2
+
+/**
+ * Click handling is picked by type, and clickee must be the class that branch casts to, or onClick
+ * throws ClassCastException.
+ */
+class ClickDispatcher(
+    val clickee: Any,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            // 0: Open link to BlogVO in tabs
+            0 -> {
+                val builder = l_2()
+                builder.a.putExtra(
+                    "android.support.customtabs.extra.TITLE_VISIBILITY",
+                    1
+                ) //enable title visibility
+                val customTabsIntent = builder.a()
+                (customTabsIntent.m as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.v(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
+            }
+            // 1: Copy text from clickee as ListItem2
+            1 -> {
+                val toCopy = (clickee as ListItem2).text
+                val clipboard = MyApplication.instance!!
+                    .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip = ClipData.newPlainText(
+                    "label",
+                    toCopy
+                )
+                clipboard.setPrimaryClip(clip)
+            }
+            // 2: Click clickee as native ad
+            2 -> (clickee as NativeAd).performClick(Bundle())
+            // 3: Must be SplashAC, launch its coroutine on the main dispatcher
+            3 -> {
+                (clickee as SplashAC).apply {
+                    // Each click builds a new scope on the main dispatcher to run the coroutine.
+                    CoroutineScope(Dispatchers.Main).launch(block = SplashPermissionCoroutine(this, null))
+                }
+            }
+            // 4: Assume date picker is clickee; the call does not return normally
+            4 -> {
+                (clickee as com.google.android.material.datepicker.l_2).j()
+                throw NullPointerException()
+            }
+            // 5: Clear edit text
+            5 -> run dc@ {
+                val cd = clickee as d_2
+                // With no edit text there is nothing to clear, so q() is skipped too.
+                val et = cd.i ?: return@dc
+                et.text?.clear()
+                cd.q()
+            }
+            // 6
+            6 -> {
+                val cmu = clickee as j_2
+                cmu.u()
+            }
+            // Otherwise: assume password toggle button
+            else -> {
+                val ptb = clickee as t_2
+                ptb.apply {
+                    val field = ptb.f
+                    if (field != null) {
+                        // A selectionEnd of -1 means no selection, so the cursor is put back only
+                        // when it is 0 or more.
+                        val postSelectionStart = field.selectionEnd
+                        // A masked field becomes plain text, and any other field becomes masked.
+                        if (ptb.f != null && ptb.f != null && ptb.f!!.transformationMethod is PasswordTransformationMethod) {
+                            ptb.f!!.transformationMethod = null
+                        } else {
+                            ptb.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        }
+                        if (postSelectionStart >= 0) {
+                            ptb.f!!.setSelection(postSelectionStart)
+                        }
+                        ptb.q()
+                    }
+                }
+            }
+        }
+    }
+}

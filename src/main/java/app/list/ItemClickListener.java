@@ -1,0 +1,254 @@
+package app.list;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.g0_2;
+
+import app.databinding.FavBinding;
+import app.databinding.MainBinding;
+import app.databinding.MapBindingBase;
+import app.databinding.PlaceSearchBinding;
+import app.dialog.ClickTarget;
+import app.dialog.IosMenuDialog;
+import app.dialog.OpenImageViewer;
+import app.dialog.PoiDialog;
+import app.feed.vo.ImageViewerInThumbnailVO;
+import app.feed.vo.LatestVO;
+import app.feed.vo.ListItem2;
+import app.feed.vo.PlaceVO;
+import app.feed.vo.PoiVO;
+import app.map.MyMapFragment;
+import app.map.SearchResultHandler2;
+import app.place.DetailUtils;
+import app.search.PlaceDeleter;
+import app.ui.SearchFetchCoroutine;
+import app.ui.ThumbAdapter;
+import app.ui.ThumbViewHolder;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
+import com.velronia.best_food.views.FavAC;
+import com.velronia.best_food.views.Main2AC;
+import com.velronia.best_food.views.SearchAC;
+import com.velronia.best_food.views.StoreListAC;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import c9.o_2;
+
+import java.util.ArrayList;
+
+import r1.k0_2;
+
+import r5.k_2;
+
+import x8.e0_2;
+
+/**
+ * One listener for two click sources. Kind 0 pairs an ItemListAdapter with its
+ * DataBindingViewHolder. Any other kind pairs a ThumbAdapter with one ImageViewerInThumbnailVO.
+ * owner and target must carry these types, or the casts fail.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final k0_2 owner;
+    public final Object target;
+
+    public ItemClickListener(k0_2 owner2, Object target2, int i) {
+        this.kind = i;
+        owner = owner2;
+        target = target2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        k0_2 owner = this.owner;
+        switch (kind) {
+            case 0: {
+                ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
+                androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
+                k_2.h(itemListAdapter, "this$0");
+                k_2.h(dataBindingViewHolder, "$holder");
+                ItemViewModel itemViewModel = itemListAdapter.handler;
+                // When no handler is registered, the click is dropped.
+                if (itemViewModel != null) {
+                    k_2.e(view);
+                    // The item is looked up from the holder's c() value when the click happens,
+                    // not captured when the listener is built.
+                    Object obj = itemListAdapter.c.f.get(dataBindingViewHolder.c());
+                    k_2.e(obj);
+                    int position = dataBindingViewHolder.c();
+                    // The handler must be a ClickTarget. Its kind picks the screen, and its target
+                    // is that screen, cast in each case.
+                    ClickTarget clickTarget = (ClickTarget) itemViewModel;
+                    int targetKind = clickTarget.kind;
+                    Object host = clickTarget.target;
+                    // dispatch to the screen that registered the click handler
+                    switch (targetKind) {
+                        case 0: {
+                            d9.d_2 dispatcher = e0_2.a;
+                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            PoiDialog poiDialog = (PoiDialog) host;
+                            // The dialog receives the clicked position, not the item.
+                            m7.a_2.B(scope, new OpenImageViewer(poiDialog, position, null));
+                            break;
+                        }
+                        case 1: {
+                            ListItem2 listItem2 = (ListItem2) obj;
+                            FavAC favAC = (FavAC) host;
+                            FavBinding favBinding = favAC.binding;
+                            // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
+                            // on the bottom sheet behavior. binding is read again before each
+                            // step. A null binding or bottomSheetBehavior calls k_2.z with the
+                            // field name, then throws.
+                            if (favBinding != null) {
+                                MainBinding mainBinding = favBinding.contentBinding;
+                                k_2.g(mainBinding, "bottomSheetStore");
+                                DetailUtils.bindDetail(favAC, listItem2, mainBinding);
+                                FavBinding favBinding2 = favAC.binding;
+                                if (favBinding2 != null) {
+                                    MainBinding mainBinding2 = favBinding2.contentBinding;
+                                    k_2.g(mainBinding2, "bottomSheetStore");
+                                    DetailUtils.bindList(favAC, listItem2, mainBinding2);
+                                    BottomSheetBehavior bottomSheetBehavior = favAC.bottomSheetBehavior;
+                                    if (bottomSheetBehavior != null) {
+                                        bottomSheetBehavior.F(3);
+                                        break;
+                                    } else {
+                                        k_2.z("bottomSheetBehavior");
+                                        throw null;
+                                    }
+                                } else {
+                                    k_2.z("binding");
+                                    throw null;
+                                }
+                            } else {
+                                k_2.z("binding");
+                                throw null;
+                            }
+                        }
+                        case 2: {
+                            // Checks run in order: btn_clear, then btn_latest, and any other view
+                            // id is handled as a place row.
+                            int id = view.getId();
+                            if (id != R.id.btn_clear) {
+                                if (id != R.id.btn_latest) {
+                                    PlaceVO placeVO = (PlaceVO) obj;
+                                    SearchAC searchAc = (SearchAC) host;
+                                    String str = placeVO.name1;
+                                    // PlaceDeleter runs only when name1 is not null; the result is
+                                    // returned either way.
+                                    if (str != null) {
+                                        int init = SearchAC.STATIC_INIT;
+                                        PlaceAPIViewModel viewModel = searchAc.getViewModel();
+                                        m7.a_2.B(s5.d_2.d(e0_2.b), new PlaceDeleter(viewModel, str, null));
+                                    }
+                                    // setResult must come before finish() so the caller gets lat
+                                    // and lng; -1 is RESULT_OK.
+                                    Intent intent = new Intent();
+                                    intent.putExtra("lat", placeVO.lat);
+                                    intent.putExtra("lng", placeVO.lng);
+                                    searchAc.setResult(-1, intent);
+                                    searchAc.finish();
+                                    break;
+                                }
+                                // For btn_latest the entry's name1 is written into searchField.
+                                LatestVO latestVO = (LatestVO) obj;
+                                PlaceSearchBinding placeSearchBinding = ((SearchAC) host).binding;
+                                if (placeSearchBinding != null) {
+                                    placeSearchBinding.searchField.setText(latestVO.name1);
+                                    break;
+                                } else {
+                                    k_2.z("binding");
+                                    throw null;
+                                }
+                            }
+                            // For btn_clear the latest entry is handed to SearchFetchCoroutine.
+                            LatestVO latestVO2 = (LatestVO) obj;
+                            d9.d_2 dispatcher = e0_2.a;
+                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            SearchAC searchAC = (SearchAC) host;
+                            m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
+                            break;
+                        }
+                        case 3: {
+                            ListItem2 listItem22 = (ListItem2) obj;
+                            StoreListAC storeListAC = (StoreListAC) host;
+                            MapBindingBase mapBindingBase = storeListAC.binding;
+                            if (mapBindingBase != null) {
+                                MainBinding mainBinding3 = mapBindingBase.mBottomSheet;
+                                k_2.g(mainBinding3, "bottomSheetStore");
+                                DetailUtils.bindDetail(storeListAC, listItem22, mainBinding3);
+                                MapBindingBase mapBindingBase2 = storeListAC.binding;
+                                if (mapBindingBase2 != null) {
+                                    MainBinding mainBinding4 = mapBindingBase2.mBottomSheet;
+                                    k_2.g(mainBinding4, "bottomSheetStore");
+                                    DetailUtils.bindList(storeListAC, listItem22, mainBinding4);
+                                    BottomSheetBehavior bottomSheetBehavior2 = storeListAC.bottomSheetBehavior;
+                                    if (bottomSheetBehavior2 != null) {
+                                        bottomSheetBehavior2.F(3);
+                                        break;
+                                    } else {
+                                        k_2.z("bottomSheetBehavior");
+                                        throw null;
+                                    }
+                                } else {
+                                    k_2.z("binding");
+                                    throw null;
+                                }
+                            } else {
+                                k_2.z("binding");
+                                throw null;
+                            }
+                        }
+                        default: {
+                            PoiVO poiVO = (PoiVO) obj;
+                            if (view.getId() == R.id.btn_sort) {
+                                // The menu is anchored 40 px below the button's top on screen, so
+                                // a top at y=300 gives 340.
+                                int[] iArr = new int[2];
+                                view.getLocationOnScreen(iArr);
+                                int i2 = iArr[1] + 40;
+                                ArrayList arrayList = new ArrayList<>();
+                                // The labels appear in the menu in the order they are added.
+                                arrayList.add("추천순");
+                                arrayList.add("거리순");
+                                MyMapFragment myMapFragment = (MyMapFragment) host;
+                                g0_2 requireActivity = myMapFragment.requireActivity();
+                                k_2.g(requireActivity, "requireActivity(...)");
+                                SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
+                                new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
+                                break;
+                            }
+                            // Any other view in a POI row opens PoiDialog on the fragment's
+                            // activity. A null activity calls k_2.z("ac"), then throws.
+                            Main2AC main2AC = ((MyMapFragment) host).activity;
+                            if (main2AC != null) {
+                                new PoiDialog(main2AC, poiVO).show();
+                                break;
+                            } else {
+                                k_2.z("ac");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                ThumbAdapter thumbAdapter = (ThumbAdapter) owner;
+                ImageViewerInThumbnailVO thumbnail = (ImageViewerInThumbnailVO) target;
+                int init = ThumbViewHolder.STATIC_INIT;
+                k_2.h(thumbAdapter, "this$0");
+                k_2.h(thumbnail, "$item");
+                // The page comes from the index stored on the thumbnail, not from its position in
+                // the list.
+                int index = thumbnail.index;
+                thumbAdapter.pager.setCurrentItem(index, true);
+                return;
+            }
+        }
+    }
+}

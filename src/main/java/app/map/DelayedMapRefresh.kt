@@ -1,0 +1,13 @@
+package app.map
+
+import kotlinx.coroutines.delay
+
+class DelayedMapRefresh(
+    private val fragment: MapFragment
+) {
+    suspend fun execute() {
+        // The centre search starts 200 ms after execute, not immediately.
+        delay(200)
+        fragment.searchAtCenter()
+    }
+}

@@ -1,0 +1,48 @@
+package app.map;
+
+import android.location.Location;
+
+import com.velronia.best_food.views.Main2AC;
+
+import runtime.Checks;
+import util.Logger;
+
+/**
+ * Copies each location fix into the main view model. It does not move the camera.
+ */
+public final class LocationChangeListener implements com.naver.maps.map.s {
+
+    public final MyMapFragment owner;
+
+    public LocationChangeListener(MyMapFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Location location) {
+        int ignored = MyMapFragment.DEFAULT_STATE;
+        MyMapFragment fragment = this.owner;
+        Checks.paramNotNull(fragment, "this$0");
+        Checks.paramNotNull(location, "location");
+        Logger.log("addOnLocationChangeListener");
+        double lat = location.getLatitude();
+        double lng = location.getLongitude();
+        // The activity is read again before writing longitude. If it is missing at that point,
+        // only latitude has been updated before the throw.
+        Main2AC activity = fragment.activity;
+        if (activity != null) {
+            activity.getMainViewModel().latitude = lat;
+            Main2AC latestActivity = fragment.activity;
+            if (latestActivity != null) {
+                latestActivity.getMainViewModel().longitude = lng;
+            } else {
+                Checks.throwUninitialized("ac");
+                throw null;
+            }
+        } else {
+            Checks.throwUninitialized("ac");
+            throw null;
+        }
+    }
+
+}

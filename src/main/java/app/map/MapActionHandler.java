@@ -1,0 +1,119 @@
+package app.map;
+
+import android.location.Location;
+
+import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.NaverMap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import clustering.ClusterItem;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import support.LambdaBase;
+import util.Logger;
+
+/**
+ * Kinds 0, 1 and 2 are handled explicitly. Any other kind expects a non-null ArrayList, and a null
+ * one throws NullPointerException at size().
+ */
+public final class MapActionHandler extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final MapFragment host;
+
+    public MapActionHandler(MapFragment host, int kind) {
+        super(1);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        MapFragment host = this.host;
+        switch (kind) {
+            case 0: {
+                ClusterItem naverItem = (ClusterItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                double latitude = naverItem.getPosition().latitude;
+                double longitude = naverItem.getPosition().longitude;
+                LatLng latLng = new LatLng(latitude, longitude);
+
+                // A cluster tap zooms in by one level, centred on the cluster; for example, zoom
+                // 12.0 becomes 13.0.
+                NaverMap naverMap = host.naverMap;
+                if (naverMap == null) {
+                    Checks.throwUninitialized("nmap");
+                    throw null;
+                }
+                // zoom in
+                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom + 1);
+                cameraUpdate.c(3);
+
+                NaverMap currentMap = host.naverMap;
+                if (currentMap == null) {
+                    Checks.throwUninitialized("nmap");
+                    throw null;
+                }
+                currentMap.k(cameraUpdate);
+                return unit;
+            }
+
+            case 1: {
+                HashMap filters = (HashMap) obj;
+                // A null map is ignored. Entries are merged into queryParams, replacing values
+                // under the same keys without removing other keys, and then the map reloads.
+                if (filters != null) {
+                    host.queryParams.putAll(filters);
+                    host.refresh();
+                }
+                return unit;
+            }
+
+            case 2: {
+                Location location = (Location) obj;
+                Logger.log(location.getLatitude() + ", " + location.getLongitude());
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                NaverMap naverMap = host.naverMap;
+                if (naverMap == null) {
+                    Checks.throwUninitialized("nmap");
+                    throw null;
+                }
+                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                cameraUpdate.c(3);
+                NaverMap currentMap = host.naverMap;
+                if (currentMap == null) {
+                    Checks.throwUninitialized("nmap");
+                    throw null;
+                }
+                currentMap.k(cameraUpdate);
+                PoolContext defaultContext = SharedContexts.pool;
+                // The camera move is issued first, and only then is DelayedMapRefresh launched.
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
+                return unit;
+            }
+
+            default: {
+                ArrayList datas = (ArrayList) obj;
+                // An empty list shows a toast but is still handed to MarkerSync.
+                if (datas.size() == 0) {
+                    Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
+                }
+                int ignored = MapFragment.UNSET;
+                PoolContext defaultContext = SharedContexts.pool;
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,244 @@
+package app.map
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.app.ActivityCompat
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+
+import app.data.ApolloProvider
+import app.databinding.MapSheetBinding
+import app.dialog.OptionDialog
+import app.feed.vo.ListItem2
+import app.location.FragmentLocationSource
+import app.ui.BottomSheetStateListener
+import app.util.PrefUtil
+
+import com.velronia.best_food.R
+import com.velronia.best_food.views.MainAC
+import com.velronia.best_food.views.SearchAC
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.CameraAnimation
+import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.LocationTrackingMode
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.OnMapReadyCallback
+import com.naver.maps.map.overlay.CircleOverlay
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import java.util.ArrayList
+
+class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
+    companion object {
+        const val UNSET = 0
+    }
+
+    lateinit var binding: MapSheetBinding
+    lateinit var mainActivity: MainAC
+    lateinit var locationSource: FragmentLocationSource
+    var pendingState = UNSET
+    private val loadedItems = ArrayList<ListItem2>()
+    lateinit var naverMap: NaverMap
+    val queryParams = hashMapOf<String, String>()
+    lateinit var helper: ListItem2
+    var eventHandler : ApolloProvider? = null
+
+    override fun onMapReady(nmap: NaverMap) {
+        naverMap = nmap
+        // Only one circle is kept on the map: each camera-idle event removes the previous circle
+        // before adding a new one.
+        var lastCircle: CircleOverlay? = null
+        val listener = NaverMap.OnCameraIdleListener {
+            if (lastCircle != null) {
+                lastCircle!!.setMap(null)
+            }
+            lastCircle = CircleOverlay(nmap.c().a(), 120.0).apply {
+                // The hex literal is a Long because it exceeds Int.MAX_VALUE, so toInt() is
+                // needed; the FF alpha byte makes the color opaque.
+                color = 0xFF01DBAC.toInt()
+                setMap(naverMap)
+            }
+        }
+        naverMap.addOnCameraIdleListener(listener)
+        naverMap.locationSource = locationSource
+        // 위치를 추적하면서 카메라도 따라 움직입니다.
+        naverMap.locationTrackingMode = LocationTrackingMode.Follow
+        naverMap.uiSettings.apply {
+            a(false)
+            c(false)
+            b(false)
+        }
+    }
+
+
+    fun searchAtCenter() {
+        // The sheet is hidden before every search; ?. skips this when no behavior has been
+        // assigned yet.
+        mainActivity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+
+        val lat = naverMap.c().a().latitude
+        val lons = naverMap.c().a().longitude
+        queryParams["lat"] = lat.toString()
+        queryParams["lng"] = lons.toString()
+        // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
+        queryParams["cate2"] = if (PrefUtil.getString("CATE2") == "" || PrefUtil.getString("CATE2") == "음식점") "음식점" else "카페"
+        // Only an exact "1" sends "1"; empty or any other value sends "0". The same rule applies
+        // to the flags below.
+        queryParams["is_parking"] = if (PrefUtil.getString("IS_PARKING") == "1") "1" else "0"
+        queryParams["is_hot"] = if (PrefUtil.getString("IS_HOT") == "1") "1" else "0"
+        queryParams["is_youtube"] = if (PrefUtil.getString("IS_YOUTUBE") == "1") "1" else "0"
+        queryParams["is_dev_recommend"] = if (PrefUtil.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
+        queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
+
+        // The searched center is persisted as strings next to the query.
+        PrefUtil.putString("LAST_LAT", naverMap.c().a().latitude.toString())
+        PrefUtil.putString("LAST_LNG", naverMap.c().a().longitude.toString())
+        mainActivity.mapViewModel.loadPlaces(queryParams, false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This throws ClassCastException if the host activity is not MainAC, so this fragment must
+        // only be attached to MainAC.
+        this.mainActivity = context as MainAC
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_refresh -> searchAtCenter()
+            R.id.btn_current_location -> {
+                // Holding either fine or coarse permission is enough to continue; with neither,
+                // nothing happens.
+                if (ActivityCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    CoroutineScope(Dispatchers.Main).launch {
+                    }
+                    return
+                }
+
+                val mFusedLocationClient =
+                    LocationServices.getFusedLocationProviderClient(requireActivity())
+                mFusedLocationClient.lastLocation.addOnSuccessListener {
+                    // Moves to the last known location at zoom 15.0 with easing.
+                    naverMap.moveCamera(
+                        CameraUpdate.scrollAndZoomTo(LatLng(it.latitude, it.longitude), 15.0)
+                            .animate(CameraAnimation.Easing)
+                    )
+                }
+
+            }
+            R.id.btn_list -> {
+                CoroutineScope(Dispatchers.Main).launch {
+                    val b = Bundle()
+                    b.putSerializable(
+                        "FEED_INFO",
+                        null
+                    )
+
+                    val navOptions =
+                        NavOptions.Builder().setEnterAnim(R.anim.slide_in_up)
+                            .setExitAnim(R.anim.slide_out_up)
+                            .setPopEnterAnim(R.anim.slide_in_down)
+                            .setPopExitAnim(R.anim.slide_out_down).setPopUpTo(R.id.map_f, false)
+                            .build()
+                    Navigation.findNavController(requireView())
+                        .navigate(R.id.action_map_f_to_list_f, b, navOptions)
+                }
+            }
+            R.id.btn_filter -> {
+                OptionDialog(requireActivity()) {
+                       Log.e("[TEST]", "result : $it")
+                    // Every dialog result triggers a new search at the current center, even if no
+                    // filter changed.
+                    searchAtCenter()
+                }.show()
+            }
+            R.id.btn_menu -> {
+                mainActivity.setDrawerOpen(true)
+
+            }
+            R.id.btn_zoom_in -> {
+                val cameraUpdate: CameraUpdate = CameraUpdate.zoomIn()
+                cameraUpdate.animate(CameraAnimation.Easing)
+                naverMap?.moveCamera(cameraUpdate)
+            }
+            R.id.btn_zoom_out -> {
+                val cameraUpdate: CameraUpdate = CameraUpdate.zoomOut()
+                cameraUpdate.animate(CameraAnimation.Easing)
+                naverMap?.moveCamera(cameraUpdate)
+            }
+            R.id.btn_search -> {
+                CoroutineScope(Dispatchers.Main).launch {
+                    startActivity(Intent(requireContext(), SearchAC::class.java))
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MapSheetBinding.inflate(layoutInflater)
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Routes clicks from the buttons bound in the layout to onClick.
+        binding.clickListener = this
+
+        mainActivity.window
+        mainActivity.setStatusBarTransparent(binding.clRoot)
+
+        // This must be assigned before getMapAsync, because onMapReady reads it.
+        locationSource = FragmentLocationSource(this)
+        binding.mapView.getMapAsync(this)
+        mainActivity.mapViewModel.result.observe(viewLifecycleOwner, {
+            // Sorts by the number before the first space in m_distance, e.g. "1.2 km" gives 1.2.
+            // Every m_distance must contain a space, and its prefix must parse as a Float.
+            helper = ListItem2(item =  it.sortedBy {it.run { this.m_distance.substring(0,this.m_distance.indexOf(" ")).toFloat() }  }.toMutableList())
+            Log.e("TEST", "helper : ${helper}")
+            binding.list = helper
+        })
+
+
+        binding.bottomSheet.llBox.updateLayoutParams {
+            // Makes the sheet as tall as the full physical display in pixels, not just the window.
+            height = Resources.getSystem().displayMetrics.heightPixels
+        }
+        // The behavior is stored on the activity so searchAtCenter can hide it; it starts hidden.
+        mainActivity.bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.llBox)
+        mainActivity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        mainActivity.bottomSheetBehavior?.addBottomSheetCallback(BottomSheetStateListener(this, 2))
+    }
+}

@@ -1,0 +1,138 @@
+package app.map;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.views.MainAC;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.iambedant.text.OutlineTextView;
+import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.NaverMap;
+import com.naver.maps.map.overlay.Marker;
+import com.naver.maps.map.overlay.OverlayImage;
+
+import java.util.ArrayList;
+
+import app.databinding.MainBinding;
+import app.databinding.MapSheetBinding;
+import app.feed.vo.ListItem2;
+import app.feed.vo.NaverItem;
+import app.place.DetailUtils;
+import core.Unit;
+import functions.Function1;
+import runtime.Checks;
+import support.LambdaBase;
+
+/**
+ * The constructor's argument order picks the kind. (host, items) gives 1, which selects an item,
+ * and (items, host) gives 0, which builds a marker.
+ */
+public final class MarkerHandler extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final MapFragment host;
+    public final ArrayList items;
+
+    public MarkerHandler(MapFragment host, ArrayList items) {
+        super(1);
+        this.kind = 1;
+        this.host = host;
+        this.items = items;
+    }
+
+    public MarkerHandler(ArrayList items, MapFragment host) {
+        super(1);
+        this.kind = 0;
+        this.items = items;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        MapFragment host = this.host;
+        ArrayList items = this.items;
+        switch (kind) {
+            case 0: {
+                NaverItem naverItem = (NaverItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                Marker marker = new Marker(naverItem.position);
+                String tag = naverItem.tag;
+                // The tag must hold a decimal index into items. A non-numeric tag throws
+                // NumberFormatException, a null tag fails notNull, and an index out of range
+                // throws IndexOutOfBoundsException.
+                Integer integer = tag != null ? Integer.parseInt(tag) : null;
+                Checks.notNull(integer);
+                Object list = items.get(integer);
+                Checks.valueNotNull(list, "get(...)");
+                ListItem2 item = (ListItem2) list;
+                // Each marker inflates its own view with no parent, and that view becomes the icon
+                // through OverlayImage.b.
+                View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
+                ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageResource(item.iconRes);
+                ((OutlineTextView) inflate.findViewById(R.id.tv_title)).setText(item.title);
+                marker.setIcon(OverlayImage.b(inflate));
+                return marker;
+            }
+
+            default: {
+                NaverItem naverItem = (NaverItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                String tag = naverItem.tag;
+                Integer integer = tag != null ? Integer.parseInt(tag) : null;
+                Checks.notNull(integer);
+                Object list = items.get(integer);
+                // helper is overwritten before the null check, so a null entry clears the previous
+                // selection and nothing else happens.
+                host.helper = (ListItem2) list;
+                ListItem2 selected = host.helper;
+                if (selected != null) {
+                    FragmentActivity activity = host.requireActivity();
+                    Checks.valueNotNull(activity, "requireActivity(...)");
+                    // binding, naverMap and mainActivity must already be set. Otherwise
+                    // throwUninitialized reports the missing field by name.
+                    MapSheetBinding mapSheetBinding = host.binding;
+                    if (mapSheetBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    MainBinding bottomSheetStore = mapSheetBinding.bottomSheet;
+                    Checks.valueNotNull(bottomSheetStore, "bottomSheetStore");
+                    DetailUtils.bindDetail(activity, selected, bottomSheetStore);
+                    LatLng latLng = new LatLng(selected.latitude, selected.longitude);
+                    NaverMap naverMap = host.naverMap;
+                    if (naverMap == null) {
+                        Checks.throwUninitialized("nmap");
+                        throw null;
+                    }
+                    // Keeps the current zoom and only recentres on the selected item.
+                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                    cameraUpdate.c(3);
+                    NaverMap currentMap = host.naverMap;
+                    if (currentMap == null) {
+                        Checks.throwUninitialized("nmap");
+                        throw null;
+                    }
+                    currentMap.k(cameraUpdate);
+                    MainAC mainAC = host.mainActivity;
+                    if (mainAC == null) {
+                        Checks.throwUninitialized("ac");
+                        throw null;
+                    }
+                    BottomSheetBehavior bottomSheetBehavior = mainAC.bottomSheetBehavior;
+                    // A missing bottomSheetBehavior is skipped quietly, unlike the fields checked
+                    // above.
+                    if (bottomSheetBehavior != null) {
+                        bottomSheetBehavior.F(4);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,135 @@
+package app.map;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.views.Main2AC;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.naver.maps.map.overlay.Marker;
+import com.naver.maps.map.overlay.OverlayImage;
+
+import java.util.ArrayList;
+
+import app.feed.vo.NaverItem;
+import app.feed.vo.PoiVO;
+import clustering.ClusterItem;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import support.LambdaBase;
+import util.Logger;
+
+/**
+ * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
+ * kind explicitly: 0 builds a marker, and any value other than 0 or 1 selects a single POI.
+ */
+public final class MarkerSheetHandler extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final MyMapFragment owner;
+    public final ArrayList items;
+
+    public MarkerSheetHandler(MyMapFragment owner, ArrayList items) {
+        super(1);
+        this.kind = 1;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    public MarkerSheetHandler(ArrayList items, MyMapFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        MyMapFragment owner = this.owner;
+        ArrayList items = this.items;
+        switch (kind) {
+            case 0: {
+                NaverItem naverItem = (NaverItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                Marker marker = new Marker(naverItem.position);
+                String tag = naverItem.tag;
+                // The tag must hold a decimal index into items. A null tag fails notNull, and a
+                // bad number or index throws.
+                Integer integer = tag != null ? Integer.parseInt(tag) : null;
+                Checks.notNull(integer);
+                Object list = items.get(integer);
+                Checks.valueNotNull(list, "get(...)");
+                PoiVO poiVO = (PoiVO) list;
+
+                View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
+                ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
+                marker.setIcon(OverlayImage.b(inflate));
+                return marker;
+            }
+
+            case 1: {
+                ClusterItem naverItem = (ClusterItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                PoolContext defaultContext = SharedContexts.pool;
+                // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
+                // receives the same items list.
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));
+                return unit;
+            }
+
+            default: {
+                NaverItem naverItem = (NaverItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                String tag = naverItem.tag;
+                Integer integer = tag != null ? Integer.parseInt(tag) : null;
+                Checks.notNull(integer);
+                Object list = items.get(integer);
+                Checks.valueNotNull(list, "get(...)");
+                PoiVO poiVO = (PoiVO) list;
+
+                // A one-element list replaces the view-model items, so the sheet shows only the
+                // tapped POI.
+                ArrayList selected = new ArrayList();
+                selected.add(poiVO);
+
+                Main2AC activity = owner.activity;
+                if (activity != null) {
+                    activity.getMainViewModel().setItems(selected);
+                    Main2AC peekActivity = owner.activity;
+                    if (peekActivity != null) {
+                        BottomSheetBehavior behavior = peekActivity.sheetBehavior;
+                        if (behavior != null) {
+                            // 140 dp is converted by Logger.dp before E gets it. A null behaviour
+                            // skips this step, while a missing activity throws.
+                            behavior.E(Logger.dp(140));
+                        }
+                        Main2AC stateActivity = owner.activity;
+                        if (stateActivity != null) {
+                            BottomSheetBehavior stateBehavior = stateActivity.sheetBehavior;
+                            if (stateBehavior != null) {
+                                stateBehavior.F(4);
+                            }
+                            return unit;
+                        }
+                        Checks.throwUninitialized("ac");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("ac");
+                    throw null;
+                }
+                Checks.throwUninitialized("ac");
+                throw null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package app.map;
+
+import android.location.Location;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.f_2;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.views.Main2AC;
+import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.NaverMap;
+import com.naver.maps.map.overlay.Marker;
+import com.naver.maps.map.overlay.OverlayImage;
+
+import java.util.ArrayList;
+
+import app.feed.vo.PoiVO;
+import clustering.ClusterManager;
+import clustering.ClusterTask;
+import commands.ClusterCommand;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import holders.ClusterHolder;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import storage.Prefs;
+import support.LambdaBase;
+import util.Logger;
+
+/**
+ * Kind 0 recentres on a location, kind 1 toggles loading, and any other kind draws search results.
+ */
+public final class SearchResultHandler2 extends LambdaBase implements Function1 {
+
+    public final int kind;
+    public final MyMapFragment owner;
+
+    public SearchResultHandler2(MyMapFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        MyMapFragment owner = this.owner;
+        switch (kind) {
+            case 0: {
+                Location location = (Location) obj;
+                Logger.log(location.getLatitude() + ", " + location.getLongitude());
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                NaverMap naverMap = owner.naverMap;
+                if (naverMap != null) {
+                    // Recentres at the current zoom, then launches DelayedSheetRefresh.
+                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                    cameraUpdate.c(3);
+                    NaverMap currentMap = owner.naverMap;
+                    if (currentMap != null) {
+                        currentMap.k(cameraUpdate);
+
+                        PoolContext defaultContext = SharedContexts.pool;
+                        CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
+                        return unit;
+                    }
+                    Checks.throwUninitialized("nmap");
+                    throw null;
+                }
+                Checks.throwUninitialized("nmap");
+                throw null;
+            }
+
+            case 1: {
+                // obj must be a Number. 0 turns loading on, and any other value, such as 1 or -1,
+                // turns it off.
+                int state = ((Number) obj).intValue();
+                if (state == 0) {
+                    Main2AC activity = owner.activity;
+                    if (activity != null) {
+                        activity.getMainViewModel().setLoading(true);
+                    } else {
+                        Checks.throwUninitialized("ac");
+                        throw null;
+                    }
+                } else {
+                    Main2AC activity = owner.activity;
+                    if (activity != null) {
+                        activity.getMainViewModel().setLoading(false);
+                    } else {
+                        Checks.throwUninitialized("ac");
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+
+            default: {
+                ArrayList datas = (ArrayList) obj;
+                if (datas.size() == 0) {
+                    Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694.");
+                }
+                // Only the exact string "1" takes this branch. Old markers go to i(null) but stay
+                // in owner.items, and the drawing is left to SecondaryMarkerSync.
+                if (Checks.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
+                    ArrayList markers = owner.items;
+                    int size = markers.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object element = markers.get(i);
+                        i++;
+                        Marker marker = (Marker) element;
+                        marker.i(null);
+                    }
+
+                    PoolContext defaultContext = SharedContexts.pool;
+                    CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
+                } else {
+                    ClusterHolder clusterHolder = owner.overlayHolder;
+                    // When a cluster holder exists, it runs through ClusterCommand and gets a
+                    // ClusterTask before any plain markers are drawn.
+                    if (clusterHolder != null) {
+                        new ClusterCommand(clusterHolder, 10).run();
+                        ClusterManager manager = (ClusterManager) clusterHolder.manager;
+                        // getClass() makes a null manager throw NullPointerException before
+                        // submit.
+                        manager.getClass();
+                        manager.submit(new ClusterTask(manager, 1));
+                    }
+                    ArrayList markers = owner.items;
+                    int size = markers.size();
+                    int j = 0;
+                    while (j < size) {
+                        Object element = markers.get(j);
+                        j++;
+                        Marker marker = (Marker) element;
+                        marker.i(null);
+                    }
+
+                    int count = datas.size();
+                    for (int index = 0; index < count; index++) {
+                        Object element = datas.get(index);
+                        Checks.valueNotNull(element, "get(...)");
+                        PoiVO poiVO = (PoiVO) element;
+                        Marker newMarker = new Marker();
+                        View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
+                        ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
+                        newMarker.setIcon(OverlayImage.b(inflate));
+                        // The tag is the 0-based position in datas, so the third result gets tag
+                        // 2.
+                        newMarker.setTag(index);
+                        newMarker.setPosition(new LatLng(poiVO.latitude, poiVO.longitude));
+
+                        // naverMap is checked for each marker. If it is missing, the throw leaves
+                        // any markers from earlier iterations on the map.
+                        NaverMap naverMap = owner.naverMap;
+                        if (naverMap != null) {
+                            newMarker.i(naverMap);
+
+                            f_2 clickListener = new f_2(2, poiVO, owner);
+                            // g() runs before b is examined. Pickable is switched on only when no
+                            // listener was set before, and then the listener is replaced.
+                            newMarker.g();
+                            if (newMarker.b == null) {
+                                newMarker.nativeSetPickable(true);
+                            }
+                            newMarker.b = clickListener;
+                            // The marker is added to owner.items so that the next result can pass
+                            // it to i(null).
+                            markers.add(newMarker);
+                        } else {
+                            Checks.throwUninitialized("nmap");
+                            throw null;
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.map
+
+import app.cluster.ClusterAction
+import app.cluster.ClusterRenderer
+import app.clustering.ClusterBuilder
+import app.clustering.ClusterController
+import app.control.KeyEventController
+import app.feed.vo.NaverItem
+import app.feed.vo.PoiVO
+import app.update.ClusterUpdate
+import kotlinx.coroutines.delay
+
+class SecondaryMarkerSync(
+    private val sourceList: ArrayList<PoiVO>,
+    private val sheetHost: MainMapFragment
+) {
+    suspend fun execute() {
+        // Each tag is the item's index in sourceList as a string, so handlers can map a marker
+        // back to its entry.
+        val itemList = ArrayList<NaverItem>()
+        for ((index, i) in sourceList.withIndex()) {
+            val item = NaverItem(i.lat, i.lng, index.toString())
+            itemList.add(item)
+        }
+
+        // The old holder, if present, gets these calls before being replaced; when overlayHolder
+        // is null, this is skipped.
+        sheetHost.overlayHolder?.let {
+            KeyEventController(it, 10).execute()
+            it.renderer.submit(ClusterAction(it.renderer, 1))
+        }
+
+        val builder =
+            ClusterBuilder(
+                sheetHost.requireContext(),
+                sheetHost.nmap
+            )
+        builder.itemListener = MarkerSheetHandler(sourceList, sheetHost, 0)
+        builder.clusterListener = MarkerSheetHandler(sheetHost, sourceList)
+        builder.markerListener = MarkerSheetHandler(sourceList, sheetHost, 2)
+
+        sheetHost.overlayHolder = ClusterController(ClusterRenderer(builder))
+
+        delay(500)
+
+        // This acts on the new controller, fed only after the 500 ms pause.
+        sheetHost.overlayHolder?.let {
+            ClusterUpdate(1, it, itemList).execute()
+            it.renderer.submit(ClusterAction(it.renderer, 1))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.map;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import functions.Function1;
+import runtime.Checks;
+
+/**
+ * Adapts a Play Services success callback to a Function1. Both kinds forward the result unchanged.
+ */
+public final class SuccessForwarder implements OnSuccessListener {
+
+    public final int kind;
+    public final Function1 callback;
+
+    public SuccessForwarder(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch (kind) {
+            case 0: {
+                int ignored = MapFragment.UNSET;
+                // A null callback fails here, before anything is invoked.
+                Checks.paramNotNull(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+            default: {
+                int ignored = MyMapFragment.DEFAULT_STATE;
+                Checks.paramNotNull(callback, "$tmp0");
+                callback.invoke(obj);
+                return;
+            }
+        }
+    }
+
+}

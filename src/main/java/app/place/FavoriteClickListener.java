@@ -1,0 +1,36 @@
+package app.place;
+
+import android.view.View;
+
+import com.velronia.best_food.room.FavDatabase;
+
+import app.databinding.MainBinding;
+import app.feed.vo.ListItem2;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final ListItem2 item;
+    public final FavDatabase favDatabase;
+    public final MainBinding view;
+
+    public FavoriteClickListener(ListItem2 listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
+        this.item = listItem2;
+        this.favDatabase = favDatabase;
+        this.view = mainBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ListItem2 listItem2 = this.item;
+        r5.k_2.h(listItem2, "$vo");
+        FavDatabase favDatabase = this.favDatabase;
+        r5.k_2.h(favDatabase, "$favDB");
+        MainBinding mainBinding = this.view;
+        r5.k_2.h(mainBinding, "$view");
+        // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
+        // rather than on the click itself.
+        String id = listItem2.id;
+        if (id != null) {
+            m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.place;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.feed.vo.ListItem2;
+
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Activity activity;
+    public final ListItem2 item;
+
+    public NavigationClickListener(Activity activity, ListItem2 listItem2, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.item = listItem2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Activity activity = this.activity;
+        ListItem2 listItem2 = this.item;
+        // 0: dial, 1: T map, 2: Naver Map, otherwise Kakao Map; map apps fall back to their store page
+        switch (mode) {
+            case 0:
+                // Dials only when some activity can handle the intent; otherwise the click does
+                // nothing.
+                Intent dialIntent = new Intent("android.intent.action.DIAL");
+                dialIntent.setData(Uri.parse("tel:" + listItem2.tel));
+                if (dialIntent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(dialIntent);
+                    break;
+                }
+                break;
+            case 1:
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
+                try {
+                    // T map takes longitude as goalx and latitude as goaly. The name is inserted
+                    // into the URI without encoding.
+                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.longitude + "&goaly=" + listItem2.latitude + "&goalname=" + listItem2.name));
+                    tmapIntent.setPackage("com.skt.tmap.ku");
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    tmapIntent.addFlags(268435456);
+                    activity.startActivity(tmapIntent);
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.skt.tmap.ku")));
+                    break;
+                }
+            case 2:
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
+                try {
+                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.latitude + "&lng=" + listItem2.longitude + "&title=" + listItem2.name));
+                    naverIntent.setPackage("com.nhn.android.nmap");
+                    naverIntent.addFlags(268435456);
+                    activity.startActivity(naverIntent);
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.nhn.android.nmap")));
+                    break;
+                }
+            default:
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
+                try {
+                    // No package is set here, so any app handling the kakaomap scheme may open it.
+                    // Only when none does is the store page opened.
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://route?ep=" + listItem2.latitude + "," + listItem2.longitude + "&by=CAR")));
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=net.daum.android.map")));
+                    break;
+                }
+        }
+    }
+}

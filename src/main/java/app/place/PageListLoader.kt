@@ -1,0 +1,42 @@
+package app.place
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.MainBinding
+import app.feed.vo.ListItem2
+import app.list.BlogAdapter
+
+class PageListLoader(
+    val model: ListItem2,
+    val context: Activity,
+    val viewBinding: MainBinding
+) {
+    suspend fun invokeSuspend() {
+        // The flag is cleared by bindDetail, so the list is built at most once per bound item.
+        if (DetailUtils.loaded) {
+            return
+        }
+        DetailUtils.loaded = true
+
+        var list: ArrayList<Any>
+
+        val name = model.address.split(" ")
+        // With two or fewer address words only the name is searched. Otherwise the first two words
+        // prefix it, so "A B C" plus name N gives "A B N".
+        if (name.size <= 2) {
+            list = DetailUtils.translate(model.name.toString())
+        } else {
+            list = DetailUtils.translate("${name[0]} ${name[1]} ${model.name}")
+        }
+
+        val adapter = BlogAdapter(context)
+        viewBinding.listView.adapter = adapter
+        val manager = LinearLayoutManager(context)
+        viewBinding.listView.layoutManager = manager
+        adapter.submitList(list)
+
+        viewBinding.listView.visibility = View.VISIBLE
+        viewBinding.progressBar.visibility = View.GONE
+    }
+}

@@ -1,0 +1,65 @@
+package app.place;
+
+import com.velronia.best_food.R;
+import com.velronia.best_food.room.FavDatabase;
+
+import app.databinding.MainBinding;
+import util.Logger;
+import app.feed.vo.ListItem2;
+
+/**
+ * Adds the place to favourites when it has no row yet, otherwise removes it, and updates the heart
+ * icon to match.
+ */
+public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
+    public final FavDatabase favDatabase;
+    public final String placeId;
+    public final ListItem2 place;
+    public final MainBinding view;
+
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, f8.d_2 continuation) {
+        super(2, continuation);
+        this.favDatabase = favDatabase;
+        this.placeId = placeId;
+        this.place = listItem2;
+        this.view = mainBinding;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        b8.i_2 unit = b8.i_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+        return new ToggleFavoriteCoroutine(this.favDatabase, this.placeId, this.place, this.view, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        m7.a_2.T(result);
+        try {
+            int favoriteCount = this.favDatabase.favDao().countById(this.placeId);
+            MainBinding mainBinding = this.view;
+            ListItem2 listItem2 = this.place;
+            if (favoriteCount == 0) {
+                this.favDatabase.favDao().insert(listItem2);
+                mainBinding.imageView.setImageResource(R.drawable.ic_heart_on);
+            } else {
+                // Deletes by place.id while the count used placeId. FavoriteClickListener passes
+                // the item's own id for both.
+                this.favDatabase.favDao().deleteById(listItem2.id);
+                mainBinding.imageView.setImageResource(R.drawable.ic_heart_off);
+            }
+            // Logs the count after the change, which is 1 or 0 when a single row per id is kept.
+            Logger.log(String.valueOf(this.favDatabase.favDao().countById(this.placeId)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return b8.i_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.search;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import base.Unit;
+
+import com.velronia.best_food.MyApplication;
+
+import f8.Continuation;
+
+import coroutine.CoroutinesKt;
+
+import function.Function2;
+
+import lambda.SuspendLambda;
+
+import runtime.Intrinsics;
+
+/**
+ * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this
+ * run repeatedly without touching an existing table or its rows.
+ */
+public final class DbTableCreator extends SuspendLambda implements Function2 {
+    public DbTableCreator(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return new DbTableCreator((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DbTableCreator(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        boolean z = MyApplication.debuggable;
+        Context context = MyApplication.instance;
+        Intrinsics.checkNotNull(context);
+        String str = "DB_1";
+        SQLiteDatabase openOrCreateDatabase = context.openOrCreateDatabase(str, 0, null);
+        Intrinsics.checkNotNullExpressionValue(openOrCreateDatabase, "openOrCreateDatabase(...)");
+        // FavLoader looks these column names up by name, so renaming one here breaks loading. The
+        // images column stores a JSON array string of image paths.
+        String str2 = "CREATE TABLE IF NOT EXISTS MY_FAV_tbl (\n    idx INTEGER PRIMARY KEY AUTOINCREMENT,\n    pkey VARCHAR(20),\n    title VARCHAR(30),\n    cate VARCHAR(20),\n    icon INTEGER,\n    score INTEGER,\n    address VARCHAR(200),\n    images VARCHAR(200),\n    lat REAL,\n    lng REAL,\n    created INTEGER\n);";
+        openOrCreateDatabase.execSQL(str2);
+        openOrCreateDatabase.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.search;
+
+import app.feed.vo.ItemType;
+import app.feed.vo.ListItem2;
+
+import base.Unit;
+
+import com.velronia.best_food.viewmodels.FavViewModel;
+
+import f8.Continuation;
+
+import coroutine.CoroutinesKt;
+
+import function.Function2;
+
+import java.util.ArrayList;
+
+import lambda.SuspendLambda;
+
+/**
+ * Coroutine body that reloads all favorites from the task queue and publishes them with a header
+ * row in front.
+ */
+public final class FavHeaderLoader extends SuspendLambda implements Function2 {
+    public final FavViewModel viewModel;
+
+    public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = favViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FavHeaderLoader) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FavHeaderLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList allFavorites;
+        CoroutinesKt.throwOnFailure(obj);
+        FavViewModel favViewModel = this.viewModel;
+        try {
+            allFavorites = favViewModel.database.getTaskQueue().getAllFavorites();
+            int size = allFavorites.size();
+            try {
+                // The flag is true only when no favorites are stored. It is measured before the
+                // header is inserted, because the published list always holds at least that one
+                // row.
+                favViewModel.flag.setValue(Boolean.valueOf(size == 0));
+                // the header row always sits at the top of the list
+                ListItem2 listItem2 = new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
+                allFavorites.add(0, listItem2);
+                favViewModel.favorites.setValue(allFavorites);
+            } catch (Exception e) {
+                // A failure here is only printed. The favorites value keeps whatever was published
+                // before.
+                e.printStackTrace();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.table;
+
+import java.nio.ByteBuffer;
+
+import settings.Settings;
+
+public abstract class FlatTable {
+    public Object buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableLength;
+
+    public FlatTable() {
+        if (Settings.instance == null) {
+            Settings.instance = new Settings();
+        }
+    }
+
+    /**
+     * Offsets at or past vtableLength read as 0.
+     */
+    public final int getShort2(int i) {
+        return i < this.vtableLength ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + i) : 0;
+    }
+
+    /**
+     * The int at table start i is a signed offset back to the vtable, whose first short is its
+     * length. For example, i = 100 holding 12 gives vtableStart 88.
+     */
+    public final void init(int i, ByteBuffer byteBuffer) {
+        this.buffer = byteBuffer;
+        if (byteBuffer != null) {
+            this.position = i;
+            int anInt = i - byteBuffer.getInt(i);
+            this.vtableStart = anInt;
+            this.vtableLength = ((ByteBuffer) this.buffer).getShort(anInt);
+            return;
+        }
+        // With a null buffer every offset is zero, so getShort2 always returns 0.
+        this.position = 0;
+        this.vtableStart = 0;
+        this.vtableLength = 0;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+import function.NoArgFunction;
+import lambda.LambdaBase;
+import viewmodel.ViewModelExtras;
+
+/**
+ * Supplier of the activity's default view model creation extras. Kind selects nothing, since every
+ * branch makes the same call.
+ */
+public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public ActivityExtrasLambda(ComponentActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    /**
+     * The value is fetched from the activity on each call and is not kept here.
+     */
+    @Override
+    public final Object invoke() {
+        int dim = this.kind;
+        switch (dim) {
+            case 0: return creationExtras();
+            case 1: return creationExtras();
+            case 2: return creationExtras();
+            case 3: return creationExtras();
+            case 4: return creationExtras();
+            case 5: return creationExtras();
+            default: return creationExtras();
+        }
+    }
+
+    public final ViewModelExtras creationExtras() {
+        int dim = this.kind;
+        ComponentActivity activity = this.activity;
+        switch (dim) {
+            case 0: return activity.getDefaultViewModelCreationExtras();
+            case 1: return activity.getDefaultViewModelCreationExtras();
+            case 2: return activity.getDefaultViewModelCreationExtras();
+            case 3: return activity.getDefaultViewModelCreationExtras();
+            case 4: return activity.getDefaultViewModelCreationExtras();
+            case 5: return activity.getDefaultViewModelCreationExtras();
+            default: return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

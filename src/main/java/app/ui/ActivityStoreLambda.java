@@ -1,0 +1,77 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.x0_2;
+
+import function.NoArgFunction;
+import lambda.LambdaBase;
+
+/**
+ * Supplier that returns either the activity's view model store or activity.u(), chosen by kind.
+ */
+public final class ActivityStoreLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final ComponentActivity activity;
+
+    public ActivityStoreLambda(ComponentActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    // Even kinds yield the provider factory, odd kinds the view model store
+    @Override
+    public final Object invoke() {
+        int dim = this.kind;
+        // Only the even kinds 0 to 12 reach defaultViewModelProviderFactory. Every other value,
+        // including negative kinds and even kinds above 12, returns the store.
+        switch (dim) {
+            case 0: return defaultViewModelProviderFactory();
+            case 1: return viewModelStore();
+            case 2: return defaultViewModelProviderFactory();
+            case 3: return viewModelStore();
+            case 4: return defaultViewModelProviderFactory();
+            case 5: return viewModelStore();
+            case 6: return defaultViewModelProviderFactory();
+            case 7: return viewModelStore();
+            case 8: return defaultViewModelProviderFactory();
+            case 9: return viewModelStore();
+            case 10: return defaultViewModelProviderFactory();
+            case 11: return viewModelStore();
+            case 12: return defaultViewModelProviderFactory();
+            default: return viewModelStore();
+        }
+    }
+
+    public final ViewModelStore viewModelStore() {
+        int dim = this.kind;
+        ComponentActivity activity = this.activity;
+        // Every branch makes the same call, so the result does not depend on kind.
+        switch (dim) {
+            case 1: return activity.getViewModelStore();
+            case 3: return activity.getViewModelStore();
+            case 5: return activity.getViewModelStore();
+            case 7: return activity.getViewModelStore();
+            case 9: return activity.getViewModelStore();
+            case 11: return activity.getViewModelStore();
+            default: return activity.getViewModelStore();
+        }
+    }
+
+    public final x0_2 defaultViewModelProviderFactory() {
+        int dim = this.kind;
+        ComponentActivity activity = this.activity;
+        // Every branch returns activity.u(), so kind does not change the result.
+        switch (dim) {
+            case 0: return activity.u();
+            case 2: return activity.u();
+            case 4: return activity.u();
+            case 6: return activity.u();
+            case 8: return activity.u();
+            case 10: return activity.u();
+            case 12: return activity.u();
+            default: return activity.u();
+        }
+    }
+}

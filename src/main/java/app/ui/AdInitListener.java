@@ -1,0 +1,46 @@
+package app.ui;
+
+import java.util.Map;
+
+import ads.NativeAdFactory;
+
+import app.search.AdFailureListener;
+
+import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.R;
+import com.velronia.best_food.views.SplashAC;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import util.Logger;
+
+public final class AdInitListener implements OnInitializationCompleteListener {
+    public final SplashAC activity;
+
+    public AdInitListener(SplashAC splashAC) {
+        this.activity = splashAC;
+    }
+
+    /**
+     * Runs when ad initialization completes. It logs each adapter's status, then requests native
+     * ads.
+     */
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        int flag = SplashAC.DEFAULT_FLAG;
+        SplashAC splashAC = this.activity;
+        StringBuilder stringBuilder = new StringBuilder("initialize: ");
+        Map adapterStatusMap = status.getAdapterStatusMap();
+        Logger.log(stringBuilder.append(adapterStatusMap).toString());
+        Logger.log("loadNativeBanner");
+        // Debuggable builds use this fixed unit id in place of the ad_native string resource.
+        String adUnitId = MyApplication.debuggable ? "ca-app-pub-3940256099942544/2247696110" : splashAC.getString(R.string.ad_native);
+        AdLoader adLoader = new AdLoader.Builder(splashAC, adUnitId).
+                forNativeAd(new NativeAdFactory(0)).withAdListener(new AdFailureListener(1)).build();
+        // Asks for up to five native ads in one request. Ads go to NativeAdFactory(0) and failures
+        // go to AdFailureListener(1).
+        adLoader.loadAds(new AdRequest.Builder().build(), 5);
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui
+
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.x0_2
+import app.dao.FavDao
+import app.di.ActivityComponentImpl
+import com.velronia.best_food.R
+import l0.i2_2
+import l0.j2_2
+
+abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_2 {
+    @Volatile
+    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
+    val componentLock = Any()
+    var injected = false
+
+    constructor() : this(TransitionMode.NONE)
+
+    init {
+        t(f.l_2(this, 1))
+    }
+
+    final override fun d(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = dagger.hilt.android.internal.managers.b_2(this)
+                }
+            }
+        }
+        return componentManager!!.d()
+    }
+
+    final override fun u(): x0_2 {
+        val defaultActivityResultRegistry: x0_2 = super.u()
+        val entryPoint = a6.i_2.j(w7.a_2::class.java, this) as ActivityComponentImpl
+        // The view model names are fully qualified strings; renaming or moving one of those
+        // classes without updating this list breaks the match.
+        return w7.e_2(t5.s.k("com.velronia.best_food.viewmodels.AdViewModel", "com.velronia.best_food.viewmodels.DevViewModel", "com.velronia.best_food.viewmodels.FavViewModel", "com.velronia.best_food.viewmodels.Main2ViewModel", "com.velronia.best_food.viewmodels.MapViewModel", "com.velronia.best_food.viewmodels.PlaceAPIViewModel"), defaultActivityResultRegistry, FavDao(entryPoint.singletonComponent, entryPoint.activityRetainedComponent))
+    }
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Runs after super.onCreate so the chosen enter animation replaces the default one for
+        // opening this activity; NONE keeps the system default.
+        when (transitionMode) {
+            TransitionMode.NONE -> {}
+            TransitionMode.HORIZONTAL -> overridePendingTransition(R.anim.horizon_enter1, R.anim.horizon_enter2)
+            TransitionMode.VERTICAL -> overridePendingTransition(R.anim.vertical_enter1, R.anim.vertical_enter2)
+        }
+    }
+
+    final override fun finish() {
+        // overridePendingTransition must follow finish() directly to set the exit animation;
+        // calling it before finish has no effect on this close.
+        super.finish()
+        when (transitionMode) {
+            TransitionMode.NONE -> {}
+            TransitionMode.HORIZONTAL -> overridePendingTransition(R.anim.horizon_exit1, R.anim.horizon_exit2)
+            TransitionMode.VERTICAL -> overridePendingTransition(R.anim.vertical_exit1, R.anim.vertical_exit2)
+        }
+    }
+
+
+    /**
+     * Precondition: view must have MarginLayoutParams, or the cast throws. Content is drawn under
+     * a transparent status bar and the view is pulled up by its height, e.g. a 72 px bar gives
+     * topMargin -72.
+     */
+    fun setStatusBarTransparent(view:View){
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+        // 获取status_bar_height资源的ID
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        //根据资源ID获取响应的尺寸值
+        val marginValue = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
+        layoutParams.topMargin = -1*marginValue
+        view.layoutParams = layoutParams
+        rebind()
+    }
+    // rebind, light:true //图标黑色
+    private fun rebind(){
+        val statusKeyboardController = t2.f_2(window.decorView, 9)
+        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
+        val navigationKeyboardController = t2.f_2(window.decorView, 9)
+        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, navigationKeyboardController) else i2_2(window, navigationKeyboardController)).z(false)
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import f8.BooleanSource;
+import async.ResultReceiver;
+import common.NoValue;
+import function.OneArgFunction;
+import lambda.LambdaBase;
+
+/**
+ * Forwards a Boolean argument to the receiver. Kind changes nothing, since both branches call
+ * receive the same way.
+ */
+public final class BooleanCallbackLambda extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final ResultReceiver callback;
+
+    public BooleanCallbackLambda(int i, BooleanSource source) {
+        super(1);
+        this.kind = i;
+        this.callback = source;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Unboxing throws on null, and the cast throws on any value that is not a Boolean.
+        this.dispatch(((Boolean) o).booleanValue());
+        // NoValue.INSTANCE stands for the function's empty result.
+        return NoValue.INSTANCE;
+    }
+
+    public final void dispatch(boolean value) {
+        int dim = this.kind;
+        ResultReceiver cont = this.callback;
+        switch (dim) {
+            case 0:
+                cont.receive(value);
+                return;
+            default:
+                cont.receive(value);
+                return;
+        }
+    }
+}

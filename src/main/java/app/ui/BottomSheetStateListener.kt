@@ -1,0 +1,81 @@
+package app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import app.place.DetailUtils
+import app.util.Logger
+import com.velronia.best_food.views.FavAC
+import com.velronia.best_food.views.StoreListAC
+import com.velronia.best_food.views.fragments.MyMap
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+
+/**
+ * mode picks the cast of target: 0 FavAC, 1 StoreListAC, 2 MyMap, any other value a drag handle; a
+ * mismatched target throws ClassCastException on the first state change.
+ */
+class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
+    override fun a(view: View) { }
+
+    override  fun b(view: View, newState: Int) {
+        when (mode) {
+            0 -> act1(newState)      // FavAC
+            1 -> act2(newState)      // StoreListAC
+            2 -> act3(newState)      // MyMap
+            else -> act4(newState)   // DragHandle
+        }
+    }
+
+    /**
+     * Only the collapsed state is handled; every other state is ignored.
+     */
+    private fun act1(state: Int) {
+        if (state == BottomSheetBehavior.STATE_COLLAPSED) {
+            Logger.log("state: collapsed")
+            (target as FavAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+        }
+    }
+
+    private fun act2(state: Int) {
+        if (state == BottomSheetBehavior.STATE_COLLAPSED) {
+            Logger.log("state: collapsed")
+            (target as StoreListAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+        }
+    }
+
+    /**
+     * Dragging and settling states leave the refresh button margin unchanged; the list is rebound
+     * on expand only when helper is set.
+     */
+    private fun act3(state: Int) {
+        when (state) {
+            BottomSheetBehavior.STATE_EXPANDED -> {
+                Logger.log("state: expanded")
+                val frag = target as MyMap
+                frag.helper?.let { DetailUtils.bindList(frag.requireActivity(), it, frag.binding.bottomSheetStore) }
+                setScrollMargin(frag, 40)
+            }
+            BottomSheetBehavior.STATE_COLLAPSED -> {
+                Logger.log("state: collapsed")
+                setScrollMargin(target as MyMap,150)
+            }
+            BottomSheetBehavior.STATE_HIDDEN -> {
+                Logger.log("state: hidden")
+                setScrollMargin(target as MyMap,40)
+            }
+        }
+    }
+
+    private fun act4(state: Int) {
+        (target as BottomSheetDragHandleView).d(state)
+    }
+
+    /**
+     * margin is in dp, converted to pixels; reassigning layoutParams makes the button lay out
+     * again with the new margin.
+     */
+    private fun setScrollMargin(frag:MyMap, margin: Int) {
+        val btn = frag.binding.btnRefresh
+        (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+
+import target.LoadTarget;
+
+/**
+ * Load target that shows a finished bitmap in the holder's image viewer.
+ */
+public final class ImageTargetLoader extends LoadTarget {
+    public final ImageViewHolder holder;
+
+    public ImageTargetLoader(ImageViewHolder imageViewHolder) {
+        super();
+        this.holder = imageViewHolder;
+    }
+
+    /**
+     * Nothing happens on clear, so the viewer is not reset.
+     */
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object object) {
+        // The cast needs a Bitmap, which is why ImageViewerAdapter requests Bitmap.class.
+        Bitmap bitmap = (Bitmap) object;
+        this.holder.binding.imageViewer.setImage(ImageSource.cachedBitmap(bitmap));
+    }
+}

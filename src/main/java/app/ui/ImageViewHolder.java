@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageViewerBinding;
+
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
+    public final ImageViewerBinding binding;
+
+    public ImageViewHolder(ImageViewerBinding binding) {
+        // Keeps the binding so binds reach its views directly.
+        super(binding.f);
+        this.binding = binding;
+    }
+}

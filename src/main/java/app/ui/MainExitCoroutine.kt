@@ -1,0 +1,22 @@
+package app.ui
+
+import app.dialog.OptionDialog
+import com.velronia.best_food.views.MainAC
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+internal suspend fun MainAC.mainExit() {
+    // The dialog callback must resume exactly once; a second resume throws IllegalStateException.
+    val ret = suspendCoroutine<Boolean> { c ->
+        OptionDialog(this, this.adViewModel.adView) { c.resume(it) }.show()
+    }
+    // killProcess ends the process, so nothing after it runs; a false answer reloads the exit
+    // banner.
+    if (ret) {
+        moveTaskToBack(true)
+        finishAndRemoveTask()
+        android.os.Process.killProcess(android.os.Process.myPid())
+    } else {
+        adViewModel.loadExitBanner(this)
+    }
+}

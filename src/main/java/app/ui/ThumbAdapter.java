@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.CardItemBinding;
+import app.feed.vo.ImageViewerInThumbnailVO;
+import app.list.ItemClickListener;
+import app.list.ItemDiffCallback;
+
+import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.R;
+
+import imageload.ImageRequestOptions;
+import recycler.DiffListAdapter;
+
+/**
+ * Thumbnail strip in which the selected item's card gets a visible stroke.
+ */
+public final class ThumbAdapter extends DiffListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
+    public final ViewPager2 viewPager;
+
+    public ThumbAdapter(ViewPager2 viewPager2) {
+        super(DIFF_CALLBACK);
+        this.viewPager = viewPager2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
+        Object element = this.differ.items.get(i);
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) element;
+        MyApplication application = MyApplication.instance;
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
+        String key = item.url + "_1";
+        // The "_1" suffix keeps this string distinct from the "_2" used by ImageViewerAdapter for
+        // the same url. The Drawable goes straight into iconImage.
+        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(key).e()).i()).d(ImageRequestOptions.DEFAULT);
+        CardItemBinding cardItemBinding = thumbViewHolder.binding;
+        request.x(cardItemBinding.iconImage);
+        // Both branches set the width, so a recycled card never keeps the previous item's stroke.
+        if (item.selected) {
+            cardItemBinding.cardView.setStrokeWidth(4);
+        } else {
+            cardItemBinding.cardView.setStrokeWidth(0);
+        }
+        // The listener is rebuilt on every bind, so it carries this position's item rather than
+        // one from an earlier bind.
+        cardItemBinding.cardView.setOnClickListener(new ItemClickListener(thumbViewHolder.adapter, item, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        // The view-type argument is overwritten, so every thumbnail inflates
+        // image_viewer_in_thumb_item.
+        i = CardItemBinding.FLAG_NONE;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        CardItemBinding binding = (CardItemBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, null);
+        return new ThumbViewHolder(this, binding);
+    }
+}

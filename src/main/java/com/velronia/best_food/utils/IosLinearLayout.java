@@ -1,0 +1,90 @@
+package com.velronia.best_food.utils;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.LinearLayout;
+
+import com.velronia.best_food.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.render.VulkanMapRendererAdapter;
+
+/**
+ * LinearLayout that can draw a thin line along its top edge, its bottom edge, or both.
+ */
+public final class IosLinearLayout extends LinearLayout {
+    public boolean bottomLineMargin;
+    public final Paint linePaint;
+    public boolean topLine;
+    public boolean bottomLine;
+
+    public IosLinearLayout(Context context, AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        super(context, attributeSet);
+        // ViewGroups skip onDraw by default; without this the lines are never drawn.
+        setWillNotDraw(false);
+        this.linePaint = new Paint();
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.iosLinearLayoutAttrs);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+        // Reads the flags and recycles the array, so the array must not be used afterwards.
+        setTypeArray(typedArray);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Paint paint = this.linePaint;
+        paint.setColor(getResources().getColor(R.color.line, null));
+        paint.setStyle(Paint.Style.STROKE);
+        // Width is in pixels, not dp, so the line has the same pixel width at every screen
+        // density.
+        paint.setStrokeWidth(2f);
+        if (this.topLine) {
+            canvas.drawLine(0f, 0f, getWidth(), 0f, paint);
+        }
+        if (this.bottomLine) {
+            int i;
+            if (this.bottomLineMargin) {
+                // 20dp inset from the start edge
+                int margin = (int) TypedValue.applyDimension(1, 20f, getResources().getDisplayMetrics());
+                // Unit 1 is dip, so at density 2.0 the inset is 40 px; the int cast drops any
+                // fraction.
+                i = margin;
+                canvas.drawLine(i, getHeight(), getWidth(), getHeight(), paint);
+            } else {
+                i = 0;
+                canvas.drawLine(i, getHeight(), getWidth(), getHeight(), paint);
+            }
+        }
+    }
+
+    /**
+     * Setters only store the flag; the change appears the next time the view draws.
+     */
+    public final void setBottomLine(boolean bottomLine) {
+        this.bottomLine = bottomLine;
+    }
+
+    public final void setBottomLineMarin(boolean bottomLineMargin) {
+        this.bottomLineMargin = bottomLineMargin;
+    }
+
+    public final void setTopLine(boolean topLine) {
+        this.topLine = topLine;
+    }
+
+    private final void setTypeArray(TypedArray typedArray) {
+        // Indexes are positions in iosLinearLayoutAttrs: 0 bottom line, 1 bottom margin, 2 top
+        // line. All default to false.
+        this.bottomLineMargin = typedArray.getBoolean(1, false);
+        this.topLine = typedArray.getBoolean(2, false);
+        this.bottomLine = typedArray.getBoolean(0, false);
+        typedArray.recycle();
+    }
+}

@@ -1,0 +1,47 @@
+package com.velronia.best_food.viewmodels;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.Logger;
+
+import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import app.search.AdFailureListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdViewModel extends ViewModel {
+
+    public AdView exitBanner;
+
+    public AdViewModel() {
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+    }
+
+    public final void loadExitBanner(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Logger.log("loadExitBanner");
+    AdRequest adrequest = new AdRequest.Builder().build();
+    Intrinsics.checkNotNullExpressionValue(adrequest, "build(...)");
+    // Each call builds and loads a new medium-rectangle AdView; exitBanner keeps only the latest
+    // one.
+    AdView advbanner = new AdView(activity);
+    advbanner.setAdListener(new AdFailureListener(0));
+    advbanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
+    // Debug builds use a fixed ad unit ID instead of the one in R.string.ad_banner.
+    advbanner.setAdUnitId(MyApplication.debuggable ? "ca-app-pub-3940256099942544/6300978111" : activity.getString(R.string.ad_banner));
+    advbanner.loadAd(adrequest);
+    this.exitBanner = advbanner;
+    }
+}

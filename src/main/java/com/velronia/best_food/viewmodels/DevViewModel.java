@@ -1,0 +1,14 @@
+package com.velronia.best_food.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class DevViewModel extends ViewModel {
+    public final MutableLiveData liveData;
+
+    public DevViewModel() {
+        new MutableLiveData();
+        // Only this MutableLiveData is stored and exposed to observers.
+        this.liveData = new MutableLiveData();
+    }
+}

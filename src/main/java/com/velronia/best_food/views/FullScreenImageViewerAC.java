@@ -1,0 +1,137 @@
+package com.velronia.best_food.views;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import b0.c_2;
+
+import b8.h_2;
+
+import com.velronia.best_food.R;
+
+import app.databinding.BasePagerBinding;
+import app.databinding.PagerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l0.i2_2;
+import l0.j2_2;
+
+import lambdas.BackPressedLambda;
+import lambdas.BindingInitializer;
+
+import pager.PageChangeCallback;
+
+import t2.f_2;
+
+import app.ui.BaseActivity;
+import app.ui.ImageViewerAdapter;
+import ui.ScreenOrientation;
+import app.ui.ThumbAdapter;
+
+import app.feed.vo.ImageViewerInThumbnailVO;
+
+import x8.w_2;
+
+/**
+ * Full-screen image pager with a thumbnail strip, built from the "images" string-list extra and
+ * opened at "touched_pos".
+ */
+public final class FullScreenImageViewerAC extends BaseActivity implements View.OnClickListener {
+
+    public final h_2 binding;
+
+    public final ArrayList imageItems;
+
+    public ThumbAdapter thumbnailAdapter;
+
+    public ImageViewerAdapter sliderAdapter;
+
+    public FullScreenImageViewerAC() {
+        // This screen runs in the HORIZON orientation passed to the base activity.
+        super(ScreenOrientation.HORIZON);
+        this.binding = new h_2(new BindingInitializer(this, 5));
+        this.imageItems = new ArrayList();
+    }
+
+    public final BasePagerBinding getBinding() {
+        Object value = binding.getValue();
+        return (BasePagerBinding) value;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Only the close button reacts. Clicks from any other view are ignored.
+        if (id != R.id.btn_close) {
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // bind this activity as the click listener and request a rebind
+        PagerBinding pagerBinding = (PagerBinding) getBinding();
+        pagerBinding.clickListener = this;
+        // Or-ing keeps other pending dirty bits, and the write happens under the binding's own
+        // monitor.
+        synchronized (pagerBinding) {
+            pagerBinding.dirtyFlags |= 1L;
+        }
+        pagerBinding.i(1);
+        pagerBinding.x();
+
+        Window window = getWindow();
+        RelativeLayout root = getBinding().rlRoot;
+        setStatusBarTransparent(root);
+
+        View decorView = window.getDecorView();
+        f_2 keyboardController = new f_2(decorView, 9);
+        (Build.VERSION.SDK_INT >= 30 ? new j2_2(window, keyboardController) : new i2_2(window, keyboardController)).A(false);
+        Object lock = a0.h_2.a;
+        window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
+
+        ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
+        // With no "images" extra, both adapters get an empty list.
+        if (nullable != null) {
+            int size = nullable.size();
+            for (int i = 0; i < size; i += 1) {
+                String img = nullable.get(i);
+                // Each item keeps its index from the extra, so item i lines up with page i.
+                imageItems.add(new ImageViewerInThumbnailVO(i, img));
+            }
+            ((ImageViewerInThumbnailVO) imageItems.get(0)).selected = true;
+        }
+
+        // Falls back to the first page when "touched_pos" is absent.
+        final int initialPosition = getIntent().getIntExtra("touched_pos", 0);
+
+        // slider
+        sliderAdapter = new ImageViewerAdapter();
+        getBinding().viewPager2.setAdapter(sliderAdapter);
+
+        // ViewPager2 keeps one page on each side of the current one created.
+        getBinding().viewPager2.setOffscreenPageLimit(1);
+        sliderAdapter.f(imageItems);
+
+        // thumbnail
+        Object companion = ThumbAdapter.Companion;
+        thumbnailAdapter = new ThumbAdapter(getBinding().viewPager2);
+        getBinding().recyclerView.setAdapter(thumbnailAdapter);
+        // The thumbnail adapter gets the same imageItems list as the slider.
+        thumbnailAdapter.f(imageItems);
+
+        // register the page change callback
+        ((List) getBinding().viewPager2.n.b).add(new PageChangeCallback(this));
+        getBinding().viewPager2.b(initialPosition, false);
+
+        w_2.b(a(), this, new BackPressedLambda(this, 3));
+    }
+}

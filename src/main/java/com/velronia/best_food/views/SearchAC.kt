@@ -1,0 +1,72 @@
+package com.velronia.best_food.views
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.appcompat.widget.z2_2
+import androidx.databinding.DataBindingUtil
+import com.velronia.best_food.MyApplication
+import com.velronia.best_food.R
+import com.velronia.best_food.viewmodels.PlaceAPIViewModel
+import app.databinding.PlaceSearchBinding
+import dialog.DialogPresenter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.BackPressHandler
+import app.search.LatestItemLoader
+import ui.ActivityOrientation
+import app.ui.BaseActivity
+
+class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+
+
+    private val presenter = DialogPresenter(this, 2)
+
+    val viewModel: PlaceAPIViewModel by viewModels()
+
+    private lateinit var binding: PlaceSearchBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
+
+        binding.clickListener = this
+
+        binding.viewModel = viewModel
+
+        binding.lifecycleOwner = this
+
+        binding.presenter = presenter
+
+        // Clearing the field through the clear button also goes through this watcher.
+        binding.etQ.addTextChangedListener(z2_2(this, 1))
+
+
+        CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null))
+
+        // focus the search field and open the soft keyboard
+        val searchField: View = binding.etQ
+        // MyApplication.context must be set by now; a null context fails this cast with an
+        // exception.
+        val inputMethodManager =
+            MyApplication.context?.getSystemService("input_method") as InputMethodManager
+        // The soft keyboard is only shown for a focused view, so focus is requested first.
+        searchField.requestFocus()
+        inputMethodManager.showSoftInput(searchField, 0)
+
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 6))
+    }
+
+    override fun onClick(v: View) {
+        when {
+            v.id == R.id.btn_back -> finish()
+            // An empty string is passed rather than null, so the field keeps a non-null text.
+            v.id == R.id.btn_clear -> binding.etQ.setText("")
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.velronia.best_food.views;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import c9.o_2;
+
+import com.velronia.best_food.R;
+import com.google.android.gms.ads.MobileAds;
+
+import constants.PrefKey;
+
+import d9.d_2;
+
+import app.databinding.PopupBindingBase;
+
+import app.list.ClickDispatcher;
+
+import logging.Logger;
+
+import m7.a_2;
+
+import prefs.Prefs;
+
+import app.ui.AdInitListener;
+import app.ui.BaseActivity;
+import ui.SplashSuspendBlock;
+
+import x8.e0_2;
+
+/**
+ * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashSuspendBlock.
+ */
+public final class SplashAC extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public PopupBindingBase binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        h_2 binding = c_2.d(this, R.layout.activity_splash);
+        this.binding = (PopupBindingBase) binding;
+
+        getWindow();
+        RelativeLayout relativeLayout = this.binding.rlRoot;
+        setStatusBarTransparent(relativeLayout);
+
+        this.binding.mNextButton.setOnClickListener(new ClickDispatcher(this, 3));
+
+        // Vertical gradient from #c03776 at the top to #ff721b at the bottom.
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] { Color.parseColor("#c03776"), Color.parseColor("#ff721b") });
+        this.binding.rlRoot.setBackground(drawable);
+
+        MobileAds.initialize(this, new AdInitListener(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        Logger.debug("onResume");
+        PrefKey[] keys = PrefKey.values();
+
+        // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
+        // skips the launch step. The check runs again on every resume.
+        if (!"1".equals(Prefs.get("IS_FIRST"))) {
+            binding.mPopupCard.setVisibility(View.VISIBLE);
+            return;
+        }
+        binding.mPopupCard.setVisibility(View.GONE);
+
+        d_2 defaultDispatcher = e0_2.a;
+        a_2.B(s5.d_2.d(o_2.a), new SplashSuspendBlock(this, null));
+    }
+}

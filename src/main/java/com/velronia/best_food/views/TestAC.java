@@ -1,0 +1,63 @@
+package com.velronia.best_food.views;
+
+import android.os.Bundle;
+
+import b8.h_2;
+
+import com.velronia.best_food.R;
+import com.naver.maps.map.NaverMap;
+import com.naver.maps.map.OnMapReadyCallback;
+import com.naver.maps.map.widget.LocationButtonView;
+
+import app.databinding.MapScreenBinding;
+
+import f.m_2;
+
+import lambdas.BindingInitializer;
+
+import location.FragmentLocationSource;
+
+import app.ui.TouchListener;
+
+/**
+ * Map screen that gives the map a FragmentLocationSource and links the location button once the
+ * map is ready.
+ */
+public final class TestAC extends m_2 implements OnMapReadyCallback {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public final h_2 binding;
+
+    public FragmentLocationSource locationSource;
+
+    public TestAC() {
+        super();
+        this.binding = new h_2(new BindingInitializer(this, 7));
+    }
+
+    public final MapScreenBinding getBinding() {
+        Object value = this.binding.getValue();
+        return (MapScreenBinding) value;
+    }
+
+    @Override
+    public final void onMapReady(NaverMap nmap) {
+        // This field is set in onCreate before getMapAsync is called, so it is already assigned
+        // when this callback runs.
+        FragmentLocationSource locationSource = this.locationSource;
+
+        nmap.setLocationSource(locationSource);
+        ((LocationButtonView) findViewById(R.id.location_button)).setMap(nmap);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.locationSource = new FragmentLocationSource(this);
+        getBinding().mapView.getMapAsync(this);
+
+        getBinding().mapView.setOnTouchListener(new TouchListener(this, 0));
+    }
+}

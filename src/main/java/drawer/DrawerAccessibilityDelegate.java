@@ -1,0 +1,144 @@
+package drawer;
+
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.WeakHashMap;
+
+import accessibility.AccessibilityActionWrapper;
+import accessibility.NodeInfoWrapper;
+import viewcompat.AccessibilityDelegateBase;
+import viewcompat.AccessibilityParentHelper;
+import viewcompat.LayoutDirectionHelper;
+import viewcompat.ViewRegistry;
+
+/**
+ * Reports the drawer layout under the DrawerLayout class name and never as focusable or focused,
+ * whichever branch builds the node.
+ */
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
+{
+    /**
+     * Scratch rect shared by every node build; each call overwrites its contents.
+     */
+    public final Rect screenBounds = new Rect();
+    public final DrawerLayout drawerLayout;
+
+    public DrawerAccessibilityDelegate(DrawerLayout drawerlayout)
+    {
+        super();
+        drawerLayout = drawerlayout;
+    }
+
+    @Override
+    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityevent)
+    {
+        // Type 32 is TYPE_WINDOW_STATE_CHANGED. That event returns true without calling super, so
+        // the default text population is skipped.
+        if (accessibilityevent.getEventType() == 32)
+        {
+            accessibilityevent.getText();
+            DrawerLayout drawerlayout = drawerLayout;
+            View drawerView = drawerlayout.f();
+            if (drawerView != null)
+            {
+                int i = drawerlayout.h(drawerView);
+                // loads the view registry before the layout direction is read
+                WeakHashMap registry = ViewRegistry.views;
+                Gravity.getAbsoluteGravity(i, LayoutDirectionHelper.getLayoutDirection(drawerlayout));
+            }
+            return true;
+        } else
+        {
+            return super.dispatchPopulateAccessibilityEvent(view, accessibilityevent);
+        }
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityevent)
+    {
+        super.onInitializeAccessibilityEvent(view, accessibilityevent);
+        // Set after super so it replaces whatever class name the default handling put on the
+        // event.
+        accessibilityevent.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo)
+    {
+        AccessibilityNodeInfo info = nodeInfo.info;
+        View.AccessibilityDelegate delegate = originalDelegate;
+        if (DrawerLayout.P)
+        {
+            delegate.onInitializeAccessibilityNodeInfo(view, info);
+        } else
+        {
+            // fill a copy, then take over its state and only the children that are shown to accessibility
+            AccessibilityNodeInfo superInfo = AccessibilityNodeInfo.obtain(info);
+            delegate.onInitializeAccessibilityNodeInfo(view, superInfo);
+            nodeInfo.virtualId = -1;
+            info.setSource(view);
+            WeakHashMap registry = ViewRegistry.views;
+            ViewParent parent = AccessibilityParentHelper.getParentForAccessibility(view);
+            // A parent for accessibility that is not a View leaves the node's parent unset.
+            if (parent instanceof View)
+            {
+                View parentView = (View)parent;
+                nodeInfo.parentVirtualId = -1;
+                info.setParent(parentView);
+            }
+            Rect rect = screenBounds;
+            superInfo.getBoundsInScreen(rect);
+            info.setBoundsInScreen(rect);
+            info.setVisibleToUser(superInfo.isVisibleToUser());
+            info.setPackageName(superInfo.getPackageName());
+            nodeInfo.setClassName(superInfo.getClassName());
+            info.setContentDescription(superInfo.getContentDescription());
+            info.setEnabled(superInfo.isEnabled());
+            info.setFocused(superInfo.isFocused());
+            info.setAccessibilityFocused(superInfo.isAccessibilityFocused());
+            info.setSelected(superInfo.isSelected());
+            nodeInfo.addAction(superInfo.getActions());
+            // Assumes the host is a ViewGroup; any other view throws ClassCastException here.
+            ViewGroup viewgroup = (ViewGroup)view;
+            int j = viewgroup.getChildCount();
+            for (int k = 0; k < j; k++)
+            {
+                View child = viewgroup.getChildAt(k);
+                if (DrawerLayout.j(child))
+                {
+                    info.addChild(child);
+                }
+            }
+
+        }
+        // Runs after both branches, so a node filled by the original delegate also loses
+        // focusability and the focus and clear-focus actions.
+        nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+        info.setFocusable(false);
+        info.setFocused(false);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_FOCUS.action);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_CLEAR_FOCUS.action);
+    }
+
+    @Override
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup viewgroup, View view, AccessibilityEvent accessibilityevent)
+    {
+        // Returning false drops the child's event instead of passing it up. That happens unless
+        // DrawerLayout.P is set or DrawerLayout.j accepts the child.
+        if (DrawerLayout.P || DrawerLayout.j(view))
+        {
+            return super.onRequestSendAccessibilityEvent(viewgroup, view, accessibilityevent);
+        } else
+        {
+            return false;
+        }
+    }
+}

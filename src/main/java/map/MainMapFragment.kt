@@ -1,0 +1,292 @@
+package map
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+import com.velronia.best_food.R
+import com.velronia.best_food.views.Main2AC
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
+import com.naver.maps.map.LocationTrackingMode
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.OnMapReadyCallback
+import com.naver.maps.map.e_2
+
+import app.databinding.MainBindingBase
+import dialog.BindingListener
+import location.FragmentLocationSource
+import overlay.MapOverlay
+import util.Prefs
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** @noinspection ALL*/
+class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
+    private lateinit var binding: MainBindingBase
+    private lateinit var ac: Main2AC
+    private lateinit var locationSource: FragmentLocationSource
+    private var savedState = 0
+    private lateinit var nmap: NaverMap
+    var mapOverlay: MapOverlay? = null
+
+    private val bindingListener = BindingListener(this, 4)
+    val items = ArrayList<Any>()
+
+    override fun onMapReady(nmap: NaverMap) {
+        this.nmap = nmap
+        // This starts out holding null and is shared with the camera listener.
+        val circleRef = Ref.ObjectRef<Any?>()
+        val locationChangeListener = LocationChangeListener(this)
+        val locationListeners = nmap.h
+        (locationListeners.b as MutableList<Any>).add(locationChangeListener)
+        //기존 위치 값이 있을 경우 바로 리스너에 전달
+        (locationListeners.g as Location?)?.let { locationChangeListener.onLocationChange(it) }
+
+        val camListener =
+            CameraIdleListener(this, nmap, circleRef, 1)
+        nmap.e.c.add(camListener)
+        nmap.locationSource = locationSource
+        nmap.locationTrackingMode = LocationTrackingMode.Follow
+        val uiSettings = nmap.uiSettings
+        uiSettings.a(false)
+        uiSettings.c(false)
+        uiSettings.b(false)
+
+    }
+
+    fun updateClusterColors() {
+        // Only "1" gets the highlighted colors. An unset value counts as off.
+        if (Prefs.getString("IS_CLUSTERING") == "1") {
+            binding.mTitleView.setBackgroundColor(
+                ac.getColor(
+                    R.color.orange
+                )
+            )
+            binding.mTitleView.setTextColor(
+                ac.getColor(
+                    R.color.white
+                )
+            )
+        } else {
+            binding.mTitleView.setBackgroundColor(
+                ac.getColor(
+                    R.color.white
+                )
+            )
+            binding.mTitleView.setTextColor(
+                ac.getColor(
+                    R.color.text
+                )
+            )
+        }
+    }
+
+    fun loadMapData() {
+        // Every reload hides the sheet first, whichever branch runs.
+        ac.bottomSheetBehavior?.state = STATE_HIDDEN
+
+        // Category "2" loads without a position, and the last coordinates are not saved. Every
+        // other value, including unset, uses the camera position.
+        if (Prefs.getString("IS_CAFE") == "2") {
+
+            ac.getViewModel().fetchPopularCafes()
+
+        } else {
+            val lat = nmap.c().a().latitude
+            val lng = nmap.c().a().longitude
+
+            // The coordinates are stored as decimal strings, e.g. 37.5665 is saved as "37.5665".
+            Prefs.putString("LAST_LAT", nmap.c().a().latitude.toString())
+            Prefs.putString("LAST_LNG", nmap.c().a().longitude.toString())
+
+            ac.getViewModel().fetchPopularPlaces(lat, lng)
+        }
+
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must be a Main2AC. Any other activity throws ClassCastException here.
+        ac = (context as Main2AC)
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_current_location -> {
+                // The permission request runs only when both fine and coarse access are denied.
+                // Either grant leads to the last-location lookup.
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(
+                        requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+
+                    CoroutineScope(Dispatchers.Main).launch {
+                        checkLocationPermission()
+                    }
+
+                } else {
+                    LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation.addOnSuccessListener { location ->
+                        if (location != null) {
+                            nmap.locationTrackingMode = LocationTrackingMode.Follow
+                        }
+                    }
+                }
+
+            }
+
+            R.id.btn_is_cluster -> {
+                // Any value other than "1", including unset, turns clustering on. The colors and
+                // data are then refreshed to match the new setting.
+                if (Prefs.getString("IS_CLUSTERING") == "1") {
+                    Prefs.putString("IS_CLUSTERING", "0")
+                } else {
+                    Prefs.putString("IS_CLUSTERING", "1")
+                }
+                updateClusterColors()
+                loadMapData()
+            }
+
+            R.id.btn_refresh -> {
+                loadMapData()
+            }
+
+            R.id.btn_zoom_out -> {
+                val updateMap = e_2.i()
+                updateMap.c(3)
+                nmap.k(updateMap)
+
+            }
+
+            R.id.btn_zoom_in -> {
+                val updateMap = e_2.h()
+                updateMap.c(3)
+                nmap.k(updateMap)
+            }
+
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MainBindingBase.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mMapView.b()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.onClickHandler = this
+        binding.viewModel = ac.getViewModel()
+        binding.lifecycleOwner = requireActivity()
+        binding.adapterHolder = bindingListener
+        ac.window
+        ac.setStatusBarTransparent(binding.clRoot)
+
+        locationSource = FragmentLocationSource(this)
+        binding.mMapView.getMapAsync(this)
+
+        // modify height
+        val layoutParams = binding.llBottomBox.layoutParams as ViewGroup.LayoutParams
+        // The sheet takes the full device display height in pixels, e.g. 2340 on a 2340 px tall
+        // screen, whatever its parent's size.
+        layoutParams.height = Resources.getSystem().displayMetrics.heightPixels
+        binding.llBottomBox.layoutParams = layoutParams
+
+        // The behavior is kept on the activity so that loading data and map touches can hide the
+        // sheet. It starts hidden.
+        ac.bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomBox)
+        ac.bottomSheetBehavior?.state = STATE_HIDDEN
+
+        ac.bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+
+            }
+
+        })
+
+        // give the map a moment before the first data load
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(1000L)
+            loadMapData()
+        }
+
+        ac.getViewModel().poiList.observe(viewLifecycleOwner) { map ->
+            items.clear()
+            items.addAll(map.values)
+        }
+
+        binding.mMapView.setOnTouchListener { _, event ->
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    // An open sheet is hidden 500 ms after a touch starts, not at once. Nothing
+                    // happens if the sheet is already hidden.
+                    if (ac.bottomSheetBehavior?.state != STATE_HIDDEN) {
+                        CoroutineScope(Dispatchers.Main).launch {
+                            delay(500)
+                            ac.bottomSheetBehavior?.state = STATE_HIDDEN
+                        }
+                    }
+
+                }
+            }
+            // Returning false leaves the touch unconsumed, so the map still pans and zooms while
+            // the sheet is being hidden.
+            false
+        }
+
+        updateClusterColors()
+
+        // The saved category picks the starting tab: "1" selects tab 1, "2" selects tab 2, and any
+        // other value, including unset, selects tab 0. This runs before the tab listener is added
+        // below, so the initial selection does not reach it.
+        if (Prefs.getString("IS_CAFE") == "1") {
+            val layout = binding.mTabLayout
+            layout.selectTab(layout.getTabAt(1))
+        } else if (Prefs.getString("IS_CAFE") == "2") {
+            val layout = binding.mTabLayout
+            layout.selectTab(layout.getTabAt(2))
+        } else {
+            val layout = binding.mTabLayout
+            layout.selectTab(layout.getTabAt(0))
+        }
+
+        val tabListener = TabSelectedListener(this)
+        val listeners = binding.mTabLayout.W
+        if (!listeners.contains(tabListener)) {
+            listeners.add(tabListener)
+        }
+
+    }
+
+}

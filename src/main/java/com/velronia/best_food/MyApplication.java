@@ -1,5 +1,7 @@
 package com.velronia.best_food;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Base64;
@@ -11,12 +13,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import base.PreferencesHolder;
-
 /**
  * Holds the process-wide instance and the debuggable flag, both set in onCreate.
  */
-public final class MyApplication extends PreferencesHolder {
+public final class MyApplication extends Application {
 
     public static MyApplication instance;
     /**
@@ -25,6 +25,14 @@ public final class MyApplication extends PreferencesHolder {
      */
     public static boolean debuggable = true;
     public static final ArrayList pendingItems = new ArrayList<>();
+    /** The application context, set in onCreate. */
+    public static Context context;
+    /** True in a release build: the opposite of debuggable, set in onCreate. */
+    public static boolean released;
+    /** True when ads are not to be shown. No build of this app sets it. */
+    public static boolean isAdFree;
+    /** The app's backend, from the setting R.string.server_url, set in onCreate. */
+    public static String baseUrl;
 
 
     // AES 解號處理
@@ -70,6 +78,9 @@ public final class MyApplication extends PreferencesHolder {
             e.printStackTrace();
             debuggable = false;
         }
+        released = !debuggable;
+        baseUrl = getString(R.string.server_url);
+        context = this;
         // This is assigned after debuggable is set, so code that sees a non-null instance also
         // sees the final flag on this thread.
         instance = this;

@@ -1,6 +1,7 @@
 package drawer;
 
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,18 +13,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.WeakHashMap;
 
-import accessibility.AccessibilityActionWrapper;
-import accessibility.NodeInfoWrapper;
-import viewcompat.AccessibilityDelegateBase;
-import viewcompat.AccessibilityParentHelper;
-import viewcompat.LayoutDirectionHelper;
-import viewcompat.ViewRegistry;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Reports the drawer layout under the DrawerLayout class name and never as focusable or focused,
  * whichever branch builds the node.
  */
-public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat
 {
     /**
      * Scratch rect shared by every node build; each call overwrites its contents.
@@ -45,15 +43,6 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
         if (accessibilityevent.getEventType() == 32)
         {
             accessibilityevent.getText();
-            DrawerLayout drawerlayout = drawerLayout;
-            View drawerView = drawerlayout.f();
-            if (drawerView != null)
-            {
-                int i = drawerlayout.h(drawerView);
-                // loads the view registry before the layout direction is read
-                WeakHashMap registry = ViewRegistry.views;
-                Gravity.getAbsoluteGravity(i, LayoutDirectionHelper.getLayoutDirection(drawerlayout));
-            }
             return true;
         } else
         {
@@ -71,27 +60,24 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo)
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo)
     {
-        AccessibilityNodeInfo info = nodeInfo.info;
-        View.AccessibilityDelegate delegate = originalDelegate;
-        if (DrawerLayout.P)
+        AccessibilityNodeInfo info = nodeInfo.unwrap();
+        if (Build.VERSION.SDK_INT >= 19)
         {
-            delegate.onInitializeAccessibilityNodeInfo(view, info);
+            super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         } else
         {
-            // fill a copy, then take over its state and only the children that are shown to accessibility
+            // fill a copy, then take over its state
             AccessibilityNodeInfo superInfo = AccessibilityNodeInfo.obtain(info);
-            delegate.onInitializeAccessibilityNodeInfo(view, superInfo);
-            nodeInfo.virtualId = -1;
+            super.onInitializeAccessibilityNodeInfo(view, AccessibilityNodeInfoCompat.wrap(superInfo));
             info.setSource(view);
-            WeakHashMap registry = ViewRegistry.views;
-            ViewParent parent = AccessibilityParentHelper.getParentForAccessibility(view);
+            ViewParent parent = ViewCompat.getParentForAccessibility(view);
             // A parent for accessibility that is not a View leaves the node's parent unset.
             if (parent instanceof View)
             {
                 View parentView = (View)parent;
-                nodeInfo.parentVirtualId = -1;
+                nodeInfo.mParentVirtualDescendantId = -1;
                 info.setParent(parentView);
             }
             Rect rect = screenBounds;
@@ -106,17 +92,6 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             info.setAccessibilityFocused(superInfo.isAccessibilityFocused());
             info.setSelected(superInfo.isSelected());
             nodeInfo.addAction(superInfo.getActions());
-            // Assumes the host is a ViewGroup; any other view throws ClassCastException here.
-            ViewGroup viewgroup = (ViewGroup)view;
-            int j = viewgroup.getChildCount();
-            for (int k = 0; k < j; k++)
-            {
-                View child = viewgroup.getChildAt(k);
-                if (DrawerLayout.j(child))
-                {
-                    info.addChild(child);
-                }
-            }
 
         }
         // Runs after both branches, so a node filled by the original delegate also loses
@@ -124,16 +99,16 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
         nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         info.setFocusable(false);
         info.setFocused(false);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_FOCUS.action);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_CLEAR_FOCUS.action);
+        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_FOCUS);
+        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_FOCUS);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewgroup, View view, AccessibilityEvent accessibilityevent)
     {
         // Returning false drops the child's event instead of passing it up. That happens unless
-        // DrawerLayout.P is set or DrawerLayout.j accepts the child.
-        if (DrawerLayout.P || DrawerLayout.j(view))
+        // the SDK can hide descendants (API 19 and up).
+        if (Build.VERSION.SDK_INT >= 19)
         {
             return super.onRequestSendAccessibilityEvent(viewgroup, view, accessibilityevent);
         } else

@@ -17,9 +17,9 @@ public final class DrawerLayoutParams extends android.view.ViewGroup.MarginLayou
     {
         super(context, attributeset);
         gravity = 0;
-        // Attribute 0 of DrawerLayout.O gives the gravity, 0 when absent; the array is recycled
+        // Attribute 0, layout_gravity, gives the gravity, 0 when absent; the array is recycled
         // right after reading it.
-        TypedArray typedarray = context.obtainStyledAttributes(attributeset, DrawerLayout.O);
+        TypedArray typedarray = context.obtainStyledAttributes(attributeset, new int[]{android.R.attr.layout_gravity});
         gravity = typedarray.getInt(0, 0);
         typedarray.recycle();
     }

@@ -22,13 +22,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
-import com.naver.maps.map.e_2
+import com.naver.maps.map.CameraAnimation
+import com.naver.maps.map.CameraUpdate
 
+import app.clustering.ClusterController
 import app.databinding.MainBindingBase
-import dialog.BindingListener
-import location.FragmentLocationSource
-import overlay.MapOverlay
-import util.Prefs
+import app.dialog.ClickTarget
+import app.map.CameraIdleListener
+import app.map.LocationChangeListener
+import app.map.LocationPermissionCheck
+import app.map.ObserverWrapper
+import app.map.SearchResultHandler2
+import app.location.FragmentLocationSource
+import prefs.Prefs
 
 import kotlin.jvm.internal.Ref
 
@@ -39,35 +45,36 @@ import kotlinx.coroutines.launch
 
 /** @noinspection ALL*/
 class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
-    private lateinit var binding: MainBindingBase
-    private lateinit var ac: Main2AC
-    private lateinit var locationSource: FragmentLocationSource
-    private var savedState = 0
-    private lateinit var nmap: NaverMap
-    var mapOverlay: MapOverlay? = null
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
-    private val bindingListener = BindingListener(this, 4)
-    val items = ArrayList<Any>()
+    lateinit var binding: MainBindingBase
+    lateinit var ac: Main2AC
+    private lateinit var locationSource: FragmentLocationSource
+    @JvmField var savedState = DEFAULT_STATE
+    lateinit var nmap: NaverMap
+    @JvmField var overlayHolder: ClusterController? = null
+
+    private val bindingListener = ClickTarget(this, 4)
+    @JvmField val items = ArrayList<Any>()
 
     override fun onMapReady(nmap: NaverMap) {
         this.nmap = nmap
         // This starts out holding null and is shared with the camera listener.
         val circleRef = Ref.ObjectRef<Any?>()
         val locationChangeListener = LocationChangeListener(this)
-        val locationListeners = nmap.h
-        (locationListeners.b as MutableList<Any>).add(locationChangeListener)
-        //기존 위치 값이 있을 경우 바로 리스너에 전달
-        (locationListeners.g as Location?)?.let { locationChangeListener.onLocationChange(it) }
+        nmap.addOnLocationChangeListener(locationChangeListener)
 
         val camListener =
             CameraIdleListener(this, nmap, circleRef, 1)
-        nmap.e.c.add(camListener)
+        nmap.addOnCameraIdleListener(camListener)
         nmap.locationSource = locationSource
         nmap.locationTrackingMode = LocationTrackingMode.Follow
         val uiSettings = nmap.uiSettings
-        uiSettings.a(false)
-        uiSettings.c(false)
-        uiSettings.b(false)
+        uiSettings.isCompassEnabled = false
+        uiSettings.isZoomControlEnabled = false
+        uiSettings.isScaleBarEnabled = false
 
     }
 
@@ -106,20 +113,22 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // other value, including unset, uses the camera position.
         if (Prefs.getString("IS_CAFE") == "2") {
 
-            ac.getViewModel().fetchPopularCafes()
+            ac.getMainViewModel().fetchPopularCafes()
 
         } else {
-            val lat = nmap.c().a().latitude
-            val lng = nmap.c().a().longitude
+            val lat = nmap.cameraPosition.target.latitude
+            val lng = nmap.cameraPosition.target.longitude
 
             // The coordinates are stored as decimal strings, e.g. 37.5665 is saved as "37.5665".
-            Prefs.putString("LAST_LAT", nmap.c().a().latitude.toString())
-            Prefs.putString("LAST_LNG", nmap.c().a().longitude.toString())
+            Prefs.putString("LAST_LAT", nmap.cameraPosition.target.latitude.toString())
+            Prefs.putString("LAST_LNG", nmap.cameraPosition.target.longitude.toString())
 
-            ac.getViewModel().fetchPopularPlaces(lat, lng)
+            ac.getMainViewModel().fetchPopularPlaces(lat, lng)
         }
 
     }
+
+    suspend fun checkLocationPermission() = LocationPermissionCheck().execute()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -171,16 +180,16 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             }
 
             R.id.btn_zoom_out -> {
-                val updateMap = e_2.i()
-                updateMap.c(3)
-                nmap.k(updateMap)
+                val updateMap = CameraUpdate.zoomOut()
+                updateMap.animate(CameraAnimation.Easing)
+                nmap.moveCamera(updateMap)
 
             }
 
             R.id.btn_zoom_in -> {
-                val updateMap = e_2.h()
-                updateMap.c(3)
-                nmap.k(updateMap)
+                val updateMap = CameraUpdate.zoomIn()
+                updateMap.animate(CameraAnimation.Easing)
+                nmap.moveCamera(updateMap)
             }
 
         }
@@ -197,31 +206,31 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.b()
+        binding.mMapView.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.onClickHandler = this
-        binding.viewModel = ac.getViewModel()
+        binding.viewModel = ac.getMainViewModel()
         binding.lifecycleOwner = requireActivity()
         binding.adapterHolder = bindingListener
         ac.window
-        ac.setStatusBarTransparent(binding.clRoot)
+        ac.setStatusBarTransparent(binding.mCoordinator)
 
         locationSource = FragmentLocationSource(this)
         binding.mMapView.getMapAsync(this)
 
         // modify height
-        val layoutParams = binding.llBottomBox.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = binding.mBottomBox.layoutParams as ViewGroup.LayoutParams
         // The sheet takes the full device display height in pixels, e.g. 2340 on a 2340 px tall
         // screen, whatever its parent's size.
         layoutParams.height = Resources.getSystem().displayMetrics.heightPixels
-        binding.llBottomBox.layoutParams = layoutParams
+        binding.mBottomBox.layoutParams = layoutParams
 
         // The behavior is kept on the activity so that loading data and map touches can hide the
         // sheet. It starts hidden.
-        ac.bottomSheetBehavior = BottomSheetBehavior.from(binding.llBottomBox)
+        ac.bottomSheetBehavior = BottomSheetBehavior.from(binding.mBottomBox)
         ac.bottomSheetBehavior?.state = STATE_HIDDEN
 
         ac.bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -235,16 +244,14 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
         })
 
-        // give the map a moment before the first data load
-        CoroutineScope(Dispatchers.Main).launch {
+        // give the map a moment before the first data load, once the map is ready
+        binding.mMapView.getMapAsync { CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
             loadMapData()
-        }
+        } }
 
-        ac.getViewModel().poiList.observe(viewLifecycleOwner) { map ->
-            items.clear()
-            items.addAll(map.values)
-        }
+        // Each new list is drawn as markers, plain or clustered.
+        ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2)))
 
         binding.mMapView.setOnTouchListener { _, event ->
             when (event.action) {
@@ -282,10 +289,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         }
 
         val tabListener = TabSelectedListener(this)
-        val listeners = binding.mTabLayout.W
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener)
-        }
+        binding.mTabLayout.addOnTabSelectedListener(tabListener)
 
     }
 

@@ -25,7 +25,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
    * The first text view is the description and the second is the title.
    */
   public ArticleItemBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.thumbView = imageView;
     this.rootLayout = linearLayout;
     this.descView = textView;

@@ -28,7 +28,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
 
   public ArticleItemBindingImpl(View view) {
     // Four slots: 0 is the root, 1 the title, 2 the description and 3 the thumbnail.
-    this(view, ViewDataBinding.u(view, 4, null, viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds));
   }
 
   private ArticleItemBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -16,7 +16,7 @@ public abstract class BoxBinding extends ViewDataBinding {
   public View.OnClickListener clickListener;
 
   public BoxBinding(Object obj, View view, LinearLayout linearLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.boxLayout = linearLayout;
   }
 }

@@ -24,7 +24,7 @@ public final class BoxBindingImpl extends BoxBinding {
   }
 
   public BoxBindingImpl(View view) {
-    this(view, ViewDataBinding.u(view, 2, null, viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewsWithIds));
   }
 
   private BoxBindingImpl(View view, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class BoxBindingImpl extends BoxBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

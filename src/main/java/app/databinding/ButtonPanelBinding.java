@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.velronia.best_food.BR;
 
 /**
  * Base binding for a panel with a button. The subclass applies the click listener stored here.
@@ -19,15 +20,24 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
   public final MaterialButton button;
 
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   /**
    * The first layout is the ad exit container and the second is the clickable layout.
    */
   public ButtonPanelBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialButton materialButton) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.adExitContainer = linearLayout;
     this.linearLayout = linearLayout2;
     this.button = materialButton;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+  public void setClickListener(View.OnClickListener clickListener) {
+    setVariable(BR.clickListener, clickListener);
   }
 }

@@ -29,7 +29,7 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
   public ButtonPanelBindingImpl(View view) {
     // Four slots: 0 is the root, 1 the button, 2 the clickable layout and 3 the ad exit container
     // found by id.
-    this(view, ViewDataBinding.u(view, 4, null, viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewsWithIds));
   }
 
   private ButtonPanelBindingImpl(View view, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -21,7 +21,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    * Unlike most bindings here, the root view comes first and the component object comes last.
    */
   public CardItemBinding(View view, ImageView imageView, MaterialCardView materialCardView, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.cardView = materialCardView;
     this.imageView = imageView;
   }

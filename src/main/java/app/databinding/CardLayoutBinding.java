@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
@@ -28,7 +29,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     public final CardView cardView;
 
     public CardLayoutBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 3, null, sViewIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 3, null, sViewIds));
     }
 
     private CardLayoutBinding(View v, Object[] bindings) {
@@ -37,29 +38,29 @@ public final class CardLayoutBinding extends BaseMainBinding {
         cardView.setTag(null);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies inside mask 11 (1 + 2 + 8), so the first pass evaluates visibility.
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
-    public final boolean v(int field, int property, Object value) {
+    public final boolean onFieldChange(int field, Object value, int property) {
         boolean z = false;
         switch (field) {
             case 0:
-                androidx.lifecycle.c0_2 observed = (androidx.lifecycle.c0_2) value;
+                androidx.lifecycle.LiveData observed = (androidx.lifecycle.LiveData) value;
                 // Only property 0 on field 0 sets bit 1, which is inside the visibility mask.
                 // Anything else returns false.
                 if (property == 0) {
@@ -76,15 +77,15 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (5 == varId) {
             viewModel = (Main2ViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= (long) 2;
             }
-            i(5);
-            x();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else if (1 == varId) {
             // Stored without a dirty bit and never read by n().
             clickListener = (View.OnClickListener) obj;
@@ -95,7 +96,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -104,9 +105,9 @@ public final class CardLayoutBinding extends BaseMainBinding {
         Main2ViewModel model = viewModel;
         int visibility = 0;
         if ((flags & 11) != 0) {
-            androidx.lifecycle.c0_2 loadingData = model != null ? model.loading : null;
-            A(0, loadingData);
-            Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.d() : null);
+            androidx.lifecycle.LiveData loadingData = model != null ? model.getLoading() : null;
+            updateLiveDataRegistration(0, loadingData);
+            Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.
             boolean isLoading = loadingValue != null && loadingValue;
             if ((flags & 11) != 0) {

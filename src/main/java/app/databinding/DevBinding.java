@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -15,7 +16,7 @@ public final class DevBinding extends DevBindingBase  {
 
     public DevBinding(View root) {
         // Two slots: the scroll view at 0 and the list at 1. No id map is passed.
-        this(root, androidx.databinding.h_2.u(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private DevBinding(View root, Object[] bindings) {
         super(1, root
@@ -24,10 +25,10 @@ public final class DevBinding extends DevBindingBase  {
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((RecyclerView) this.recyclerView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,14 +37,14 @@ public final class DevBinding extends DevBindingBase  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -58,7 +59,7 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Unlike the other variables, this one raises no dirty bit and does not call x().
@@ -69,16 +70,16 @@ public final class DevBinding extends DevBindingBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (DevViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -87,7 +88,7 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +96,7 @@ public final class DevBinding extends DevBindingBase  {
         }
         ItemViewModel adapterHolder = this.adapterHolder;
         ArrayList viewModelListItemsValue = null;
-        androidx.lifecycle.c0_2 vmLiveData = null;
+        androidx.lifecycle.LiveData vmLiveData = null;
         DevViewModel viewModel = (DevViewModel) this.viewModel;
 
         // 0x1d = liveData 0x1 | adapterHolder 0x4 | viewModel 0x8 | rebind all 0x10.
@@ -105,19 +106,19 @@ public final class DevBinding extends DevBindingBase  {
                     // read viewModel.liveData
                     vmLiveData = viewModel.liveData;
                 }
-            A(0, vmLiveData);
+            updateLiveDataRegistration(0, vmLiveData);
 
 
             // If viewModel or its liveData is null, null items go to the list.
             if (vmLiveData != null) {
-                viewModelListItemsValue = (ArrayList) vmLiveData.d();
+                viewModelListItemsValue = (ArrayList) vmLiveData.getValue();
             }
         }
         // Uses the same mask as the read above, so any change that rereads the data also rebinds
         // the list.
         if ((dirtyFlags & 0x1dL) != 0) {
             // All three layout arguments are dummy_item.
-            com.bumptech.glide.c_2.m((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
+            BindingAdapters.setItems((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.liveData, 0x4 adapterHolder, 0x8 viewModel, 0x10 rebind all

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.FavViewModel;
-
-import layouts.IncludedLayouts;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,7 @@ public final class FavActivityBinding extends FavBinding {
 
     public FavActivityBinding(View view) {
         // The 6 must cover every slot index used here, 0 to 5.
-        this(view, androidx.databinding.h_2.u(view, 6, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private FavActivityBinding(View view, Object[] dataBindings) {
@@ -47,20 +46,17 @@ public final class FavActivityBinding extends FavBinding {
         super(null, view, (MainBinding) dataBindings[4], (ImageView) dataBindings[1], (CoordinatorLayout) dataBindings[0], (RecyclerView) dataBindings[2], (TextView) dataBindings[3]);
         // the tool bar is not kept in a field
         LinearLayout toolBar = (LinearLayout) dataBindings[5];
-        androidx.databinding.h_2 contentBinding = this.contentBinding;
-        if (contentBinding != null) {
-            contentBinding.k = this;
-        }
+        setContainedBinding(this.contentBinding);
         this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,15 +83,15 @@ public final class FavActivityBinding extends FavBinding {
             // 0x62 is flag, viewModel or full rebind.
             long flagDirtyFlags = dirtyFlags & 0x62L;
             if (flagDirtyFlags != 0) {
-                androidx.lifecycle.c0_2 viewModelFlag1 = null;
+                androidx.lifecycle.LiveData viewModelFlag1 = null;
                 if (viewModel != null) {
                     viewModelFlag1 = viewModel.flag;
                 }
                 // Id 1 is the case in v() that marks bit 0x2 when flag changes.
-                A(1, viewModelFlag1);
+                updateLiveDataRegistration(1, viewModelFlag1);
                 Boolean viewModelFlag2 = null;
                 if (viewModelFlag1 != null) {
-                    viewModelFlag2 = (Boolean) viewModelFlag1.d();
+                    viewModelFlag2 = (Boolean) viewModelFlag1.getValue();
                 }
                 // A null view model, holder or value counts as false, so the title is GONE.
                 boolean viewModelFlag = viewModelFlag2 != null && viewModelFlag2;
@@ -110,14 +106,14 @@ public final class FavActivityBinding extends FavBinding {
             }
             // 0x6c is favorites, presenter, viewModel or full rebind.
             if ((dirtyFlags & 0x6cL) != 0) {
-                androidx.lifecycle.c0_2 viewModelFavorites1 = null;
+                androidx.lifecycle.LiveData viewModelFavorites1 = null;
                 if (viewModel != null) {
                     viewModelFavorites1 = viewModel.favorites;
                 }
                 // Id 2 is the case in v() that marks bit 0x4.
-                A(2, viewModelFavorites1);
+                updateLiveDataRegistration(2, viewModelFavorites1);
                 if (viewModelFavorites1 != null) {
-                    viewModelFavorites = (ArrayList) viewModelFavorites1.d();
+                    viewModelFavorites = (ArrayList) viewModelFavorites1.getValue();
                 }
             }
         }
@@ -126,46 +122,46 @@ public final class FavActivityBinding extends FavBinding {
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             // The list and presenter go through even when the list is null.
-            com.bumptech.glide.c_2.m(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
+            BindingAdapters.setItems(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.titleView.setVisibility(viewModelFlagViewVISIBLEViewGONE);
         }
-        contentBinding.o();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.q()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 sets every mask checked in n(), so the next pass rebuilds all views.
             dirtyFlags = 0x40L;
         }
-        contentBinding.s();
-        x();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentBinding((MainBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelFlag((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelFavorites((androidx.lifecycle.c0_2) object, fieldId);
+                return onChangeViewModelFavorites((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -183,7 +179,7 @@ public final class FavActivityBinding extends FavBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlag(androidx.lifecycle.c0_2 ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(androidx.lifecycle.LiveData ViewModelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -193,7 +189,7 @@ public final class FavActivityBinding extends FavBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFavorites(androidx.lifecycle.c0_2 ViewModelFavorites, int fieldId) {
+    private boolean onChangeViewModelFavorites(androidx.lifecycle.LiveData ViewModelFavorites, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -204,37 +200,37 @@ public final class FavActivityBinding extends FavBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        contentBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.presenter = (ItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (FavViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ItemViewModel;
 import app.feed.vo.PoiVO;
 
@@ -25,7 +25,7 @@ public final class FavItemBinding extends HeaderBinding
 
     public FavItemBinding(View view)
     {
-        this(view, h_2.u(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // receives the views mapped from the layout
@@ -35,11 +35,11 @@ public final class FavItemBinding extends HeaderBinding
         ((TextView)anchorView).setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         long l;
         synchronized (this)
@@ -75,12 +75,12 @@ public final class FavItemBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            TextBindingAdapters.setText((TextView)anchorView, text);
+            TextViewBindingAdapter.setText((TextView)anchorView, text);
         }
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -94,23 +94,23 @@ public final class FavItemBinding extends HeaderBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -120,8 +120,8 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else
         if (1 == i)
         {
@@ -130,13 +130,13 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else
         if (2 == i)
         {
             // Stored without a dirty bit, so it triggers no rebind.
-            super.itemInfo = (ItemViewModel)obj;
+            super.viewModel = (ItemViewModel)obj;
         } else
         {
             flag = false;

@@ -3,14 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
+import com.velronia.best_food.BR;
 
 /**
  * Binding class for data bindings.
  */
-public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
+public abstract class FilterTabsBinding extends ViewDataBinding {
   /**
    * Set to 0 in the static block and never changed in this class.
    */
@@ -32,7 +35,7 @@ public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
 
   public final TabLayout tabLayout;
 
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   static {
     DEFAULT_VALUE = 0;
@@ -47,7 +50,7 @@ public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
       final MaterialCheckBox otherCheckBox, final MaterialCheckBox hotCheckBox,
       final MaterialCheckBox parkingCheckBox, final MaterialCheckBox youtubeCheckBox,
       final TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.bibCheckBox = bibCheckBox;
@@ -56,5 +59,14 @@ public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
     this.parkingCheckBox = parkingCheckBox;
     this.youtubeCheckBox = youtubeCheckBox;
     this.tabLayout = tabLayout;
+  }
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+  public void setClickListener(View.OnClickListener clickListener) {
+    setVariable(BR.clickListener, clickListener);
   }
 }

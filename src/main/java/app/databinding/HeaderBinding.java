@@ -8,7 +8,7 @@ import app.list.ItemViewModel;
 
 public abstract class HeaderBinding extends ViewDataBinding {
 
-  public final View headerView;
+  public final View anchorView;
 
   public View.OnClickListener clickListener;
 
@@ -20,7 +20,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
    * Unlike the other bindings, the local field count here is supplied by the subclass.
    */
   public HeaderBinding(int localFieldCount, View view, View view2, Object obj) {
-    super(localFieldCount, view, obj);
-    this.headerView = view2;
+    super(obj, view, localFieldCount);
+    this.anchorView = view2;
   }
 }

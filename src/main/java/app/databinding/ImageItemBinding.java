@@ -4,20 +4,27 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.checks.Checks;
-import app.debug.DebugLog;
+import androidx.databinding.ViewDataBinding;
+
 import app.feed.vo.PoiImageVO;
-import app.imageload.bitmap.DefaultTransform;
-import app.imageload.cache.ImageRequestOptions;
-import app.imageload.request.BaseImageOptions;
-import app.imageload.request.ImageOptions;
-import app.imageload.shape.ShapeTransform;
-import app.imageload.transform.MultiTransform;
-import app.imageload.transform.Transform;
 import app.list.ItemViewModel;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
+import kotlin.jvm.internal.Intrinsics;
+import util.Logger;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
@@ -30,55 +37,55 @@ public final class ImageItemBinding extends HeaderBinding {
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(View v) {
-        super(0, v, (ImageView) androidx.databinding.h_2.u(v, 1, null, null)[0], null);
+        super(0, v, (ImageView) ViewDataBinding.mapBindings(null, v, 1, null, null)[0], null);
         ((ImageView) anchorView).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit waits for n(). The read takes the same lock as the writers.
      */
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in both the image mask (9) and the listener mask (10), so the first pass
             // binds both.
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Nothing here is observed, so no field change marks this binding dirty.
      */
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
-            item = (PoiImageVO) obj;
+            data = (PoiImageVO) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (1 == varId) {
             clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else if (2 == varId) {
             // The view model is stored without a dirty bit, so setting it alone triggers no
             // rebind.
@@ -92,7 +99,7 @@ public final class ImageItemBinding extends HeaderBinding {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         PoiImageVO item;
         View.OnClickListener onClickListener;
@@ -102,7 +109,7 @@ public final class ImageItemBinding extends HeaderBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        item = (PoiImageVO) this.item;
+        item = (PoiImageVO) this.data;
         onClickListener = this.clickListener;
         long imageFlags = 9 & flags;
         long listenerFlags = flags & 10;
@@ -116,26 +123,26 @@ public final class ImageItemBinding extends HeaderBinding {
                 delegatingClickListener = new DelegatingClickListener(13);
                 listenerWrapper = delegatingClickListener;
             }
-            delegatingClickListener.index = onClickListener;
+            delegatingClickListener.delegate = onClickListener;
             onClickListener = delegatingClickListener;
         }
         if (imageFlags != 0) {
             ImageView imageView = (ImageView) anchorView;
-            Checks.checkParameter(imageView, "view");
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
-            DebugLog.print(url + " : " + rounded);
+            Logger.log(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
-            Checks.checkNotNull(application);
-            DefaultTransform baseTransform = new DefaultTransform();
-            final com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.d(application);
+            Intrinsics.checkNotNull(application);
+            CenterCrop baseTransform = new CenterCrop();
+            final RequestManager manager = Glide.with(application);
             // The request key is the URL with "_1" appended, e.g. "a.jpg" becomes "a.jpg_1".
             final String imageKey = url + "_1";
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(manager.l, manager, Drawable.class, manager.m).z(imageKey).e()).i();
+            RequestBuilder<Drawable> request = manager.asDrawable().load(imageKey).dontAnimate().disallowHardwareConfig();
             // rounded corners depend on which side of the row the image sits
-            BaseImageOptions options = new ImageOptions().transform(new MultiTransform(new Transform[]{baseTransform, Checks.areEqual(rounded, "left") ? new ShapeTransform(30, 8) : Checks.areEqual(rounded, "right") ? new ShapeTransform(30, 9) : new ShapeTransform(0, 1)}), true);
-            ((com.bumptech.glide.m_2) request.u(options).d(ImageRequestOptions.DEFAULT)).x(imageView);
+            BaseRequestOptions<?> options = new RequestOptions().transform(new MultiTransformation<>(baseTransform, Intrinsics.areEqual(rounded, "left") ? new RoundedCornersTransformation(30, 0, CornerType.LEFT) : Intrinsics.areEqual(rounded, "right") ? new RoundedCornersTransformation(30, 0, CornerType.RIGHT) : new RoundedCornersTransformation(0, 0, CornerType.ALL)));
+            request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
         // Skipped when only the item changed, so the current handler stays in place.
         if (listenerFlags != 0) {

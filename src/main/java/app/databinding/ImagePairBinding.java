@@ -16,11 +16,11 @@ public abstract class ImagePairBinding extends ViewDataBinding {
   public Object second;
 
   public ImagePairBinding(View view, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
   }
 
   public ImagePairBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.first = imageView;
     this.second = imageView2;
   }

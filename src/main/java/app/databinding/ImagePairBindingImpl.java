@@ -19,7 +19,7 @@ public final class ImagePairBindingImpl extends ImagePairBinding {
 
   public ImagePairBindingImpl(View view) {
     // A single slot, holding the root layout.
-    this(view, ViewDataBinding.u(view, 1, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
   }
 
   private ImagePairBindingImpl(View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ImagePairBindingImpl extends ImagePairBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

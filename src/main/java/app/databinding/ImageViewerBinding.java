@@ -15,7 +15,7 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
   public final SubsamplingScaleImageView imageView;
 
   public ImageViewerBinding(Object obj, View view, SubsamplingScaleImageView subsamplingScaleImageView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.imageView = subsamplingScaleImageView;
   }
 }

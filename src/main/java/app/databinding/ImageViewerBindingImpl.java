@@ -13,7 +13,7 @@ public final class ImageViewerBindingImpl extends ImageViewerBinding {
 
   public ImageViewerBindingImpl(View view) {
     // A single slot: the root at index 0 is the image view, so no id table is needed.
-    super(null, view, (SubsamplingScaleImageView) ViewDataBinding.u(view, 1, null, null)[0]);
+    super(null, view, (SubsamplingScaleImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
     this.imageView.setTag((Object) null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -46,7 +46,7 @@ public final class ImageViewerBindingImpl extends ImageViewerBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

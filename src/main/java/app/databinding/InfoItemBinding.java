@@ -9,10 +9,11 @@ import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
 
-import util.CoroutinesKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Row showing three texts of a PlaceVO. secondImage holds the place and firstImage the click
+ * Row showing three texts of a PlaceVO. second holds the place and first the click
  * listener. Bits: 0x1 place, 0x2 listener, 0x8 full rebind.
  */
 public final class InfoItemBinding extends ImagePairBinding {
@@ -25,7 +26,7 @@ public final class InfoItemBinding extends ImagePairBinding {
 
     public InfoItemBinding(View root) {
         // Four slots and no id map, so every view is tagged in the layout.
-        this(root, androidx.databinding.h_2.u(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private InfoItemBinding(View root, Object[] rawObject) {
@@ -40,11 +41,11 @@ public final class InfoItemBinding extends ImagePairBinding {
         this.thirdText.setTag(null);
         // Tags are cleared on the bound views before the binding is stored on the root.
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -53,8 +54,8 @@ public final class InfoItemBinding extends ImagePairBinding {
         String placeAddressName = null;
         String placeGroupName = null;
         String placeName1 = null;
-        PlaceVO place = (PlaceVO) secondImage;
-        View.OnClickListener presenter = (View.OnClickListener) firstImage;
+        PlaceVO place = (PlaceVO) second;
+        View.OnClickListener presenter = (View.OnClickListener) first;
         DelegatingClickListener presenterOnClickAndroidViewViewOnClickListener = null;
         // 0x9 is place or full rebind. A null place leaves all three strings null, so the texts
         // are set with null.
@@ -84,14 +85,14 @@ public final class InfoItemBinding extends ImagePairBinding {
             this.containerLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            CoroutinesKt.setText(this.firstText, placeName1);
-            CoroutinesKt.setText(this.secondText, placeGroupName);
-            CoroutinesKt.setText(this.thirdText, placeAddressName);
+            TextViewBindingAdapter.setText(this.firstText, placeName1);
+            TextViewBindingAdapter.setText(this.secondText, placeGroupName);
+            TextViewBindingAdapter.setText(this.thirdText, placeAddressName);
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,37 +102,37 @@ public final class InfoItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the place and id 1 the listener. Id 2 returns true but marks nothing dirty.
         if (3 == variableId) {
-            this.secondImage = (PlaceVO) variable;
+            this.second = (PlaceVO) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else if (1 == variableId) {
-            this.firstImage = (View.OnClickListener) variable;
+            this.first = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (2 == variableId) {
             // the view model is accepted but not bound in this layout

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.feed.vo.ListItem2;
 
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -11,7 +13,7 @@ import com.velronia.best_food.utils.IosLinearLayout;
  * Base for the card item. The subclass's z() sets itemData and clickListener, and its n() reads
  * them.
  */
-public abstract class IosCardBase extends androidx.databinding.h_2 {
+public abstract class IosCardBase extends ViewDataBinding {
     public final IosLinearLayout rootLayout;
 
     public final TextView titleText;
@@ -21,7 +23,7 @@ public abstract class IosCardBase extends androidx.databinding.h_2 {
     public View.OnClickListener clickListener;
 
     public IosCardBase(Object obj, View view, IosLinearLayout iosLinearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = iosLinearLayout;
         this.titleText = textView;
     }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.feed.vo.ListItem2;
 import app.list.ItemViewModel;
-import app.text.StringBuilderUtil;
-import app.ui.CoroutinesKt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -40,7 +40,7 @@ public final class IosCardBinding extends IosCardBase {
     public final TextView distanceText;
 
     public IosCardBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 8, null, sViewIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, sViewIds));
     }
 
     private IosCardBinding(View v, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class IosCardBinding extends IosCardBase {
         iconImage.setTag(null);
         titleText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -71,30 +71,30 @@ public final class IosCardBinding extends IosCardBase {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies in both the item mask 9 and the listener mask 12, so the first pass binds
             // everything.
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
             itemData = (ListItem2) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (2 == varId) {
             // the value is only type-checked
             ItemViewModel viewModel = (ItemViewModel) obj;
@@ -103,8 +103,8 @@ public final class IosCardBinding extends IosCardBase {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             z = false;
         }
@@ -114,7 +114,7 @@ public final class IosCardBinding extends IosCardBase {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
 
         String title;
         String detail;
@@ -139,11 +139,11 @@ public final class IosCardBinding extends IosCardBase {
             String mainTag;
             if (item != null) {
                 title = item.title;
-                tag1 = item.tag1;
-                tag2 = item.tag2;
-                detail = item.detail;
-                imageRes = item.imageRes;
-                mainTag = item.mainTag;
+                tag1 = item.cate3;
+                tag2 = item.cate4;
+                detail = item.m_distance;
+                imageRes = item.icon;
+                mainTag = item.cate2;
             } else {
                 mainTag = null;
                 tag1 = null;
@@ -154,9 +154,9 @@ public final class IosCardBinding extends IosCardBase {
             }
             // mainTag feeds titleText, while tag1 and tag2 feed the views named subtitle and
             // price. Each tag is combined with "#".
-            tag1Text = StringBuilderUtil.concat("#", tag1);
-            tag2Text = StringBuilderUtil.concat("#", tag2);
-            mainTagText = StringBuilderUtil.concat("#", mainTag);
+            tag1Text = "#" + tag1;
+            tag2Text = "#" + tag2;
+            mainTagText = "#" + mainTag;
         } else {
             mainTagText = null;
             tag1Text = null;
@@ -178,7 +178,7 @@ public final class IosCardBinding extends IosCardBase {
                     onClickListener = new DelegatingClickListener(15);
                     this.listenerWrapper = onClickListener;
                 }
-                onClickListener.index = clickListener;
+                onClickListener.delegate = clickListener;
             }
         }
         if (listenerFlags != 0) {
@@ -186,13 +186,13 @@ public final class IosCardBinding extends IosCardBase {
         }
         if (itemFlags != 0) {
             // titleText2 gets the item title, while titleText from the base gets the main tag.
-            CoroutinesKt.setText(this.titleText2, title);
-            CoroutinesKt.setText(this.subtitleText, tag1Text);
-            CoroutinesKt.setText(this.priceText, tag2Text);
+            TextViewBindingAdapter.setText(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.subtitleText, tag1Text);
+            TextViewBindingAdapter.setText(this.priceText, tag2Text);
             // distanceText shows the item's detail field.
-            CoroutinesKt.setText(this.distanceText, detail);
-            com.bumptech.glide.c_2.l(iconImage, imageRes);
-            CoroutinesKt.setText(titleText, mainTagText);
+            TextViewBindingAdapter.setText(this.distanceText, detail);
+            BindingAdapters.setImageResource(iconImage, imageRes);
+            TextViewBindingAdapter.setText(titleText, mainTagText);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ItemViewModel;
 import app.feed.vo.PoiVO;
 
@@ -32,7 +32,7 @@ public final class ItemSummaryBinding extends HeaderBinding
 
     public ItemSummaryBinding(View view)
     {
-        this(view, h_2.u(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     // receives the views mapped from the layout
@@ -53,11 +53,11 @@ public final class ItemSummaryBinding extends HeaderBinding
         countView = (TextView)bindings[6];
         countView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         long l;
         synchronized (this)
@@ -131,17 +131,17 @@ public final class ItemSummaryBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            com.bumptech.glide.c_2.l(iconView, i);
-            TextBindingAdapters.setText(titleView, cate);
-            TextBindingAdapters.setText(subtitleView, title);
-            TextBindingAdapters.setText(descriptionView, address);
-            TextBindingAdapters.setText(priceView, strDistance);
-            TextBindingAdapters.setText(countView, scoreText);
+            BindingAdapters.setImageResource(iconView, i);
+            TextViewBindingAdapter.setText(titleView, cate);
+            TextViewBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(descriptionView, address);
+            TextViewBindingAdapter.setText(priceView, strDistance);
+            TextViewBindingAdapter.setText(countView, scoreText);
         }
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -155,23 +155,23 @@ public final class ItemSummaryBinding extends HeaderBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -181,13 +181,13 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else
         if (2 == i)
         {
             // Stored without a dirty bit, so no rebind follows.
-            super.itemInfo = (ItemViewModel)obj;
+            super.viewModel = (ItemViewModel)obj;
         } else
         if (1 == i)
         {
@@ -196,8 +196,8 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 4L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else
         {
             // Unknown ids return false, so the caller knows the variable was not taken.

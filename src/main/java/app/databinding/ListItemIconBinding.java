@@ -21,7 +21,7 @@ public abstract class ListItemIconBinding extends ViewDataBinding {
   public final TextView nameView;
 
   public ListItemIconBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.iconView = imageView;
     this.rootLayout = linearLayout;
     this.nameView = textView;

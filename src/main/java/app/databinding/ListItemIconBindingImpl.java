@@ -27,7 +27,7 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
 
   public ListItemIconBindingImpl(View view) {
     // Three slots: 0 is the root layout, 1 the icon and 2 the name, as set in the id table.
-    this(view, ViewDataBinding.u(view, 3, null, viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
   }
 
   private ListItemIconBindingImpl(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

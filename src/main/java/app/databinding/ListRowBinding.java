@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.feed.vo.RowItemVO;
+import androidx.databinding.ViewDataBinding;
+
+import app.feed.vo.ListItem;
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
@@ -16,43 +18,43 @@ public final class ListRowBinding extends ClickableBinding {
     public long dirtyFlags = -1L;
 
     public ListRowBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 1, null, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 1, null, null));
     }
 
     private ListRowBinding(View v, Object[] bindings) {
         super(v, null);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
 
         boolean z = true;
         // Ids 1 to 3 return true even though only id 1 is stored. A wrong type still fails at the
         // cast.
         if (3 == varId) {
             // the value is only type-checked
-            RowItemVO item = (RowItemVO) obj;
+            ListItem item = (ListItem) obj;
         } else if (1 == varId) {
             clickListener = (View.OnClickListener) obj;
         } else if (2 == varId) {
@@ -65,7 +67,7 @@ public final class ListRowBinding extends ClickableBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

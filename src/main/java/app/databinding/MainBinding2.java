@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
@@ -29,7 +31,7 @@ public final class MainBinding2 extends MainBindingBase {
 
     public MainBinding2(View root) {
         // 13 slots: the highest index, 12, plus one.
-        this(root, androidx.databinding.h_2.u(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private MainBinding2(View root, Object[] bindings) {
         super(null, root, (com.google.android.material.card.MaterialCardView) bindings[1]
@@ -53,10 +55,10 @@ public final class MainBinding2 extends MainBindingBase {
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +67,15 @@ public final class MainBinding2 extends MainBindingBase {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 appears in both masks tested in n(), 0x17 and 0x18.
             mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId 0 is sortedList, the id passed to A() in n().
         switch (localFieldId) {
             case 0 :
@@ -89,7 +91,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout takes its view model under id 5; the other bindings here use 4.
         if (5 == variableId) {
@@ -97,24 +99,24 @@ public final class MainBinding2 extends MainBindingBase {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            i(5);
-            x();
+            notifyPropertyChanged(5);
+            requestRebind();
         }
         else if (2 == variableId) {
             this.mAdapterHolder = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.mOnClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -123,7 +125,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +134,7 @@ public final class MainBinding2 extends MainBindingBase {
         Main2ViewModel viewModel = this.mViewModel;
         ItemViewModel adapterHolder = this.mAdapterHolder;
         ArrayList AdapterItems = null;
-        androidx.lifecycle.c0_2 ViewModelSortedList = null;
+        androidx.lifecycle.LiveData ViewModelSortedList = null;
         DelegatingClickListener AndroidCallbackObjectClickHandler = null;
         android.view.View.OnClickListener clickHandler = this.mOnClickHandler;
 
@@ -141,13 +143,13 @@ public final class MainBinding2 extends MainBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.sortedList
-                    ViewModelSortedList = viewModel.sortedList;
+                    ViewModelSortedList = viewModel.getSortedList();
                 }
-            A(0, ViewModelSortedList);
+            updateLiveDataRegistration(0, ViewModelSortedList);
 
 
             if (ViewModelSortedList != null) {
-                AdapterItems = (ArrayList) ViewModelSortedList.d();
+                AdapterItems = (ArrayList) ViewModelSortedList.getValue();
             }
         }
         // 0x18 = clickHandler 0x8 | rebind all 0x10. The wrapper is built once; later passes only
@@ -170,7 +172,7 @@ public final class MainBinding2 extends MainBindingBase {
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // This list uses head, item and foot layouts of its own instead of dummy_item.
-            com.bumptech.glide.c_2.m(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
+            BindingAdapters.setItems(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.sortedList, 0x2 viewModel, 0x4 adapterHolder,

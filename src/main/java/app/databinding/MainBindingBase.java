@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import app.list.ItemViewModel;
 
+import com.velronia.best_food.BR;
+import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 import com.naver.maps.map.MapView;
 
@@ -13,7 +19,7 @@ import com.naver.maps.map.MapView;
  * Base for the main screen layout: map, tab layout, bottom card, list and pin. Subclasses set the
  * adapter holder, click handler and view model.
  */
-public abstract class MainBindingBase extends androidx.databinding.h_2 {
+public abstract class MainBindingBase extends ViewDataBinding {
 
     // views
     public final com.google.android.material.card.MaterialCardView mBottomCard;
@@ -28,13 +34,13 @@ public abstract class MainBindingBase extends androidx.databinding.h_2 {
     public final androidx.recyclerview.widget.RecyclerView mListView;
     public final com.google.android.material.tabs.TabLayout mTabLayout;
     // variables
-    public ItemViewModel mAdapterHolder;
+    protected ItemViewModel mAdapterHolder;
     /**
      * A plain listener. MainBinding2 wraps it in its own DelegatingClickListener before attaching
      * it.
      */
-    public View.OnClickListener mOnClickHandler;
-    public Main2ViewModel mViewModel;
+    protected View.OnClickListener mOnClickHandler;
+    protected Main2ViewModel mViewModel;
     public static final int sTabIndexDefault = 0;
 
     /**
@@ -53,7 +59,7 @@ public abstract class MainBindingBase extends androidx.databinding.h_2 {
                                      MapView mapView,
                                      androidx.recyclerview.widget.RecyclerView listView,
                                      com.google.android.material.tabs.TabLayout tabLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.mBottomCard = bottomCard;
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;
@@ -65,5 +71,36 @@ public abstract class MainBindingBase extends androidx.databinding.h_2 {
         this.mMapView = mapView;
         this.mListView = listView;
         this.mTabLayout = tabLayout;
+    }
+
+    public static MainBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_my_map2, null, false);
+    }
+
+    public View.OnClickListener getOnClickHandler() {
+        return mOnClickHandler;
+    }
+
+    /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+    public void setOnClickHandler(View.OnClickListener onClickHandler) {
+        setVariable(BR.clickListener, onClickHandler);
+    }
+
+    public ItemViewModel getAdapterHolder() {
+        return mAdapterHolder;
+    }
+
+    /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+    public void setAdapterHolder(ItemViewModel adapterHolder) {
+        setVariable(BR.presenter, adapterHolder);
+    }
+
+    public Main2ViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+    public void setViewModel(Main2ViewModel viewModel) {
+        setVariable(BR.viewModel2, viewModel);
     }
 }

@@ -21,7 +21,7 @@ public abstract class MapScreenBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public MapScreenBinding(Object obj, View view, ImageView imageView, MapView mapView, RelativeLayout relativeLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.pinImage = imageView;
     this.mapView = mapView;
     this.rootLayout = relativeLayout;

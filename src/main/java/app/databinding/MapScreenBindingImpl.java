@@ -31,7 +31,7 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
 
   public MapScreenBindingImpl(View view) {
     // Five slots: 0 is the root layout and 1 to 4 come from the id table above.
-    this(view, ViewDataBinding.u(view, 5, null, viewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
   }
 
   private MapScreenBindingImpl(View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.naver.maps.map.MapView;
+import com.velronia.best_food.BR;
+import com.velronia.best_food.R;
 
 /**
  * Base binding for the map screen with a store bottom sheet. Every view field is filled by the
@@ -43,14 +47,14 @@ public abstract class MapSheetBinding extends ViewDataBinding {
   /**
    * Click listener set through setVariable id 1 and applied to eight views on the next rebind.
    */
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   public MapSheetBinding(Object obj, View view, MainBinding mainBinding, MaterialCardView materialCardView, ImageView imageView, MaterialButton materialButton,
       ImageView imageView2, MaterialButton materialButton2, TextView textView, ImageView imageView3, ImageView imageView4, CoordinatorLayout coordinatorLayout,
       MapView mapView) {
     // One local field slot is reserved; the subclass uses it for the included bottom sheet
     // binding.
-    super(1, view, obj);
+    super(obj, view, 1);
     this.bottomSheet = mainBinding;
     this.cardView = materialCardView;
     this.imageView = imageView;
@@ -62,5 +66,18 @@ public abstract class MapSheetBinding extends ViewDataBinding {
     this.imageView4 = imageView4;
     this.coordinatorLayout = coordinatorLayout;
     this.mapView = mapView;
+  }
+
+  public static MapSheetBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_my_map, null, false);
+  }
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  /** Stores the variable, marks it dirty and schedules a rebind, as setVariable does. */
+  public void setClickListener(View.OnClickListener clickListener) {
+    setVariable(BR.clickListener, clickListener);
   }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.bindings.TextViewBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.ListItem2;
-import app.text.StringBuilderUtil;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -33,7 +33,7 @@ public final class PlaceItemBinding extends IosCardBase  {
 
     public PlaceItemBinding(View root) {
         // There are 8 slots: 0 to 6 are taken from the layout and 7 is ll_right_box.
-        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PlaceItemBinding(View root, Object[] bindings) {
         super(null, root, (IosLinearLayout) bindings[0]
@@ -52,10 +52,10 @@ public final class PlaceItemBinding extends IosCardBase  {
         this.mboundView6.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,30 +64,30 @@ public final class PlaceItemBinding extends IosCardBase  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 appears in both masks tested in n(), 0x9 and 0xc, so it rebinds every view.
             mDirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed. A change inside the current itemData shows only after itemData is
         // set again or s() runs.
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.itemData = (ListItem2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else if (2 == variableId) {
             // the adapter holder is accepted but not bound by this layout
@@ -98,8 +98,8 @@ public final class PlaceItemBinding extends IosCardBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public final class PlaceItemBinding extends IosCardBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,26 +132,26 @@ public final class PlaceItemBinding extends IosCardBase  {
                 // With a null itemData, every string stays null and the icon stays 0, and these
                 // values are bound as they are.
                 if (itemData != null) {
-                    // read itemData.title
-                    itemDataTitleF = itemData.title;
-                    // read itemData.address
-                    itemDataAddressF = itemData.address;
+                    // read itemData.cate2
+                    itemDataTitleF = itemData.cate2;
+                    // read itemData.cate3
+                    itemDataAddressF = itemData.cate3;
                     // read itemData.icon
                     itemDataIcon = itemData.icon;
-                    // read itemData.distance
-                    itemDataDistanceF = itemData.distance;
-                    // read itemData.name
-                    itemDataName = itemData.name;
-                    // read itemData.rating
-                    itemDataRatingF = itemData.rating;
+                    // read itemData.cate4
+                    itemDataDistanceF = itemData.cate4;
+                    // read itemData.title
+                    itemDataName = itemData.title;
+                    // read itemData.address
+                    itemDataRatingF = itemData.address;
                 }
 
 
                 // Runs after the null check, so concat also gets null when itemData is null. Name
                 // and rating get no "#" prefix.
-                itemDataTitleF = StringBuilderUtil.concat("#", itemDataTitleF);
-                itemDataAddressF = StringBuilderUtil.concat("#", itemDataAddressF);
-                itemDataDistanceF = StringBuilderUtil.concat("#", itemDataDistanceF);
+                itemDataTitleF = "#" + itemDataTitleF;
+                itemDataAddressF = "#" + itemDataAddressF;
+                itemDataDistanceF = "#" + itemDataDistanceF;
         }
         // 0xc = clickListener 0x4 | rebind all 0x8.
         if (((dirtyFlags & 0xcL) != 0) && (clickListener != null)) {
@@ -167,12 +167,12 @@ public final class PlaceItemBinding extends IosCardBase  {
             this.rootLayout.setOnClickListener(AndroidCallbackObjectClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setText(this.mboundView1, itemDataName);
-            TextViewBindings.setText(this.mboundView3, itemDataAddressF);
-            TextViewBindings.setText(this.mboundView4, itemDataDistanceF);
-            TextViewBindings.setText(this.mboundView5, itemDataRatingF);
-            com.bumptech.glide.c_2.l(this.mboundView6, itemDataIcon);
-            TextViewBindings.setText(this.titleText, itemDataTitleF);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDataName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDataAddressF);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDataDistanceF);
+            TextViewBindingAdapter.setText(this.mboundView5, itemDataRatingF);
+            BindingAdapters.setImageResource(this.mboundView6, itemDataIcon);
+            TextViewBindingAdapter.setText(this.titleText, itemDataTitleF);
         }
     }
     // dirty flag bits: 0x1 itemData, 0x4 clickListener, 0x8 rebind all

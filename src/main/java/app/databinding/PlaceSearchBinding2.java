@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -33,7 +34,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     public PlaceSearchBinding2(View root) {
         // The 8 is the slot count: the highest slot used, 7, plus one. Adding a higher slot means
         // raising this count too.
-        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PlaceSearchBinding2(View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. Two ImageViews sit
@@ -55,10 +56,10 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, so the first pass of n() finds them all
         // set.
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +68,16 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x20 alone is enough because every mask tested in n()
             // includes it.
             mDirtyFlags = 0x20L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -99,7 +100,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any variableId other than 2, 1 or 4 returns false and changes no bit.
         if (2 == variableId) {
@@ -107,24 +108,24 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (PlaceAPIViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -133,7 +134,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under one lock. A bit raised while this pass runs then
         // survives for the next pass instead of being lost.
@@ -145,9 +146,9 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         android.view.View.OnClickListener clickListener = this.clickListener;
         PlaceAPIViewModel viewModel = this.viewModel;
         ArrayList AdapterItems1 = null;
-        androidx.lifecycle.c0_2 ViewModelDataState = null;
+        androidx.lifecycle.LiveData ViewModelDataState = null;
         ArrayList AdapterItems = null;
-        androidx.lifecycle.c0_2 ViewModelLoadingState = null;
+        androidx.lifecycle.LiveData ViewModelLoadingState = null;
         DelegatingClickListener AndroidCallbackObjectClickListener = null;
 
         // 0x37 is 0x35 | 0x36, so a pass for the click listener alone skips both LiveData reads.
@@ -160,11 +161,11 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         ViewModelLoadingState = viewModel.loadingState;
                     }
                 // Reached with null when viewModel is null.
-                A(0, ViewModelLoadingState);
+                updateLiveDataRegistration(0, ViewModelLoadingState);
 
 
                 if (ViewModelLoadingState != null) {
-                    AdapterItems = (ArrayList) ViewModelLoadingState.d();
+                    AdapterItems = (ArrayList) ViewModelLoadingState.getValue();
                 }
             }
             // 0x36 = dataState 0x2 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20.
@@ -174,11 +175,11 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         // read viewModel.dataState
                         ViewModelDataState = viewModel.dataState;
                     }
-                A(1, ViewModelDataState);
+                updateLiveDataRegistration(1, ViewModelDataState);
 
 
                 if (ViewModelDataState != null) {
-                    AdapterItems1 = (ArrayList) ViewModelDataState.d();
+                    AdapterItems1 = (ArrayList) ViewModelDataState.getValue();
                 }
             }
         }
@@ -198,10 +199,10 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         if ((dirtyFlags & 0x36L) != 0) {
             // Each list rebinds only on its own LiveData bit, so a dataState change leaves
             // resultList alone and the reverse.
-            com.bumptech.glide.c_2.m(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
+            BindingAdapters.setItems(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.bumptech.glide.c_2.m(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+            BindingAdapters.setItems(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.loadingState, 0x2 viewModel.dataState, 0x4 adapterHolder,

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.velronia.best_food.R;
 
 public final class PopupBinding extends PopupBindingBase {
@@ -17,19 +19,19 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     public PopupBinding(View root) {
-        this(root, androidx.databinding.h_2.u(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private PopupBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mRoot.setTag(null);
+        this.rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,20 +40,20 @@ public final class PopupBinding extends PopupBindingBase {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is the only flag bit used. q() reports true until n() runs.
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Stored with no dirty bit, since n() binds no expression.
@@ -64,7 +66,7 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // There are no expressions to bind, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

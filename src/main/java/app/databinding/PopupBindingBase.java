@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the popup's card, next button and root layout. Subclasses store mClickHandler under
  * variable id 1.
  */
-public abstract class PopupBindingBase extends androidx.databinding.h_2 {
+public abstract class PopupBindingBase extends ViewDataBinding {
 
     // views
     public final TextView mNextButton;
     public final MaterialCardView mPopupCard;
-    public final RelativeLayout mRoot;
+    public final RelativeLayout rlRoot;
     // variables
     public View.OnClickListener mClickHandler;
 
@@ -23,9 +25,9 @@ public abstract class PopupBindingBase extends androidx.databinding.h_2 {
                                      TextView nextButton,
                                      com.google.android.material.card.MaterialCardView popupCard,
                                      android.widget.RelativeLayout root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mNextButton = nextButton;
         this.mPopupCard = popupCard;
-        this.mRoot = root;
+        this.rlRoot = root;
     }
 }

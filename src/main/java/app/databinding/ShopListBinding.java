@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShopListBinding extends ViewDataBinding {
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout menuItem1;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout menuItem3;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout menuItem0;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout menuItem2;
 
-  public final TextView textView;
+  public final TextView versionText;
 
   public ShopListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
       TextView textView) {
-    super(0, view, obj);
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.textView = textView;
+    super(obj, view, 0);
+    this.menuItem1 = linearLayout;
+    this.menuItem3 = linearLayout2;
+    this.menuItem0 = linearLayout3;
+    this.menuItem2 = linearLayout4;
+    this.versionText = textView;
   }
 }

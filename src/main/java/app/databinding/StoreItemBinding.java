@@ -26,7 +26,7 @@ public abstract class StoreItemBinding extends ViewDataBinding {
    * The root view comes first and the component object comes last, as in CardItemBinding.
    */
   public StoreItemBinding(View view, ImageView imageView, MaterialCardView materialCardView, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.imageView = imageView;
     this.cardView = materialCardView;
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.vo.LatestVO;
 import app.list.ItemViewModel;
-import app.util.CoroutinesKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velronia.best_food.R;
 import com.google.android.material.card.MaterialCardView;
@@ -27,7 +27,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
 
   public StoreItemBindingImpl(View view) {
     // Three slots with no id table: 0 is the card root, 1 the name text and 2 the image.
-    this(view, ViewDataBinding.u(view, 3, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
   }
 
   private StoreItemBindingImpl(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
     }
     // A listener change alone leaves the text untouched.
     if (itemFlags != 0) {
-      CoroutinesKt.setText(this.nameView, name);
+      TextViewBindingAdapter.setText(this.nameView, name);
     }
   }
 
@@ -95,7 +95,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

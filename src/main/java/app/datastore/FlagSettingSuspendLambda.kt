@@ -1,16 +1,18 @@
 package app.datastore
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 /** Runs the transform and freezes the preferences it returns. */
 class FlagSettingSuspendLambda(
-    val block: suspend (PreferencesHolder) -> PreferencesHolder
+    val block: suspend (Preferences) -> Preferences
 ) {
     /**
      * The cast requires the block to return a MutablePreferences; any other result throws
      * ClassCastException.
      */
-    suspend fun invoke(current: PreferencesHolder): PreferencesHolder {
+    suspend fun invoke(current: Preferences): Preferences {
         val result = block(current)
-        (result as MutablePreferences).frozen.set(true)
-        return result
+        return (result as MutablePreferences).toPreferences()
     }
 }

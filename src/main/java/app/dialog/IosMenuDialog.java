@@ -12,8 +12,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.g0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
 import app.map.SearchResultHandler2;
@@ -38,7 +38,7 @@ public final class IosMenuDialog extends Dialog {
     public final int xOffset;
     public final int yOffset;
 
-    public IosMenuDialog(g0_2 context, int yOffset, ArrayList items, SearchResultHandler2 listener) {
+    public IosMenuDialog(FragmentActivity context, int yOffset, ArrayList items, SearchResultHandler2 listener) {
         super(context);
         this.context = context;
         this.xOffset = 90;
@@ -54,12 +54,10 @@ public final class IosMenuDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int initMarker = BoxBinding.initMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        BoxBinding binding1 = (BoxBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ios_menu_dialog, null, null);
+        BoxBinding binding1 = DataBindingUtil.inflate(layoutInflater, R.layout.ios_menu_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
         this.binding = binding1;
-        setContentView(binding1.f);
+        setContentView(binding1.getRoot());
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();

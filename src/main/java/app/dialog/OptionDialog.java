@@ -8,28 +8,28 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.g0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonPanelBindingImpl;
 import app.databinding.FilterTabsBinding;
 import app.databinding.FilterTabsBindingImpl;
-import app.map.MapActionHandler;
 import app.ui.BaseActivity;
-import app.ui.BooleanCallbackLambda;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.Settings;
+import prefs.Prefs;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One dialog with two layouts, chosen by mode: 0 is the exit dialog with an ad, 1 is the search
@@ -43,7 +43,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
     public Object binding;
     public Object data;
 
-    public OptionDialog(BaseActivity context, AdView adView, BooleanCallbackLambda callback) {
+    public OptionDialog(BaseActivity context, AdView adView, Function1<? super Boolean, Unit> callback) {
         super(context);
         // mode is fixed at construction and selects the branch in both onClick and onCreate.
         this.mode = 0;
@@ -52,7 +52,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
         this.callback = callback;
     }
 
-    public OptionDialog(g0_2 context, MapActionHandler callback) {
+    public OptionDialog(FragmentActivity context, Function1<? super HashMap, Unit> callback) {
         super(context);
         this.callback = callback;
         mode = 1;
@@ -103,10 +103,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                         // Tab 0 stores the first category value; every other tab position stores
                         // the second.
                         if (binding.tabLayout.getSelectedTabPosition() == 0) {
-                            Settings.putString("CATE2", "음식점");
+                            Prefs.putString("CATE2", "음식점");
                             ((HashMap) this.data).put("cate2", "음식점");
                         } else {
-                            Settings.putString("CATE2", "카페");
+                            Prefs.putString("CATE2", "카페");
                             ((HashMap) this.data).put("cate2", "카페");
                         }
                         FilterTabsBinding binding2 = (FilterTabsBinding) this.binding;
@@ -117,10 +117,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                             // Flags are stored as the strings "1" and "0", and onCreate treats
                             // only "1" as checked.
                             if (binding2.parkingCheckBox.isChecked()) {
-                                Settings.putString("IS_PARKING", "1");
+                                Prefs.putString("IS_PARKING", "1");
                                 ((HashMap) this.data).put("is_parking", "1");
                             } else {
-                                Settings.putString("IS_PARKING", "0");
+                                Prefs.putString("IS_PARKING", "0");
                                 ((HashMap) this.data).put("is_parking", "0");
                             }
                             FilterTabsBinding binding3 = (FilterTabsBinding) this.binding;
@@ -129,10 +129,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                 throw null;
                             } else {
                                 if (binding3.hotCheckBox.isChecked()) {
-                                    Settings.putString("IS_HOT", "1");
+                                    Prefs.putString("IS_HOT", "1");
                                     ((HashMap) this.data).put("is_hot", "1");
                                 } else {
-                                    Settings.putString("IS_HOT", "0");
+                                    Prefs.putString("IS_HOT", "0");
                                     ((HashMap) this.data).put("is_hot", "0");
                                 }
                                 FilterTabsBinding binding4 = (FilterTabsBinding) this.binding;
@@ -141,10 +141,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                     throw null;
                                 } else {
                                     if (binding4.youtubeCheckBox.isChecked()) {
-                                        Settings.putString("IS_YOUTUBE", "1");
+                                        Prefs.putString("IS_YOUTUBE", "1");
                                         ((HashMap) this.data).put("is_youtube", "1");
                                     } else {
-                                        Settings.putString("IS_YOUTUBE", "0");
+                                        Prefs.putString("IS_YOUTUBE", "0");
                                         ((HashMap) this.data).put("is_youtube", "0");
                                     }
                                     FilterTabsBinding binding5 = (FilterTabsBinding) this.binding;
@@ -153,10 +153,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                         throw null;
                                     } else {
                                         if (binding5.otherCheckBox.isChecked()) {
-                                            Settings.putString("IS_DEV_RECOMMEND", "1");
+                                            Prefs.putString("IS_DEV_RECOMMEND", "1");
                                             ((HashMap) this.data).put("is_dev_recommend", "1");
                                         } else {
-                                            Settings.putString("IS_DEV_RECOMMEND", "0");
+                                            Prefs.putString("IS_DEV_RECOMMEND", "0");
                                             ((HashMap) this.data).put("is_dev_recommend", "0");
                                         }
                                         FilterTabsBinding binding6 = (FilterTabsBinding) this.binding;
@@ -165,10 +165,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                             throw null;
                                         } else {
                                             if (binding6.bibCheckBox.isChecked()) {
-                                                Settings.putString("IS_BIB", "1");
+                                                Prefs.putString("IS_BIB", "1");
                                                 ((HashMap) this.data).put("is_bib", "1");
                                             } else {
-                                                Settings.putString("IS_BIB", "0");
+                                                Prefs.putString("IS_BIB", "0");
                                                 ((HashMap) this.data).put("is_bib", "0");
                                             }
                                             // The callback runs only after all six values are
@@ -197,13 +197,11 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
             case 0:
                 super.onCreate(savedInstanceState);
                 LayoutInflater layoutInflater = getLayoutInflater();
-                int initMarker = ButtonPanelBinding.initMarker;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
                 // Inflated without a parent; its root view becomes the content view.
-                ButtonPanelBinding buttonPanelBinding = (ButtonPanelBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ad_exit_dialog, null, null);
+                ButtonPanelBinding buttonPanelBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ad_exit_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(buttonPanelBinding, "inflate(...)");
                 this.data = buttonPanelBinding;
-                setContentView(buttonPanelBinding.f);
+                setContentView(buttonPanelBinding.getRoot());
                 ButtonPanelBinding buttonPanelBinding2 = (ButtonPanelBinding) this.data;
                 if (buttonPanelBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,12 +209,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                 }
                 ButtonPanelBindingImpl buttonPanelBindingImpl = (ButtonPanelBindingImpl) buttonPanelBinding2;
                 // Clicks on the layout's buttons reach onClick through this listener.
-                buttonPanelBindingImpl.clickListener = this;
-                synchronized (buttonPanelBindingImpl) {
-                    buttonPanelBindingImpl.dirtyFlags |= 1L;
-                }
-                buttonPanelBindingImpl.i(1);
-                buttonPanelBindingImpl.x();
+                buttonPanelBindingImpl.setClickListener(this);
                 // Neither back nor an outside tap dismisses the dialog, so the user must press a
                 // button.
                 setCancelable(false);
@@ -268,25 +261,18 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
             case 1:
                 super.onCreate(savedInstanceState);
                 LayoutInflater layoutInflater2 = getLayoutInflater();
-                int filterInitMarker = FilterTabsBinding.initMarker;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.c_2.a;
-                FilterTabsBinding filterTabsBinding = (FilterTabsBinding) androidx.databinding.h_2.r(layoutInflater2, R.layout.search_filter_dialog, null, null);
+                FilterTabsBinding filterTabsBinding = DataBindingUtil.inflate(layoutInflater2, R.layout.search_filter_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(filterTabsBinding, "inflate(...)");
                 // binding now holds the filter layout binding, which onClick reads on confirm.
                 this.binding = filterTabsBinding;
-                setContentView(filterTabsBinding.f);
+                setContentView(filterTabsBinding.getRoot());
                 FilterTabsBinding filterTabsBinding2 = (FilterTabsBinding) this.binding;
                 if (filterTabsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     FilterTabsBindingImpl filterTabsBindingImpl = (FilterTabsBindingImpl) filterTabsBinding2;
-                    filterTabsBindingImpl.clickListener = this;
-                    synchronized (filterTabsBindingImpl) {
-                        filterTabsBindingImpl.dirtyFlags |= 1L;
-                    }
-                    filterTabsBindingImpl.i(1);
-                    filterTabsBindingImpl.x();
+                    filterTabsBindingImpl.setClickListener(this);
                     setCancelable(false);
                     setCanceledOnTouchOutside(false);
                     Window window4 = getWindow();
@@ -307,13 +293,13 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     }
                     // The first category value or an empty string selects tab 0; any other stored
                     // value selects tab 1.
-                    if (!Intrinsics.areEqual(Settings.getString("CATE2"), "음식점") && !Intrinsics.areEqual(Settings.getString("CATE2"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("CATE2"), "음식점") && !Intrinsics.areEqual(Prefs.getString("CATE2"), "")) {
                         FilterTabsBinding filterTabsBinding3 = (FilterTabsBinding) this.binding;
                         if (filterTabsBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabEntry tabAt = filterTabsBinding3.tabLayout.getTabAt(1);
+                        TabLayout.Tab tabAt = filterTabsBinding3.tabLayout.getTabAt(1);
                         filterTabsBinding3.tabLayout.selectTab(tabAt);
                     } else {
                         FilterTabsBinding filterTabsBinding4 = (FilterTabsBinding) this.binding;
@@ -321,7 +307,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabEntry tabAt2 = filterTabsBinding4.tabLayout.getTabAt(0);
+                        TabLayout.Tab tabAt2 = filterTabsBinding4.tabLayout.getTabAt(0);
                         filterTabsBinding4.tabLayout.selectTab(tabAt2);
                     }
                     FilterTabsBinding filterTabsBinding5 = (FilterTabsBinding) this.binding;
@@ -330,35 +316,35 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                         throw null;
                     } else {
                         // Only a stored "1" checks a box; any other value leaves it unchecked.
-                        boolean areEqual = Intrinsics.areEqual(Settings.getString("IS_PARKING"), "1");
+                        boolean areEqual = Intrinsics.areEqual(Prefs.getString("IS_PARKING"), "1");
                         filterTabsBinding5.parkingCheckBox.setChecked(areEqual);
                         FilterTabsBinding filterTabsBinding6 = (FilterTabsBinding) this.binding;
                         if (filterTabsBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            boolean areEqual2 = Intrinsics.areEqual(Settings.getString("IS_HOT"), "1");
+                            boolean areEqual2 = Intrinsics.areEqual(Prefs.getString("IS_HOT"), "1");
                             filterTabsBinding6.hotCheckBox.setChecked(areEqual2);
                             FilterTabsBinding filterTabsBinding7 = (FilterTabsBinding) this.binding;
                             if (filterTabsBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                boolean areEqual3 = Intrinsics.areEqual(Settings.getString("IS_YOUTUBE"), "1");
+                                boolean areEqual3 = Intrinsics.areEqual(Prefs.getString("IS_YOUTUBE"), "1");
                                 filterTabsBinding7.youtubeCheckBox.setChecked(areEqual3);
                                 FilterTabsBinding filterTabsBinding8 = (FilterTabsBinding) this.binding;
                                 if (filterTabsBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    boolean areEqual4 = Intrinsics.areEqual(Settings.getString("IS_DEV_RECOMMEND"), "1");
+                                    boolean areEqual4 = Intrinsics.areEqual(Prefs.getString("IS_DEV_RECOMMEND"), "1");
                                     filterTabsBinding8.otherCheckBox.setChecked(areEqual4);
                                     FilterTabsBinding filterTabsBinding9 = (FilterTabsBinding) this.binding;
                                     if (filterTabsBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        boolean areEqual5 = Intrinsics.areEqual(Settings.getString("IS_BIB"), "1");
+                                        boolean areEqual5 = Intrinsics.areEqual(Prefs.getString("IS_BIB"), "1");
                                         filterTabsBinding9.bibCheckBox.setChecked(areEqual5);
                                     }
                                 }

@@ -8,22 +8,18 @@ import app.feed.vo.PoiVO;
 
 import com.velronia.best_food.MyApplication;
 
-import iterables.IterableJoin;
-
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import strings.StringReplace;
-
-import text.TextIndent;
 
 import transforms.Transforms;
 
@@ -31,7 +27,7 @@ import transforms.Transforms;
  * Coroutine body that inserts one POI into the favorites table of DB_1, the table
  * DeleteFavoriteAction removes rows from.
  */
-public final class SaveFavoriteAction extends SuspendLambda implements Function2 {
+public final class SaveFavoriteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoiVO $it;
 
     public SaveFavoriteAction(PoiVO poiVO, Continuation continuation) {
@@ -61,10 +57,11 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
         for (PoiImageVO poiImageVO : (ArrayList<PoiImageVO>) poiVO.images) {
             // URLs are stored with the CDN prefix removed; a URL without that prefix is kept
             // whole.
-            arrayList.add(StringReplace.replace(poiImageVO.url, "https://poi-cdn.tmap.co.kr/POI", ""));
+            arrayList.add(StringsKt.replace(poiImageVO.url, "https://poi-cdn.tmap.co.kr/POI", "", false));
         }
-        // The trimmed URLs are joined with commas inside square brackets for the images column.
-        String images2 = IterableJoin.joinToString(arrayList, ",", "[", "]", Transforms.itemTransform, 24);
+        // The trimmed URLs are quoted and joined with commas inside square brackets: the images
+        // column holds a JSON array.
+        String images2 = CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", Transforms.itemTransform);
 
         String jsonArray2 = images2;
 
@@ -77,7 +74,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
 
         // Every value is bound as text through String.valueOf. A null field is stored as the
         // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
-        database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+        database.execSQL(StringsKt.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
                 new Object[]{
                         String.valueOf(poiVO.pkey),
                         String.valueOf(poiVO.title),

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.ui.SplashPermissionCoroutine
+import androidx.browser.customtabs.CustomTabsIntent
+import app.ui.splashPermission
 import com.velronia.best_food.MyApplication
 import app.feed.vo.BlogVO
 import app.feed.vo.ListItem2
@@ -17,10 +17,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.l_2
-import o5.d_2
-import o5.j_2
-import o5.t_2
 
 /**
  * Click handling is picked by type, and clickee must be the class that branch casts to, or onClick
@@ -35,18 +31,15 @@ class ClickDispatcher(
         when (type) {
             // 0: Open link to BlogVO in tabs
             0 -> {
-                val builder = l_2()
-                builder.a.putExtra(
-                    "android.support.customtabs.extra.TITLE_VISIBILITY",
-                    1
-                ) //enable title visibility
-                val customTabsIntent = builder.a()
-                (customTabsIntent.m as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                customTabsIntent.v(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
+                val builder = CustomTabsIntent.Builder()
+                builder.setShowTitle(true) //enable title visibility
+                val customTabsIntent = builder.build()
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.launchUrl(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
             }
-            // 1: Copy text from clickee as ListItem2
+            // 1: Copy the address of clickee as ListItem2
             1 -> {
-                val toCopy = (clickee as ListItem2).text
+                val toCopy = (clickee as ListItem2).address
                 val clipboard = MyApplication.instance!!
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
@@ -61,47 +54,7 @@ class ClickDispatcher(
             3 -> {
                 (clickee as SplashAC).apply {
                     // Each click builds a new scope on the main dispatcher to run the coroutine.
-                    CoroutineScope(Dispatchers.Main).launch(block = SplashPermissionCoroutine(this, null))
-                }
-            }
-            // 4: Assume date picker is clickee; the call does not return normally
-            4 -> {
-                (clickee as com.google.android.material.datepicker.l_2).j()
-                throw NullPointerException()
-            }
-            // 5: Clear edit text
-            5 -> run dc@ {
-                val cd = clickee as d_2
-                // With no edit text there is nothing to clear, so q() is skipped too.
-                val et = cd.i ?: return@dc
-                et.text?.clear()
-                cd.q()
-            }
-            // 6
-            6 -> {
-                val cmu = clickee as j_2
-                cmu.u()
-            }
-            // Otherwise: assume password toggle button
-            else -> {
-                val ptb = clickee as t_2
-                ptb.apply {
-                    val field = ptb.f
-                    if (field != null) {
-                        // A selectionEnd of -1 means no selection, so the cursor is put back only
-                        // when it is 0 or more.
-                        val postSelectionStart = field.selectionEnd
-                        // A masked field becomes plain text, and any other field becomes masked.
-                        if (ptb.f != null && ptb.f != null && ptb.f!!.transformationMethod is PasswordTransformationMethod) {
-                            ptb.f!!.transformationMethod = null
-                        } else {
-                            ptb.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
-                        }
-                        if (postSelectionStart >= 0) {
-                            ptb.f!!.setSelection(postSelectionStart)
-                        }
-                        ptb.q()
-                    }
+                    CoroutineScope(Dispatchers.Main).launch { splashPermission() }
                 }
             }
         }

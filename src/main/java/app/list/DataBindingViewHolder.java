@@ -1,17 +1,20 @@
 package app.list;
 
-import r5.k_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the generic binding; its f view is passed to the base holder.
+ * Holds the generic binding; its root view is passed to the base holder.
  */
-public final class DataBindingViewHolder extends androidx.recyclerview.widget.e_2 {
-    public final androidx.databinding.h_2 binding;
+public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
+    public final ViewDataBinding binding;
 
-    public DataBindingViewHolder(androidx.databinding.h_2 viewBinding) {
-        super(viewBinding.f);
-        // viewBinding.f is read before this check runs, because the super call has to come first.
-        k_2.e(viewBinding);
+    public DataBindingViewHolder(ViewDataBinding viewBinding) {
+        super(viewBinding.getRoot());
+        // viewBinding.getRoot() is read before this check runs, because the super call has to come first.
+        Intrinsics.checkNotNull(viewBinding);
         this.binding = viewBinding;
     }
 }

@@ -3,7 +3,8 @@ package app.list;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FavBinding;
 import app.databinding.MainBinding;
@@ -18,11 +19,10 @@ import app.feed.vo.LatestVO;
 import app.feed.vo.ListItem2;
 import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
-import app.map.MyMapFragment;
 import app.map.SearchResultHandler2;
 import app.place.DetailUtils;
 import app.search.PlaceDeleter;
-import app.ui.SearchFetchCoroutine;
+import app.ui.SearchFetchCoroutineKt;
 import app.ui.ThumbAdapter;
 import app.ui.ThumbViewHolder;
 
@@ -34,15 +34,15 @@ import com.velronia.best_food.views.SearchAC;
 import com.velronia.best_food.views.StoreListAC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import c9.o_2;
-
 import java.util.ArrayList;
 
-import r1.k0_2;
-
-import r5.k_2;
-
-import x8.e0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import map.MainMapFragment;
 
 /**
  * One listener for two click sources. Kind 0 pairs an ItemListAdapter with its
@@ -51,10 +51,10 @@ import x8.e0_2;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final k0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object target;
 
-    public ItemClickListener(k0_2 owner2, Object target2, int i) {
+    public ItemClickListener(RecyclerView.Adapter owner2, Object target2, int i) {
         this.kind = i;
         owner = owner2;
         target = target2;
@@ -64,22 +64,22 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         Object target = this.target;
-        k0_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (kind) {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
-                androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
-                k_2.h(itemListAdapter, "this$0");
-                k_2.h(dataBindingViewHolder, "$holder");
+                DataBindingViewHolder dataBindingViewHolder = (DataBindingViewHolder) target;
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
                 // When no handler is registered, the click is dropped.
                 if (itemViewModel != null) {
-                    k_2.e(view);
-                    // The item is looked up from the holder's c() value when the click happens,
+                    Intrinsics.checkNotNull(view);
+                    // The item is looked up from the holder's position when the click happens,
                     // not captured when the listener is built.
-                    Object obj = itemListAdapter.c.f.get(dataBindingViewHolder.c());
-                    k_2.e(obj);
-                    int position = dataBindingViewHolder.c();
+                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNull(obj);
+                    int position = dataBindingViewHolder.getBindingAdapterPosition();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;
@@ -88,11 +88,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     // dispatch to the screen that registered the click handler
                     switch (targetKind) {
                         case 0: {
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
                             PoiDialog poiDialog = (PoiDialog) host;
                             // The dialog receives the clicked position, not the item.
-                            m7.a_2.B(scope, new OpenImageViewer(poiDialog, position, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> new OpenImageViewer(poiDialog, position).open(continuation));
                             break;
                         }
                         case 1: {
@@ -101,31 +100,31 @@ public final class ItemClickListener implements View.OnClickListener {
                             FavBinding favBinding = favAC.binding;
                             // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
                             // on the bottom sheet behavior. binding is read again before each
-                            // step. A null binding or bottomSheetBehavior calls k_2.z with the
-                            // field name, then throws.
+                            // step. A null binding or bottomSheetBehavior throws an uninitialized
+                            // property error with the field name.
                             if (favBinding != null) {
                                 MainBinding mainBinding = favBinding.contentBinding;
-                                k_2.g(mainBinding, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding, "bottomSheetStore");
                                 DetailUtils.bindDetail(favAC, listItem2, mainBinding);
                                 FavBinding favBinding2 = favAC.binding;
                                 if (favBinding2 != null) {
                                     MainBinding mainBinding2 = favBinding2.contentBinding;
-                                    k_2.g(mainBinding2, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding2, "bottomSheetStore");
                                     DetailUtils.bindList(favAC, listItem2, mainBinding2);
                                     BottomSheetBehavior bottomSheetBehavior = favAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior != null) {
-                                        bottomSheetBehavior.F(3);
+                                        bottomSheetBehavior.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -141,9 +140,8 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // PlaceDeleter runs only when name1 is not null; the result is
                                     // returned either way.
                                     if (str != null) {
-                                        int init = SearchAC.STATIC_INIT;
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(s5.d_2.d(e0_2.b), new PlaceDeleter(viewModel, str, null));
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceDeleter(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.
@@ -161,16 +159,15 @@ public final class ItemClickListener implements View.OnClickListener {
                                     placeSearchBinding.searchField.setText(latestVO.name1);
                                     break;
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             // For btn_clear the latest entry is handed to SearchFetchCoroutine.
                             LatestVO latestVO2 = (LatestVO) obj;
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
                             SearchAC searchAC = (SearchAC) host;
-                            m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> SearchFetchCoroutineKt.searchFetch(searchAC, latestVO2, continuation));
                             break;
                         }
                         case 3: {
@@ -179,27 +176,27 @@ public final class ItemClickListener implements View.OnClickListener {
                             MapBindingBase mapBindingBase = storeListAC.binding;
                             if (mapBindingBase != null) {
                                 MainBinding mainBinding3 = mapBindingBase.mBottomSheet;
-                                k_2.g(mainBinding3, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding3, "bottomSheetStore");
                                 DetailUtils.bindDetail(storeListAC, listItem22, mainBinding3);
                                 MapBindingBase mapBindingBase2 = storeListAC.binding;
                                 if (mapBindingBase2 != null) {
                                     MainBinding mainBinding4 = mapBindingBase2.mBottomSheet;
-                                    k_2.g(mainBinding4, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding4, "bottomSheetStore");
                                     DetailUtils.bindList(storeListAC, listItem22, mainBinding4);
                                     BottomSheetBehavior bottomSheetBehavior2 = storeListAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior2 != null) {
-                                        bottomSheetBehavior2.F(3);
+                                        bottomSheetBehavior2.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -215,21 +212,21 @@ public final class ItemClickListener implements View.OnClickListener {
                                 // The labels appear in the menu in the order they are added.
                                 arrayList.add("추천순");
                                 arrayList.add("거리순");
-                                MyMapFragment myMapFragment = (MyMapFragment) host;
-                                g0_2 requireActivity = myMapFragment.requireActivity();
-                                k_2.g(requireActivity, "requireActivity(...)");
+                                MainMapFragment myMapFragment = (MainMapFragment) host;
+                                FragmentActivity requireActivity = myMapFragment.requireActivity();
+                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                 SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }
                             // Any other view in a POI row opens PoiDialog on the fragment's
-                            // activity. A null activity calls k_2.z("ac"), then throws.
-                            Main2AC main2AC = ((MyMapFragment) host).activity;
+                            // activity. A null activity throws an uninitialized property error.
+                            Main2AC main2AC = ((MainMapFragment) host).activity;
                             if (main2AC != null) {
                                 new PoiDialog(main2AC, poiVO).show();
                                 break;
                             } else {
-                                k_2.z("ac");
+                                Intrinsics.throwUninitializedPropertyAccessException("ac");
                                 throw null;
                             }
                         }
@@ -240,13 +237,12 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ThumbAdapter thumbAdapter = (ThumbAdapter) owner;
                 ImageViewerInThumbnailVO thumbnail = (ImageViewerInThumbnailVO) target;
-                int init = ThumbViewHolder.STATIC_INIT;
-                k_2.h(thumbAdapter, "this$0");
-                k_2.h(thumbnail, "$item");
+                Intrinsics.checkNotNullParameter(thumbAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(thumbnail, "$item");
                 // The page comes from the index stored on the thumbnail, not from its position in
                 // the list.
-                int index = thumbnail.index;
-                thumbAdapter.pager.setCurrentItem(index, true);
+                int index = thumbnail.seq;
+                thumbAdapter.viewPager.setCurrentItem(index, true);
                 return;
             }
         }

@@ -1,12 +1,18 @@
 package app.list;
 
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.feed.vo.BadgeVO;
+import app.feed.vo.BlogVO;
 import app.feed.vo.ImageViewerInThumbnailVO;
-import r5.k_2;
+import app.feed.vo.ListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind only tells instances apart; every kind, 3 or not, runs the same branch in both methods.
+ * Each list compares its own items, by kind: 0 badges, 1 blog posts, 2 list rows, 3 and 4 image
+ * viewer items.
  */
-public final class ItemDiffCallback extends v5.b_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ItemDiffCallback(int i) {
@@ -14,26 +20,28 @@ public final class ItemDiffCallback extends v5.b_2 {
     }
 
     /**
-     * c passes both whole items to k_2.b.
+     * areContentsTheSame compares both whole items.
      */
-    public final boolean c(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
-        switch (this.kind) {
-            case 3:
-                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
-            default:
-                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
-        }
+    @Override
+    public final boolean areContentsTheSame(Object item, Object item2) {
+        return Intrinsics.areEqual(item, item2);
     }
 
     /**
-     * d passes only the url fields, so no other field reaches k_2.b.
+     * areItemsTheSame compares only what names an item: a badge's name, a post's link, a row's
+     * uid, an image's url.
      */
-    public final boolean d(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
+    @Override
+    public final boolean areItemsTheSame(Object item, Object item2) {
         switch (this.kind) {
-            case 3:
-                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
+            case 0:
+                return Intrinsics.areEqual(((BadgeVO) item).name1, ((BadgeVO) item2).name1);
+            case 1:
+                return Intrinsics.areEqual(((BlogVO) item).link, ((BlogVO) item2).link);
+            case 2:
+                return ((ListItem) item).getUid() == ((ListItem) item2).getUid();
             default:
-                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
+                return Intrinsics.areEqual(((ImageViewerInThumbnailVO) item).url, ((ImageViewerInThumbnailVO) item2).url);
         }
     }
 }

@@ -2,28 +2,29 @@ package app.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.c_2
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.velronia.best_food.models.GlobalVO
+import app.feed.vo.ListItem
 
 /**
  * Each row gets its item as variable 3, the click listener as variable 1, and every entry of
  * hashElements on each bind.
  */
-class ItemListAdapter constructor(
+class ItemListAdapter<T : ListItem> constructor(
     type0Id: Int,
     type1Id: Int,
     type2Id: Int,
     mainHandler: ItemViewModel,
-    hashElements: HashMap<Int, ItemViewModel>
-) : ListAdapter<GlobalVO, DataBindingViewHolder>(DIFF_CALLBACK) {
+    hashElements: HashMap<Int, Any>
+) : ListAdapter<T, DataBindingViewHolder>(@Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<T>)) {
     val type0Layout: Int
     val type1Layout: Int
     val type2Layout: Int
 
     //The most recently inflated binding
-    var binding: h_2? = null
+    var binding: ViewDataBinding? = null
 
     //The main variable ID
     val variableId = 3
@@ -34,7 +35,7 @@ class ItemListAdapter constructor(
     val typeOne = 1
 
     //Binding variable ID -> value set on each bind
-    val setFlags: HashMap<Int, ItemViewModel>
+    val setFlags: HashMap<Int, Any>
 
     //Inform the adapter there are this many items in the list
     override fun getItemCount(): Int {
@@ -62,19 +63,19 @@ class ItemListAdapter constructor(
         if (viewholder != null) {
             // The item is read at the holder's current adapter position, not the position
             // argument.
-            viewholder.z(
+            viewholder.setVariable(
                 variableId, currentList[holder.bindingAdapterPosition]
             )
         }
         for (id in setFlags.keys) {
-            binding?.z(id, setFlags[id])
+            viewholder?.setVariable(id, setFlags[id])
         }
         /*
             Set the click listener variable and execute the pending bindings
          */
-        viewholder?.z(1, ItemClickListener(this, holder, 0))
+        viewholder?.setVariable(1, ItemClickListener(this, holder, 0))
         // Pending bindings are executed now, so the row shows this item before it is drawn.
-        viewholder?.p()
+        viewholder?.executePendingBindings()
     }
 
     /*
@@ -96,8 +97,8 @@ class ItemListAdapter constructor(
          */
         val layoutInflater = LayoutInflater.from(parent.context)
         // The inflated binding is kept in the field as well as passed to the holder.
-        binding = c_2.c(layoutInflater, layout, parent)
-        return DataBindingViewHolder(binding)
+        binding = DataBindingUtil.inflate(layoutInflater, layout, parent, false)
+        return DataBindingViewHolder(binding!!)
     }
 
     companion object {

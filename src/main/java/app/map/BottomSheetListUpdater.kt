@@ -2,15 +2,19 @@ package app.map
 
 import app.cluster.MarkerCluster
 import app.feed.vo.PoiVO
-import app.util.Logger
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import map.MainMapFragment
+import util.Logger
 
 class BottomSheetListUpdater(
     private val itemSource: MarkerCluster,
     private val sheetHost: MainMapFragment,
     private val allItems: ArrayList<PoiVO>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         delay(200)
         // Each item's tag must be a numeric index into allItems; a null tag throws, and a
@@ -20,7 +24,7 @@ class BottomSheetListUpdater(
                 allItems[record.tag?.toInt()!!]
             }
         )
-        sheetHost.ac.mainViewModel.updateList(sheetList)
+        sheetHost.ac.getMainViewModel().updateList(sheetList)
         // After the list is replaced, the sheet collapses to a 140 dp peek.
         sheetHost.ac.bottomSheetBehavior?.peekHeight = Logger.dpToPx(140)
         sheetHost.ac.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED

@@ -14,20 +14,17 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-
-import app.data.ApolloProvider
+import app.clustering.ClusterController
 import app.databinding.MapSheetBinding
 import app.dialog.OptionDialog
 import app.feed.vo.ListItem2
 import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
-import app.util.PrefUtil
+import prefs.Prefs
 
 import com.velronia.best_food.R
 import com.velronia.best_food.views.MainAC
-import com.velronia.best_food.views.SearchAC
+import com.velronia.best_food.viewmodels.MapViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.naver.maps.geometry.LatLng
@@ -43,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     companion object {
@@ -52,12 +50,12 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var binding: MapSheetBinding
     lateinit var mainActivity: MainAC
     lateinit var locationSource: FragmentLocationSource
-    var pendingState = UNSET
+    @JvmField var pendingState = UNSET
     private val loadedItems = ArrayList<ListItem2>()
     lateinit var naverMap: NaverMap
-    val queryParams = hashMapOf<String, String>()
-    lateinit var helper: ListItem2
-    var eventHandler : ApolloProvider? = null
+    @JvmField val queryParams = hashMapOf<String, String>()
+    @JvmField var helper: ListItem2? = null
+    var eventHandler : ClusterController? = null
 
     override fun onMapReady(nmap: NaverMap) {
         naverMap = nmap
@@ -68,7 +66,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             if (lastCircle != null) {
                 lastCircle!!.setMap(null)
             }
-            lastCircle = CircleOverlay(nmap.c().a(), 120.0).apply {
+            lastCircle = CircleOverlay(nmap.cameraPosition.target, 120.0).apply {
                 // The hex literal is a Long because it exceeds Int.MAX_VALUE, so toInt() is
                 // needed; the FF alpha byte makes the color opaque.
                 color = 0xFF01DBAC.toInt()
@@ -76,13 +74,15 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             }
         }
         naverMap.addOnCameraIdleListener(listener)
+        // Restores the last centre, then searches there, and rings the 10 km search area.
+        naverMap.addOnCameraIdleListener(CameraIdleListener(this, nmap, Ref.ObjectRef<Any?>(), 0))
         naverMap.locationSource = locationSource
         // 위치를 추적하면서 카메라도 따라 움직입니다.
         naverMap.locationTrackingMode = LocationTrackingMode.Follow
         naverMap.uiSettings.apply {
-            a(false)
-            c(false)
-            b(false)
+            isCompassEnabled = false
+            isZoomControlEnabled = false
+            isScaleBarEnabled = false
         }
     }
 
@@ -92,24 +92,24 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // assigned yet.
         mainActivity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
-        val lat = naverMap.c().a().latitude
-        val lons = naverMap.c().a().longitude
+        val lat = naverMap.cameraPosition.target.latitude
+        val lons = naverMap.cameraPosition.target.longitude
         queryParams["lat"] = lat.toString()
         queryParams["lng"] = lons.toString()
         // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
-        queryParams["cate2"] = if (PrefUtil.getString("CATE2") == "" || PrefUtil.getString("CATE2") == "음식점") "음식점" else "카페"
+        queryParams["cate2"] = if (Prefs.getString("CATE2") == "" || Prefs.getString("CATE2") == "음식점") "음식점" else "카페"
         // Only an exact "1" sends "1"; empty or any other value sends "0". The same rule applies
         // to the flags below.
-        queryParams["is_parking"] = if (PrefUtil.getString("IS_PARKING") == "1") "1" else "0"
-        queryParams["is_hot"] = if (PrefUtil.getString("IS_HOT") == "1") "1" else "0"
-        queryParams["is_youtube"] = if (PrefUtil.getString("IS_YOUTUBE") == "1") "1" else "0"
-        queryParams["is_dev_recommend"] = if (PrefUtil.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
-        queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
+        queryParams["is_parking"] = if (Prefs.getString("IS_PARKING") == "1") "1" else "0"
+        queryParams["is_hot"] = if (Prefs.getString("IS_HOT") == "1") "1" else "0"
+        queryParams["is_youtube"] = if (Prefs.getString("IS_YOUTUBE") == "1") "1" else "0"
+        queryParams["is_dev_recommend"] = if (Prefs.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
+        queryParams["is_bib"] = if (Prefs.getString("IS_BIB") == "1") "1" else "0"
 
         // The searched center is persisted as strings next to the query.
-        PrefUtil.putString("LAST_LAT", naverMap.c().a().latitude.toString())
-        PrefUtil.putString("LAST_LNG", naverMap.c().a().longitude.toString())
-        mainActivity.mapViewModel.loadPlaces(queryParams, false)
+        Prefs.putString("LAST_LAT", naverMap.cameraPosition.target.latitude.toString())
+        Prefs.putString("LAST_LNG", naverMap.cameraPosition.target.longitude.toString())
+        (mainActivity.mapViewModel.value as MapViewModel).loadPlaces(queryParams, false)
     }
 
     override fun onAttach(context: Context) {
@@ -124,7 +124,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             R.id.btn_refresh -> searchAtCenter()
             R.id.btn_current_location -> {
                 // Holding either fine or coarse permission is enough to continue; with neither,
-                // nothing happens.
+                // the permission is asked for.
                 if (ActivityCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION
@@ -134,46 +134,26 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     CoroutineScope(Dispatchers.Main).launch {
+                        LocationPermissionCheck().execute()
                     }
                     return
                 }
 
                 val mFusedLocationClient =
                     LocationServices.getFusedLocationProviderClient(requireActivity())
-                mFusedLocationClient.lastLocation.addOnSuccessListener {
-                    // Moves to the last known location at zoom 15.0 with easing.
-                    naverMap.moveCamera(
-                        CameraUpdate.scrollAndZoomTo(LatLng(it.latitude, it.longitude), 15.0)
-                            .animate(CameraAnimation.Easing)
-                    )
-                }
+                // Moves to the last known location at the current zoom, then searches there.
+                mFusedLocationClient.lastLocation.addOnSuccessListener(SuccessForwarder(0, MapActionHandler(this, 2)))
 
             }
             R.id.btn_list -> {
+                // MainAC hosts no navigation graph: the list opens as StoreListAC with the filters.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val b = Bundle()
-                    b.putSerializable(
-                        "FEED_INFO",
-                        null
-                    )
-
-                    val navOptions =
-                        NavOptions.Builder().setEnterAnim(R.anim.slide_in_up)
-                            .setExitAnim(R.anim.slide_out_up)
-                            .setPopEnterAnim(R.anim.slide_in_down)
-                            .setPopExitAnim(R.anim.slide_out_down).setPopUpTo(R.id.map_f, false)
-                            .build()
-                    Navigation.findNavController(requireView())
-                        .navigate(R.id.action_map_f_to_list_f, b, navOptions)
+                    StoreListLauncher(this@MapFragment).execute()
                 }
             }
             R.id.btn_filter -> {
-                OptionDialog(requireActivity()) {
-                       Log.e("[TEST]", "result : $it")
-                    // Every dialog result triggers a new search at the current center, even if no
-                    // filter changed.
-                    searchAtCenter()
-                }.show()
+                // The chosen filters go into queryParams, then a new search runs at the centre.
+                OptionDialog(requireActivity(), MapActionHandler(this, 1)).show()
             }
             R.id.btn_menu -> {
                 mainActivity.setDrawerOpen(true)
@@ -190,10 +170,15 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
                 naverMap?.moveCamera(cameraUpdate)
             }
             R.id.btn_search -> {
-                CoroutineScope(Dispatchers.Main).launch {
-                    startActivity(Intent(requireContext(), SearchAC::class.java))
-                }
+                m2Search()
             }
+        }
+    }
+
+    // A place picked in SearchAC moves the map there and searches.
+    fun m2Search() {
+        CoroutineScope(Dispatchers.Main).launch {
+            SearchResultHandler(this@MapFragment).execute()
         }
     }
 
@@ -215,21 +200,24 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Routes clicks from the buttons bound in the layout to onClick.
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         mainActivity.window
-        mainActivity.setStatusBarTransparent(binding.clRoot)
+        mainActivity.setStatusBarTransparent(binding.coordinatorLayout)
 
         // This must be assigned before getMapAsync, because onMapReady reads it.
         locationSource = FragmentLocationSource(this)
         binding.mapView.getMapAsync(this)
-        mainActivity.mapViewModel.result.observe(viewLifecycleOwner, {
+        val mapViewModel = mainActivity.mapViewModel.value as MapViewModel
+        mapViewModel.result.observe(viewLifecycleOwner, {
             // Sorts by the number before the first space in m_distance, e.g. "1.2 km" gives 1.2.
             // Every m_distance must contain a space, and its prefix must parse as a Float.
-            helper = ListItem2(item =  it.sortedBy {it.run { this.m_distance.substring(0,this.m_distance.indexOf(" ")).toFloat() }  }.toMutableList())
-            Log.e("TEST", "helper : ${helper}")
-            binding.list = helper
+            loadedItems.clear()
+            loadedItems.addAll((it as ArrayList<ListItem2>).sortedBy {it.run { this.m_distance.substring(0,this.m_distance.indexOf(" ")).toFloat() }  })
+            Log.e("TEST", "loadedItems : ${loadedItems.size}")
         })
+        // Each result is drawn as clustered markers.
+        mapViewModel.result.observe(viewLifecycleOwner, ObserverWrapper(0, MapActionHandler(this, 3)))
 
 
         binding.bottomSheet.llBox.updateLayoutParams {

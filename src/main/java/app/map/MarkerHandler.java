@@ -22,16 +22,16 @@ import app.databinding.MapSheetBinding;
 import app.feed.vo.ListItem2;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
-import core.Unit;
-import functions.Function1;
-import runtime.Checks;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the kind. (host, items) gives 1, which selects an item,
  * and (items, host) gives 0, which builds a marker.
  */
-public final class MarkerHandler extends LambdaBase implements Function1 {
+public final class MarkerHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MapFragment host;
@@ -59,32 +59,32 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.tag;
                 // The tag must hold a decimal index into items. A non-numeric tag throws
                 // NumberFormatException, a null tag fails notNull, and an index out of range
                 // throws IndexOutOfBoundsException.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 ListItem2 item = (ListItem2) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
-                // through OverlayImage.b.
+                // through OverlayImage.fromView.
                 View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
-                ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageResource(item.iconRes);
+                ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageResource(item.icon);
                 ((OutlineTextView) inflate.findViewById(R.id.tv_title)).setText(item.title);
-                marker.setIcon(OverlayImage.b(inflate));
+                marker.setIcon(OverlayImage.fromView(inflate));
                 return marker;
             }
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 String tag = naverItem.tag;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
                 // helper is overwritten before the null check, so a null entry clears the previous
                 // selection and nothing else happens.
@@ -92,42 +92,42 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 ListItem2 selected = host.helper;
                 if (selected != null) {
                     FragmentActivity activity = host.requireActivity();
-                    Checks.valueNotNull(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // binding, naverMap and mainActivity must already be set. Otherwise
                     // throwUninitialized reports the missing field by name.
                     MapSheetBinding mapSheetBinding = host.binding;
                     if (mapSheetBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MainBinding bottomSheetStore = mapSheetBinding.bottomSheet;
-                    Checks.valueNotNull(bottomSheetStore, "bottomSheetStore");
+                    Intrinsics.checkNotNullExpressionValue(bottomSheetStore, "bottomSheetStore");
                     DetailUtils.bindDetail(activity, selected, bottomSheetStore);
-                    LatLng latLng = new LatLng(selected.latitude, selected.longitude);
+                    LatLng latLng = new LatLng(selected.lat, selected.lng);
                     NaverMap naverMap = host.naverMap;
                     if (naverMap == null) {
-                        Checks.throwUninitialized("nmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
                         throw null;
                     }
                     // Keeps the current zoom and only recentres on the selected item.
-                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                    cameraUpdate.c(3);
+                    com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                    cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
                     NaverMap currentMap = host.naverMap;
                     if (currentMap == null) {
-                        Checks.throwUninitialized("nmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
                         throw null;
                     }
-                    currentMap.k(cameraUpdate);
+                    currentMap.moveCamera(cameraUpdate);
                     MainAC mainAC = host.mainActivity;
                     if (mainAC == null) {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                     BottomSheetBehavior bottomSheetBehavior = mainAC.bottomSheetBehavior;
                     // A missing bottomSheetBehavior is skipped quietly, unlike the fields checked
                     // above.
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.F(4);
+                        bottomSheetBehavior.setState(4);
                     }
                 }
                 return Unit.INSTANCE;

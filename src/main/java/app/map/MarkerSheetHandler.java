@@ -14,36 +14,38 @@ import java.util.ArrayList;
 
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
-import clustering.ClusterItem;
-import core.Unit;
-import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import execution.SharedContexts;
-import functions.Function1;
-import runtime.Checks;
-import scheduling.PoolContext;
-import scope.ScopeFactory;
-import support.LambdaBase;
+import app.cluster.MarkerCluster;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import map.MainMapFragment;
 import util.Logger;
 
 /**
  * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
  * kind explicitly: 0 builds a marker, and any value other than 0 or 1 selects a single POI.
  */
-public final class MarkerSheetHandler extends LambdaBase implements Function1 {
+public final class MarkerSheetHandler extends Lambda implements Function1 {
 
     public final int kind;
-    public final MyMapFragment owner;
+    public final MainMapFragment owner;
     public final ArrayList items;
 
-    public MarkerSheetHandler(MyMapFragment owner, ArrayList items) {
+    public MarkerSheetHandler(MainMapFragment owner, ArrayList items) {
         super(1);
         this.kind = 1;
         this.owner = owner;
         this.items = items;
     }
 
-    public MarkerSheetHandler(ArrayList items, MyMapFragment owner, int kind) {
+    public MarkerSheetHandler(ArrayList items, MainMapFragment owner, int kind) {
         super(1);
         this.kind = kind;
         this.items = items;
@@ -54,46 +56,46 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        MyMapFragment owner = this.owner;
+        MainMapFragment owner = this.owner;
         ArrayList items = this.items;
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.tag;
                 // The tag must hold a decimal index into items. A null tag fails notNull, and a
                 // bad number or index throws.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
                 ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
-                marker.setIcon(OverlayImage.b(inflate));
+                marker.setIcon(OverlayImage.fromView(inflate));
                 return marker;
             }
 
             case 1: {
-                ClusterItem naverItem = (ClusterItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
-                PoolContext defaultContext = SharedContexts.pool;
+                MarkerCluster naverItem = (MarkerCluster) obj;
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BottomSheetListUpdater(naverItem, owner, items));
                 return unit;
             }
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 String tag = naverItem.tag;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 // A one-element list replaces the view-model items, so the sheet shows only the
@@ -101,32 +103,32 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                 ArrayList selected = new ArrayList();
                 selected.add(poiVO);
 
-                Main2AC activity = owner.activity;
+                Main2AC activity = owner.ac;
                 if (activity != null) {
                     activity.getMainViewModel().setItems(selected);
-                    Main2AC peekActivity = owner.activity;
+                    Main2AC peekActivity = owner.ac;
                     if (peekActivity != null) {
-                        BottomSheetBehavior behavior = peekActivity.sheetBehavior;
+                        BottomSheetBehavior behavior = peekActivity.bottomSheetBehavior;
                         if (behavior != null) {
-                            // 140 dp is converted by Logger.dp before E gets it. A null behaviour
+                            // 140 dp is converted by Logger.dpToPx before setPeekHeight gets it. A null behaviour
                             // skips this step, while a missing activity throws.
-                            behavior.E(Logger.dp(140));
+                            behavior.setPeekHeight(Logger.dpToPx(140));
                         }
-                        Main2AC stateActivity = owner.activity;
+                        Main2AC stateActivity = owner.ac;
                         if (stateActivity != null) {
-                            BottomSheetBehavior stateBehavior = stateActivity.sheetBehavior;
+                            BottomSheetBehavior stateBehavior = stateActivity.bottomSheetBehavior;
                             if (stateBehavior != null) {
-                                stateBehavior.F(4);
+                                stateBehavior.setState(4);
                             }
                             return unit;
                         }
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
-                    Checks.throwUninitialized("ac");
+                    Intrinsics.throwUninitializedPropertyAccessException("ac");
                     throw null;
                 }
-                Checks.throwUninitialized("ac");
+                Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;
             }
         }

@@ -2,14 +2,15 @@ package app.map;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.Checks;
-import support.FunctionHolder;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards each value to handler. Both kinds behave the same.
  */
-public final class ObserverWrapper implements Observer, FunctionHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     public final int kind;
     public final Function1 handler;
@@ -48,17 +49,22 @@ public final class ObserverWrapper implements Observer, FunctionHolder {
         switch (kind) {
             case 0: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             }
             default: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             }
         }
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return handler;
     }
 
     @Override

@@ -8,12 +8,16 @@ import app.control.KeyEventController
 import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import app.update.ClusterUpdate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import map.MainMapFragment
 
 class SecondaryMarkerSync(
     private val sourceList: ArrayList<PoiVO>,
     private val sheetHost: MainMapFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Each tag is the item's index in sourceList as a string, so handlers can map a marker
         // back to its entry.

@@ -12,7 +12,6 @@ import app.feed.vo.BadgeVO
 import app.feed.vo.ListItem2
 import app.list.BadgeAdapter
 import app.list.ClickDispatcher
-import app.util.StringBuilderUtil
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.room.FavDatabase
@@ -152,11 +151,11 @@ object DetailUtils {
             )
         )
 
-        binding.icon.setImageResource(item.imageRes)
-        binding.tertiaryView.text = item.name
-        binding.advertiserView.text = StringBuilderUtil.concat("#", item.tag1)
-        binding.priceView.text = StringBuilderUtil.concat("#", item.tag2)
-        binding.storeView.text = StringBuilderUtil.concat("#", item.tag3)
+        binding.icon.setImageResource(item.icon)
+        binding.tertiaryView.text = item.title
+        binding.advertiserView.text = "#" + item.cate2
+        binding.priceView.text = "#" + item.cate3
+        binding.storeView.text = "#" + item.cate4
 
         var link = item.address
 
@@ -164,10 +163,10 @@ object DetailUtils {
         val titleClick = ClickDispatcher(item,1)
         binding.titleView.setOnClickListener(titleClick)
 
-        // Without a placeId the favorite icon is left as it was.
-        if (item.placeId != null) {
+        // Without a storeIdx the favorite icon is left as it was.
+        if (item.storeIdx != null) {
             CoroutineScope(Dispatchers.IO).launch(
-                block = UpdateFavoriteIconCoroutine(db, item.placeId as String, binding)
+                block = UpdateFavoriteIconCoroutine(db, item.storeIdx as String, binding)
             )
         }
 
@@ -219,53 +218,53 @@ object DetailUtils {
                 var count: Int = 0
 
                 // Only an exactly empty string gets the fallback text. A null value stays null.
-                if (place.intro == "") {
-                    place.intro = "소개글이 없습니다."
+                if (place.memo == "") {
+                    place.memo = "소개글이 없습니다."
                 }
 
-                if (place.menu == "") {
-                    place.menu = "메뉴가 정보 준비중 입니다.!"
+                if (place.menuInfo == "") {
+                    place.menuInfo = "메뉴가 정보 준비중 입니다.!"
                 } else {
                     // "||" marks a line break and becomes "\n" when the text is set below.
-                    place.menu += "||※메뉴/가격은 변경될 수 있습니다."
+                    place.menuInfo += "||※메뉴/가격은 변경될 수 있습니다."
                 }
 
-                if (place.reviewSummary == "") {
-                    place.reviewSummary = "리뷰요약글 준비중 입니다.!"
+                if (place.reviews == "") {
+                    place.reviews = "리뷰요약글 준비중 입니다.!"
                 }
 
-                if (place.phone == "") {
-                    place.phone = "전화번호가 등록되지 않았어요."
+                if (place.tel == "") {
+                    place.tel = "전화번호가 등록되지 않았어요."
                 }
 
-                if (place.businessDays == "") {
-                    place.businessDays = "영업일이 등록되지 않았어요."
+                if (place.openDay == "") {
+                    place.openDay = "영업일이 등록되지 않았어요."
                 }
 
-                if (place.holiday == "") {
-                    place.holiday = "휴무일이 등록되지 않았어요."
+                if (place.offDay == "") {
+                    place.offDay = "휴무일이 등록되지 않았어요."
                 } else {
-                    place.holiday = "휴무일: " + place.holiday
+                    place.offDay = "휴무일: " + place.offDay
                 }
 
-                if (place.parking == 1) {
-                    place.badges.add(BadgeVO(R.drawable.ic_car, "주차가능"))
+                if (place.parkingYN == 1) {
+                    place.badgeList.add(BadgeVO(R.drawable.ic_car, "주차가능"))
                 }
 
-                if (place.youtube == 1) {
-                    place.badges.add(BadgeVO(R.drawable.ic_youtube_logo, "유튜브맛집"))
+                if (place.youtubeYN == 1) {
+                    place.badgeList.add(BadgeVO(R.drawable.ic_youtube_logo, "유튜브맛집"))
                 }
 
-                if (place.devPick == 1) {
-                    place.badges.add(BadgeVO(R.drawable.ic_dev, "개발자추천"))
+                if (place.devRecommendYN == 1) {
+                    place.badgeList.add(BadgeVO(R.drawable.ic_dev, "개발자추천"))
                 }
 
-                // A popularity of 1000 or more earns this badge, and 999 does not.
-                if (place.popularity >= 1000) {
-                    place.badges.add(BadgeVO(R.drawable.ic_users, "인기맛집"))
+                // A visit count of 1000 or more earns this badge, and 999 does not.
+                if (place.visitCount >= 1000) {
+                    place.badgeList.add(BadgeVO(R.drawable.ic_users, "인기맛집"))
                 }
 
-                count = place.badges.size
+                count = place.badgeList.size
                 // The badge area is hidden when no badge applies.
                 if (count == 0) {
                     binding.bodyView.visibility = View.GONE
@@ -273,13 +272,13 @@ object DetailUtils {
                     binding.bodyView.visibility = View.VISIBLE
                 }
 
-                binding.starRatingView.text = place.intro
-                binding.mediaView.text = place.menu?.replace("||", "\n")
-                binding.secondaryView.text = place.phone
-                binding.callToActionView.text = place.businessDays?.replace("||", "\n")
-                binding.headlineView.text = place.holiday?.replace("||", "\n")
+                binding.starRatingView.text = place.memo
+                binding.mediaView.text = place.menuInfo?.replace("||", "\n")
+                binding.secondaryView.text = place.tel
+                binding.callToActionView.text = place.openDay?.replace("||", "\n")
+                binding.headlineView.text = place.offDay?.replace("||", "\n")
 
-                val spannableStringBuilder = SpannableStringBuilder(place.reviewSummary)
+                val spannableStringBuilder = SpannableStringBuilder(place.reviews)
                 // The span covers the whole review summary.
                 spannableStringBuilder.setSpan(CameraUpdateFactory(), 0, spannableStringBuilder.length, 0)
                 binding.attributionView.text = spannableStringBuilder
@@ -294,7 +293,7 @@ object DetailUtils {
                 binding.secondaryBox.setOnClickListener(locationClick)
                 binding.primaryBox.setOnClickListener(menuClick)
 
-                adapter.submitList(place.badges)
+                adapter.submitList(place.badgeList)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velronia.best_food.room.FavDatabase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.MainBinding;
 import app.feed.vo.ListItem2;
 
@@ -21,14 +23,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ListItem2 listItem2 = this.item;
-        r5.k_2.h(listItem2, "$vo");
+        Intrinsics.checkNotNullParameter(listItem2, "$vo");
         FavDatabase favDatabase = this.favDatabase;
-        r5.k_2.h(favDatabase, "$favDB");
+        Intrinsics.checkNotNullParameter(favDatabase, "$favDB");
         MainBinding mainBinding = this.view;
-        r5.k_2.h(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
         // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
         // rather than on the click itself.
-        String id = listItem2.id;
+        String id = listItem2.storeIdx;
         if (id != null) {
             m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
         }

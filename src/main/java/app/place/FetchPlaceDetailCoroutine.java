@@ -4,91 +4,102 @@ import com.velronia.best_food.MyApplication;
 
 import util.Logger;
 import app.feed.vo.ListItem2;
+import app.search.ServerUrl;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Fetches details for a place and hands the callback a new ListItem2 that keeps the existing
  * fields and adds the fetched ones.
  */
-public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
+public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListItem2 place;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public FetchPlaceDetailCoroutine(ListItem2 listItem2, f8.d_2 callback, f8.d_2 continuation) {
+    public FetchPlaceDetailCoroutine(ListItem2 listItem2, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.place = listItem2;
         this.callback = callback;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new FetchPlaceDetailCoroutine(this.place, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ListItem2 listItem2 = this.place;
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         try {
-            // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
-            // the text "null".
+            // The request URL is decryptedValue + "/" + id (on this machine's stand-in server when
+            // the setting points there). A null id is appended as the text "null".
             String decryptedValue = MyApplication.decryptedValue;
             StringBuilder sb = new StringBuilder();
             sb.append(decryptedValue);
             sb.append("/");
-            String poiId = listItem2.id;
+            String poiId = listItem2.storeIdx;
             sb.append(poiId);
-            String url = sb.toString();
+            String url = ServerUrl.of(sb.toString());
             Logger.log(url);
-            w9.f_2 connection = m7.a_2.j(url);
+            Connection connection = Jsoup.connect(url);
             // The token is built from the current time in milliseconds, so a new one is made for
             // every request.
-            String authorization = "Bearer ".concat(Logger.createToken(String.valueOf(System.currentTimeMillis())));
-            connection.a.d("Authorization", authorization);
-            w9.d_2 request = connection.a;
-            request.k = true;
-            w9.e_2 response = w9.e_2.i(request, null);
-            connection.getClass();
-            String body = response.h();
-            r5.k_2.e(body);
+            String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
+            connection.header("Authorization", authorization);
+            connection.ignoreContentType(true);
+            Connection.Response response = connection.execute();
+            String body = response.body();
+            Intrinsics.checkNotNull(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);
-            int type = listItem2.type;
-            String placeId = listItem2.id;
-            String name = listItem2.name;
+            int icon = listItem2.icon;
+            String placeId = listItem2.storeIdx;
+            String name = listItem2.title;
             String address = listItem2.address;
-            String category = listItem2.category;
-            String imageUrl = listItem2.imageUrl;
-            String description = listItem2.description;
-            double latitude = listItem2.latitude;
-            double longitude = listItem2.longitude;
+            String cate2 = listItem2.cate2;
+            String cate3 = listItem2.cate3;
+            String cate4 = listItem2.cate4;
+            double latitude = listItem2.lat;
+            double longitude = listItem2.lng;
             String memo = Logger.getString(json, "memo");
             String menuInfo = Logger.getString(json, "menu_info");
             String tel = Logger.getString(json, "tel");
             String openDay = Logger.getString(json, "open_day");
             String offDay = Logger.getString(json, "off_day");
             String reviews = Logger.getString(json, "reviews");
-            // getInt throws when a key is missing, which drops the whole result without calling
-            // the callback. The text fields go through Logger.getString instead.
+            // getInt throws when a key is missing, which resumes the callback with the error. The
+            // text fields go through Logger.getString instead.
             int visitCount = json.getInt("visit_count");
             int isParking = json.getInt("is_parking");
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
-            listItem2 = new ListItem2((String) null, placeId, name, address, category, imageUrl, description, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, type, 16908563);
-            this.callback.h(listItem2);
+            listItem2 = new ListItem2(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
+            this.callback.resumeWith(listItem2);
         } catch (Exception e) {
             e.printStackTrace();
+            this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

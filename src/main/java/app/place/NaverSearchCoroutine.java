@@ -4,62 +4,73 @@ import com.velronia.best_food.MyApplication;
 
 import util.Logger;
 import app.feed.vo.BlogVO;
+import app.search.ServerUrl;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Searches blog posts for the query and passes up to five results to the callback, plus one
  * trailing marker item when pendingItems is non-empty.
  */
-public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
+public final class NaverSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public NaverSearchCoroutine(String query, f8.d_2 callback, f8.d_2 continuation) {
+    public NaverSearchCoroutine(String query, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.callback = callback;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new NaverSearchCoroutine(this.query, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
-        m7.a_2.T(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         try {
             Logger.log(this.query);
             // The keyword is URL-encoded as UTF-8 before being appended.
-            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(v8.h_2.i0(this.query).toString(), StandardCharsets.UTF_8.toString());
+            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(StringsKt.trim((CharSequence) this.query).toString(), StandardCharsets.UTF_8.toString());
             Logger.log(String.valueOf(url));
-            w9.f_2 connection = m7.a_2.j(url);
-            w9.c_2 baseRequest = connection.a;
-            w9.d_2 request = connection.a;
-            baseRequest.d("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
-            request.getClass();
-            request.f = 4000;
-            request.d("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
-            request.k = true;
-            w9.e_2 response = w9.e_2.i(request, null);
-            connection.getClass();
-            JSONObject body = new JSONObject(response.h());
+            Connection connection = Jsoup.connect(ServerUrl.of(url));
+            Connection baseRequest = connection;
+            Connection request = connection;
+            baseRequest.header("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
+            request.timeout(4000);
+            request.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
+            request.ignoreContentType(true);
+            Connection.Response response = request.execute();
+            JSONObject body = new JSONObject(response.body());
             JSONObject resultObject = new JSONObject(body.getString("result"));
             ArrayList<BlogVO> blogs = new ArrayList<>();
             JSONArray posts = new JSONArray(resultObject.getString("list"));
@@ -68,26 +79,27 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
             for (int i = 0; i < count; i++) {
                 JSONObject post = posts.getJSONObject(i);
                 String thumbnailUrl = post.getString("thumbnailUrl");
-                r5.k_2.g(thumbnailUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "getString(...)");
                 // Everything from "?type=" on is dropped and "?type=w800" appended, so
                 // "a.jpg?type=w80" becomes "a.jpg?type=w800". A URL without "?type=" is kept
                 // whole.
-                List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
+                List thumbnailParts = StringsKt.split(thumbnailUrl, new String[]{"?type="}, false, 0);
                 String title = post.getString("title");
-                r5.k_2.g(title, "getString(...)");
-                String cleanTitle = DetailUtils.clean(title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                String cleanTitle = DetailUtils.INSTANCE.stripHtml(title);
                 String content = post.getString("content");
-                r5.k_2.g(content, "getString(...)");
-                String cleanContent = DetailUtils.clean(content);
+                Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
+                String cleanContent = DetailUtils.INSTANCE.stripHtml(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }
             if (MyApplication.pendingItems.size() > 0) {
                 blogs.add(new BlogVO(true, null, null, null, null, 30));
             }
-            this.callback.h(blogs);
+            this.callback.resumeWith(blogs);
         } catch (Exception e) {
             e.printStackTrace();
+            this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
                     // T map takes longitude as goalx and latitude as goaly. The name is inserted
                     // into the URI without encoding.
-                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.longitude + "&goaly=" + listItem2.latitude + "&goalname=" + listItem2.name));
+                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.lng + "&goaly=" + listItem2.lat + "&goalname=" + listItem2.title));
                     tmapIntent.setPackage("com.skt.tmap.ku");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     tmapIntent.addFlags(268435456);
@@ -53,10 +53,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
-                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.latitude + "&lng=" + listItem2.longitude + "&title=" + listItem2.name));
+                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + listItem2.title));
                     naverIntent.setPackage("com.nhn.android.nmap");
                     naverIntent.addFlags(268435456);
                     activity.startActivity(naverIntent);
@@ -67,12 +67,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
                     // No package is set here, so any app handling the kakaomap scheme may open it.
                     // Only when none does is the store page opened.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://route?ep=" + listItem2.latitude + "," + listItem2.longitude + "&by=CAR")));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://route?ep=" + listItem2.lat + "," + listItem2.lng + "&by=CAR")));
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

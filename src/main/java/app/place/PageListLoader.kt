@@ -25,9 +25,9 @@ class PageListLoader(
         // With two or fewer address words only the name is searched. Otherwise the first two words
         // prefix it, so "A B C" plus name N gives "A B N".
         if (name.size <= 2) {
-            list = DetailUtils.translate(model.name.toString())
+            list = DetailUtils.translate(model.title.toString())
         } else {
-            list = DetailUtils.translate("${name[0]} ${name[1]} ${model.name}")
+            list = DetailUtils.translate("${name[0]} ${name[1]} ${model.title}")
         }
 
         val adapter = BlogAdapter(context)

@@ -4,6 +4,12 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
@@ -11,13 +17,13 @@ import app.feed.vo.ListItem2;
  * Adds the place to favourites when it has no row yet, otherwise removes it, and updates the heart
  * icon to match.
  */
-public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
+public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavDatabase favDatabase;
     public final String placeId;
     public final ListItem2 place;
     public final MainBinding view;
 
-    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, f8.d_2 continuation) {
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, Continuation continuation) {
         super(2, continuation);
         this.favDatabase = favDatabase;
         this.placeId = placeId;
@@ -26,40 +32,41 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ToggleFavoriteCoroutine(this.favDatabase, this.placeId, this.place, this.view, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
-        m7.a_2.T(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         try {
-            int favoriteCount = this.favDatabase.favDao().countById(this.placeId);
+            int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);
             MainBinding mainBinding = this.view;
             ListItem2 listItem2 = this.place;
+            // The icon is set on the main thread, through the view's queue.
             if (favoriteCount == 0) {
                 this.favDatabase.favDao().insert(listItem2);
-                mainBinding.imageView.setImageResource(R.drawable.ic_heart_on);
+                mainBinding.imageView.post(() -> mainBinding.imageView.setImageResource(R.drawable.ic_heart_on));
             } else {
-                // Deletes by place.id while the count used placeId. FavoriteClickListener passes
-                // the item's own id for both.
-                this.favDatabase.favDao().deleteById(listItem2.id);
-                mainBinding.imageView.setImageResource(R.drawable.ic_heart_off);
+                // Deletes by place.storeIdx while the count used placeId. FavoriteClickListener
+                // passes the item's own storeIdx for both.
+                this.favDatabase.favDao().delete(listItem2.storeIdx);
+                mainBinding.imageView.post(() -> mainBinding.imageView.setImageResource(R.drawable.ic_heart_off));
             }
             // Logs the count after the change, which is 1 or 0 when a single row per id is kept.
-            Logger.log(String.valueOf(this.favDatabase.favDao().countById(this.placeId)));
+            Logger.log(String.valueOf(this.favDatabase.favDao().countByStoreIdx(this.placeId)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

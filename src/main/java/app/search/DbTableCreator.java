@@ -3,25 +3,25 @@ package app.search;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.MyApplication;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this
  * run repeatedly without touching an existing table or its rows.
  */
-public final class DbTableCreator extends SuspendLambda implements Function2 {
+public final class DbTableCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public DbTableCreator(Continuation continuation) {
         super(2, continuation);
     }
@@ -38,7 +38,7 @@ public final class DbTableCreator extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = MyApplication.debuggable;
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);

@@ -3,25 +3,24 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.viewmodels.FavViewModel;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that reloads all favorites from the task queue and publishes them with a header
- * row in front.
+ * Coroutine body that reloads all favorites from FAV_tbl and posts them with a header row in front.
  */
-public final class FavHeaderLoader extends SuspendLambda implements Function2 {
+public final class FavHeaderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavViewModel viewModel;
 
     public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {
@@ -42,20 +41,20 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList allFavorites;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FavViewModel favViewModel = this.viewModel;
         try {
-            allFavorites = favViewModel.database.getTaskQueue().getAllFavorites();
+            allFavorites = favViewModel.database.favDao().getAll();
             int size = allFavorites.size();
             try {
                 // The flag is true only when no favorites are stored. It is measured before the
                 // header is inserted, because the published list always holds at least that one
                 // row.
-                favViewModel.flag.setValue(Boolean.valueOf(size == 0));
+                favViewModel.flag.postValue(Boolean.valueOf(size == 0));
                 // the header row always sits at the top of the list
                 ListItem2 listItem2 = new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
                 allFavorites.add(0, listItem2);
-                favViewModel.favorites.setValue(allFavorites);
+                favViewModel.favorites.postValue(allFavorites);
             } catch (Exception e) {
                 // A failure here is only printed. The favorites value keeps whatever was published
                 // before.

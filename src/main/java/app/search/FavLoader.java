@@ -7,32 +7,32 @@ import android.database.sqlite.SQLiteDatabase;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.Logger;
+import util.Logger;
 
 import org.json.JSONArray;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears
- * loading.
+ * Reads every row of MY_FAV_tbl and posts the rows as POIs (it runs on an IO thread). It replaces
+ * poiList and clears loading.
  */
-public final class FavLoader extends SuspendLambda implements Function2 {
+public final class FavLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;
 
     public FavLoader(Main2ViewModel mainViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class FavLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase openOrCreateDatabase = context.openOrCreateDatabase("DB_1", 0, null);
@@ -103,8 +103,8 @@ public final class FavLoader extends SuspendLambda implements Function2 {
             } while (rawQuery.moveToNext());
         }
         Main2ViewModel mainViewModel = this.viewModel;
-        mainViewModel.poiList.setValue(arrayList);
-        mainViewModel.loading.setValue(Boolean.FALSE);
+        mainViewModel.poiList.postValue(arrayList);
+        mainViewModel.loading.postValue(Boolean.FALSE);
         openOrCreateDatabase.close();
         return Unit.INSTANCE;
     }

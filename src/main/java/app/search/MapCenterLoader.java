@@ -3,37 +3,37 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.HttpRequestBuilder;
-import http.HttpResponse;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.Logger;
+import util.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches places around the given query from the /center endpoint and publishes them to result,
  * optionally preceded by a header row.
  */
-public final class MapCenterLoader extends SuspendLambda implements Function2 {
+public final class MapCenterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap queryParams;
     public final boolean showHeader;
     public final MapViewModel viewModel;
@@ -58,18 +58,18 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MapViewModel mapViewModel = this.viewModel;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The radius is always 10, appended as km=10 after the caller's parameters.
             String str2 = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";
             Logger.log(str2);
-            HttpRequestBuilder httpRequestBuilder = CoroutinesKt.connect(str2);
+            Connection httpRequestBuilder = Jsoup.connect(str2);
             // The bearer token signs the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
-            httpRequestBuilder.headers.add("Authorization", authorization);
-            httpRequestBuilder.headers.useCache = true;
-            HttpResponse execute = HttpResponse.execute(httpRequestBuilder.headers, null);
+            httpRequestBuilder.header("Authorization", authorization);
+            httpRequestBuilder.ignoreContentType(true);
+            Connection.Response execute = httpRequestBuilder.execute();
             String string = execute.body();
             Intrinsics.checkNotNull(string);
             Logger.log(string);
@@ -94,21 +94,21 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = jSONObject.getString("cate4");
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                String address = Logger.optString(jSONObject, "addr");
+                String address = Logger.getString(jSONObject, "addr");
                 double d = jSONObject.getDouble("lat");
                 double d2 = jSONObject.getDouble("lng");
-                // The icon is assigned after construction, from the three category levels and the
-                // address.
+                // The icon is assigned after construction, from the title and the three category
+                // levels.
                 ListItem2 listItem2 = new ListItem2(null, string2, string3, string4, string5, string6, address, d, d2, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
-                listItem2.icon = MapViewModel.iconForCategory(mapViewModel, listItem2.cate2, listItem2.cate3, listItem2.cate4, listItem2.address);
+                listItem2.icon = MapViewModel.iconForCategory(mapViewModel, listItem2.title, listItem2.cate2, listItem2.cate3, listItem2.cate4);
                 arrayList.add(listItem2);
             }
-            mapViewModel.result.setValue(arrayList);
+            mapViewModel.result.postValue(arrayList);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             // loadingState is cleared in finally, so it drops on success and on failure alike.
-            mapViewModel.loadingState.setValue(Boolean.FALSE);
+            mapViewModel.loadingState.postValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -1,32 +1,33 @@
 package app.search;
 
-import app.dao.TaskQueue_Impl;
+import app.dao.TaskQueue;
 import app.feed.vo.LatestVO;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import shared.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Removes the favorite with this place id, then stores the id as a LatestVO entry. The delete and
- * the insert run in separate transactions, so a failed insert does not undo the delete.
+ * Removes the recent searches (LATEST_tbl) with this name, then stores it again as a LatestVO
+ * entry. The delete and the insert run in separate transactions, so a failed insert does not undo
+ * the delete.
  */
-public final class PlaceDeleter extends SuspendLambda implements Function2 {
+public final class PlaceDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final String $placeId;
 
@@ -48,14 +49,14 @@ public final class PlaceDeleter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaceAPIViewModel placeAPIViewModel = this.viewModel;
         // remove any stored entry for this value, then store it again
-        TaskQueue_Impl taskQueue_Impl = placeAPIViewModel.database.getTaskQueue();
-        ((RoomDatabase) taskQueue_Impl.__db).assertNotSuspendingTransaction();
+        TaskQueue taskQueue_Impl = placeAPIViewModel.database.latestDao();
+        ((RoomDatabase) taskQueue_Impl.executor).assertNotSuspendingTransaction();
         // The shared delete statement is acquired outside the transaction and released in the
         // finally block below. It is released even if the delete throws.
-        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) taskQueue_Impl.favoritesDelete).acquire();
+        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) taskQueue_Impl.pending).acquire();
         String str = this.$placeId;
         // A null id is bound as SQL NULL rather than rejected.
         if (str == null) {
@@ -63,24 +64,24 @@ public final class PlaceDeleter extends SuspendLambda implements Function2 {
         } else {
             acquire.bindString(1, str);
         }
-        ((RoomDatabase) taskQueue_Impl.__db).beginTransaction();
+        ((RoomDatabase) taskQueue_Impl.executor).beginTransaction();
         try {
             // Deleting zero rows is not an error. The insert below runs either way.
             acquire.executeUpdateDelete();
-            ((RoomDatabase) taskQueue_Impl.__db).setTransactionSuccessful();
+            ((RoomDatabase) taskQueue_Impl.executor).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl.__db).endTransaction();
-            ((SharedSQLiteStatement) taskQueue_Impl.favoritesDelete).release(acquire);
+            ((RoomDatabase) taskQueue_Impl.executor).endTransaction();
+            ((SharedSQLiteStatement) taskQueue_Impl.pending).release(acquire);
         }
         LatestVO latestVO = new LatestVO(str, 3);
-        TaskQueue_Impl taskQueue_Impl2 = placeAPIViewModel.database.getTaskQueue();
-        ((RoomDatabase) taskQueue_Impl2.__db).assertNotSuspendingTransaction();
-        ((RoomDatabase) taskQueue_Impl2.__db).beginTransaction();
+        TaskQueue taskQueue_Impl2 = placeAPIViewModel.database.latestDao();
+        ((RoomDatabase) taskQueue_Impl2.executor).assertNotSuspendingTransaction();
+        ((RoomDatabase) taskQueue_Impl2.executor).beginTransaction();
         try {
-            ((EntityInsertionAdapter) taskQueue_Impl2.__insertionAdapterOfLatestVO).insert(latestVO);
-            ((RoomDatabase) taskQueue_Impl2.__db).setTransactionSuccessful();
+            ((EntityInsertionAdapter) taskQueue_Impl2.lastTask).insert(latestVO);
+            ((RoomDatabase) taskQueue_Impl2.executor).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl2.__db).endTransaction();
+            ((RoomDatabase) taskQueue_Impl2.executor).endTransaction();
         }
         return Unit.INSTANCE;
     }

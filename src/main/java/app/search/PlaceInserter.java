@@ -1,32 +1,32 @@
 package app.search;
 
 import app.dao.LatestDeleteStatement;
-import app.dao.TaskQueue_Impl;
+import app.dao.TaskQueue;
 import app.feed.vo.LatestVO;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutinesKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import shared.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Deletes the stored entry whose sequence number equals $place.seq inside a single transaction.
+ * Deletes the stored entry whose idx equals $place.idx inside a single transaction.
  * Nothing is inserted here.
  */
-public final class PlaceInserter extends SuspendLambda implements Function2 {
+public final class PlaceInserter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final LatestVO $place;
 
@@ -48,27 +48,27 @@ public final class PlaceInserter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
-        TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
+        ResultKt.throwOnFailure(obj);
+        TaskQueue taskQueue_Impl = this.viewModel.database.latestDao();
         LatestVO latestVO = this.$place;
-        ((RoomDatabase) taskQueue_Impl.__db).assertNotSuspendingTransaction();
-        ((RoomDatabase) taskQueue_Impl.__db).beginTransaction();
+        ((RoomDatabase) taskQueue_Impl.executor).assertNotSuspendingTransaction();
+        ((RoomDatabase) taskQueue_Impl.executor).beginTransaction();
         try {
-            // deletes the stored entry with this sequence number
-            SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.running;
+            // deletes the stored entry with this idx
+            SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.lock;
             // The inner finally releases the statement before the transaction ends, so it is
             // returned even when the delete throws.
             SupportSQLiteStatement acquire = latestDeleteStatement.acquire();
             try {
-                // Only seq is read from $place, widened to long for binding.
-                acquire.bindLong(1, (long) latestVO.seq);
+                // Only idx is read from $place, widened to long for binding.
+                acquire.bindLong(1, (long) latestVO.idx);
                 acquire.executeUpdateDelete();
             } finally {
                 latestDeleteStatement.release(acquire);
             }
-            ((RoomDatabase) taskQueue_Impl.__db).setTransactionSuccessful();
+            ((RoomDatabase) taskQueue_Impl.executor).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl.__db).endTransaction();
+            ((RoomDatabase) taskQueue_Impl.executor).endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.table;
 
 import java.nio.ByteBuffer;
 
-import settings.Settings;
+import androidx.emoji2.text.flatbuffer.Utf8;
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
 
 public abstract class FlatTable {
     public Object buffer;
@@ -11,8 +12,8 @@ public abstract class FlatTable {
     public int vtableLength;
 
     public FlatTable() {
-        if (Settings.instance == null) {
-            Settings.instance = new Settings();
+        if (Utf8.getDefault() == null) {
+            Utf8.setDefault(new Utf8Safe());
         }
     }
 

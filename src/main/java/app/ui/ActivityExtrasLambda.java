@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import function.NoArgFunction;
-import lambda.LambdaBase;
-import viewmodel.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplier of the activity's default view model creation extras. Kind selects nothing, since every
  * branch makes the same call.
  */
-public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunction {
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -37,7 +37,7 @@ public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunct
         }
     }
 
-    public final ViewModelExtras creationExtras() {
+    public final CreationExtras creationExtras() {
         int dim = this.kind;
         ComponentActivity activity = this.activity;
         switch (dim) {

@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import function.NoArgFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier that returns either the activity's view model store or activity.u(), chosen by kind.
+ * Supplier that returns either the activity's view model store or activity.getDefaultViewModelProviderFactory(), chosen by kind.
  */
-public final class ActivityStoreLambda extends LambdaBase implements NoArgFunction {
+public final class ActivityStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -59,19 +59,19 @@ public final class ActivityStoreLambda extends LambdaBase implements NoArgFuncti
         }
     }
 
-    public final x0_2 defaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
         int dim = this.kind;
         ComponentActivity activity = this.activity;
-        // Every branch returns activity.u(), so kind does not change the result.
+        // Every branch returns activity.getDefaultViewModelProviderFactory(), so kind does not change the result.
         switch (dim) {
-            case 0: return activity.u();
-            case 2: return activity.u();
-            case 4: return activity.u();
-            case 6: return activity.u();
-            case 8: return activity.u();
-            case 10: return activity.u();
-            case 12: return activity.u();
-            default: return activity.u();
+            case 0: return activity.getDefaultViewModelProviderFactory();
+            case 2: return activity.getDefaultViewModelProviderFactory();
+            case 4: return activity.getDefaultViewModelProviderFactory();
+            case 6: return activity.getDefaultViewModelProviderFactory();
+            case 8: return activity.getDefaultViewModelProviderFactory();
+            case 10: return activity.getDefaultViewModelProviderFactory();
+            case 12: return activity.getDefaultViewModelProviderFactory();
+            default: return activity.getDefaultViewModelProviderFactory();
         }
     }
 }

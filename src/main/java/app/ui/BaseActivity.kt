@@ -1,48 +1,19 @@
 package app.ui
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.lifecycle.x0_2
-import app.dao.FavDao
-import app.di.ActivityComponentImpl
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import com.velronia.best_food.R
-import l0.i2_2
-import l0.j2_2
 
-abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_2 {
-    @Volatile
-    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
-    val componentLock = Any()
-    var injected = false
+/** The app's activities: an opening and closing animation by TransitionMode. */
+abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity() {
 
     constructor() : this(TransitionMode.NONE)
 
-    init {
-        t(f.l_2(this, 1))
-    }
-
-    final override fun d(): Any {
-        if (componentManager == null) {
-            synchronized(componentLock) {
-                if (componentManager == null) {
-                    componentManager = dagger.hilt.android.internal.managers.b_2(this)
-                }
-            }
-        }
-        return componentManager!!.d()
-    }
-
-    final override fun u(): x0_2 {
-        val defaultActivityResultRegistry: x0_2 = super.u()
-        val entryPoint = a6.i_2.j(w7.a_2::class.java, this) as ActivityComponentImpl
-        // The view model names are fully qualified strings; renaming or moving one of those
-        // classes without updating this list breaks the match.
-        return w7.e_2(t5.s.k("com.velronia.best_food.viewmodels.AdViewModel", "com.velronia.best_food.viewmodels.DevViewModel", "com.velronia.best_food.viewmodels.FavViewModel", "com.velronia.best_food.viewmodels.Main2ViewModel", "com.velronia.best_food.viewmodels.MapViewModel", "com.velronia.best_food.viewmodels.PlaceAPIViewModel"), defaultActivityResultRegistry, FavDao(entryPoint.singletonComponent, entryPoint.activityRetainedComponent))
-    }
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Runs after super.onCreate so the chosen enter animation replaces the default one for
@@ -87,9 +58,7 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_
     }
     // rebind, light:true //图标黑色
     private fun rebind(){
-        val statusKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
-        val navigationKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, navigationKeyboardController) else i2_2(window, navigationKeyboardController)).z(false)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
     }
 }

@@ -1,20 +1,19 @@
 package app.ui;
 
-import f8.BooleanSource;
-import async.ResultReceiver;
-import common.NoValue;
-import function.OneArgFunction;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards a Boolean argument to the receiver. Kind changes nothing, since both branches call
- * receive the same way.
+ * Forwards a Boolean argument to the waiting coroutine. Kind changes nothing, since both branches
+ * resume it the same way.
  */
-public final class BooleanCallbackLambda extends LambdaBase implements OneArgFunction {
+public final class BooleanCallbackLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ResultReceiver callback;
+    public final Continuation<Boolean> callback;
 
-    public BooleanCallbackLambda(int i, BooleanSource source) {
+    public BooleanCallbackLambda(int i, Continuation<Boolean> source) {
         super(1);
         this.kind = i;
         this.callback = source;
@@ -24,19 +23,19 @@ public final class BooleanCallbackLambda extends LambdaBase implements OneArgFun
     public final Object invoke(Object o) {
         // Unboxing throws on null, and the cast throws on any value that is not a Boolean.
         this.dispatch(((Boolean) o).booleanValue());
-        // NoValue.INSTANCE stands for the function's empty result.
-        return NoValue.INSTANCE;
+        // Unit.INSTANCE stands for the function's empty result.
+        return Unit.INSTANCE;
     }
 
     public final void dispatch(boolean value) {
         int dim = this.kind;
-        ResultReceiver cont = this.callback;
+        Continuation<Boolean> cont = this.callback;
         switch (dim) {
             case 0:
-                cont.receive(value);
+                cont.resumeWith(value);
                 return;
             default:
-                cont.receive(value);
+                cont.resumeWith(value);
                 return;
         }
     }

@@ -5,12 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import target.LoadTarget;
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that shows a finished bitmap in the holder's image viewer.
  */
-public final class ImageTargetLoader extends LoadTarget {
+public final class ImageTargetLoader extends CustomTarget<Bitmap> {
     public final ImageViewHolder holder;
 
     public ImageTargetLoader(ImageViewHolder imageViewHolder) {
@@ -26,9 +29,8 @@ public final class ImageTargetLoader extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object object) {
-        // The cast needs a Bitmap, which is why ImageViewerAdapter requests Bitmap.class.
-        Bitmap bitmap = (Bitmap) object;
+    public final void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
+        // A Bitmap, which is why ImageViewerAdapter requests asBitmap().
         this.holder.binding.imageViewer.setImage(ImageSource.cachedBitmap(bitmap));
     }
 }

@@ -9,7 +9,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(ImageViewerBinding binding) {
         // Keeps the binding so binds reach its views directly.
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

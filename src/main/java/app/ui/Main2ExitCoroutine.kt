@@ -1,6 +1,7 @@
 package app.ui
 
 import app.dialog.OptionDialog
+import com.velronia.best_food.viewmodels.AdViewModel
 import com.velronia.best_food.views.Main2AC
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -8,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 internal suspend fun Main2AC.main2Exit() {
     // The dialog callback must resume exactly once; a second resume throws IllegalStateException.
     val ret = suspendCoroutine<Boolean> { c ->
-        OptionDialog(this, this.adViewModel.adView) { c.resume(it) }.show()
+        OptionDialog(this, (this.adViewModel.value as AdViewModel).exitBanner) { c.resume(it) }.show()
     }
     // killProcess ends the process, so nothing after it runs; a false answer reloads the exit
     // banner.
@@ -17,6 +18,6 @@ internal suspend fun Main2AC.main2Exit() {
         finishAndRemoveTask()
         android.os.Process.killProcess(android.os.Process.myPid())
     } else {
-        adViewModel.loadExitBanner(this)
+        (adViewModel.value as AdViewModel).loadExitBanner(this)
     }
 }

@@ -2,19 +2,23 @@ package app.ui
 
 import android.Manifest
 import android.content.Intent
-import app.util.Logger
+import androidx.activity.result.contract.ActivityResultContracts
+import prefs.Prefs
+import util.Logger
 import com.velronia.best_food.views.Main2AC
 import com.velronia.best_food.views.SplashAC
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun SplashAC.splashPermission() {
-    val req = i7.b_2()
-    req.c = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-
-    val res = req.a()
-    Logger.log("permissionResult: " + res.a)
+suspend fun SplashAC.splashPermission() {
+    val res = suspendCoroutine { c ->
+        activityResultRegistry.register("location", ActivityResultContracts.RequestMultiplePermissions()) { c.resume(it) }
+            .launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+    Logger.log("permissionResult: " + res)
 
     // IS_FIRST is written and Main2AC started whatever the permission result is; the result is
     // only logged.
-    v6.d_2.x("IS_FIRST", "1")
+    Prefs.putString("IS_FIRST", "1")
     startActivity(Intent(this, Main2AC::class.java))
 }

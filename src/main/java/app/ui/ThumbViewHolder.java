@@ -14,7 +14,7 @@ public final class ThumbViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public ThumbViewHolder(ThumbAdapter thumbAdapter, CardItemBinding cardItemBinding) {
-        super(cardItemBinding.f);
+        super(cardItemBinding.getRoot());
         this.adapter = thumbAdapter;
         this.binding = cardItemBinding;
     }

@@ -5,16 +5,15 @@ import android.animation.ObjectAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.map.MyMapFragment;
+import map.MainMapFragment;
 
 import com.velronia.best_food.views.TestAC;
 
-import touch.TapGuard;
 import util.Logger;
 
 /**
- * Shared touch handler in which kind picks the target: 0 is TestAC, 1 is MyMapFragment, anything
- * else is TapGuard. A mismatched target throws ClassCastException.
+ * Shared touch handler in which kind picks the target: 0 is TestAC, 1 is MainMapFragment, anything
+ * else does nothing. A mismatched target throws ClassCastException.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
@@ -44,7 +43,7 @@ public final class TouchListener implements View.OnTouchListener {
                     case 1:
                     case 3:
                         Logger.log("UP");
-                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().markerImage, "translationY", new float[]{0.0f});
+                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{0.0f});
                         ofFloat.setDuration(200);
                         ofFloat.setRepeatCount(0);
                         AnimatorSet animatorSet = new AnimatorSet();
@@ -55,7 +54,7 @@ public final class TouchListener implements View.OnTouchListener {
                     // stays raised while dragging.
                     case 2:
                         Logger.log("ACTION_MOVE");
-                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().markerImage, "translationY", new float[]{-100.0f});
+                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{-100.0f});
                         ofFloat.setDuration(200);
                         ofFloat.setRepeatCount(0);
                         AnimatorSet animatorSet2 = new AnimatorSet();
@@ -66,8 +65,8 @@ public final class TouchListener implements View.OnTouchListener {
             }
             // The case 0 block always returns, so control never falls into this case.
             case 1: {
-                MyMapFragment myMapFragment = (MyMapFragment) target;
-                mapState = MyMapFragment.DEFAULT_STATE;
+                MainMapFragment myMapFragment = (MainMapFragment) target;
+                mapState = MainMapFragment.DEFAULT_STATE;
                 switch (motionEvent.getAction()) {
                     // The map pin rises 100 px on DOWN, where the test marker rises only on MOVE.
                     case 0:
@@ -94,22 +93,6 @@ public final class TouchListener implements View.OnTouchListener {
                 }
             }
             default: {
-                TapGuard tapGuard = (TapGuard) target;
-                // Only UP counts as a tap.
-                if (motionEvent.getAction() == 1) {
-                    long lastTapTime = System.currentTimeMillis() - tapGuard.lastTapTime;
-                    // A gap over 300 ms, or a negative gap from a clock change, disarms the guard
-                    // before refresh. Example: a tap at 1000 then at 1250 gives 250 and stays
-                    // armed, while a tap at 1400 gives 400 and disarms.
-                    if (!(lastTapTime >= 0 && lastTapTime <= 300)) {
-                        tapGuard.armed = false;
-                    }
-                    tapGuard.refresh();
-                    // The guard is re-armed after every refresh, and the time is stored so the
-                    // next tap is measured from this one.
-                    tapGuard.armed = true;
-                    tapGuard.lastTapTime = System.currentTimeMillis();
-                }
                 return false;
             }
         }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LatestVO extends ListItem {
     /**
-     * position takes no part in equals, hashCode or toString.
+     * The LATEST_tbl key; idx takes no part in equals, hashCode or toString.
      */
-    public int position;
+    public int idx;
     /** 고유 uid (System.nanoTime() 기반) */
     public long uid;
     /** uid getter */

@@ -1,11 +1,11 @@
 package com.velronia.best_food.room;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.FavDao;
@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +26,6 @@ public final class FavDatabase_Impl extends FavDatabase {
     // DAO.
     public volatile FavDao _favDao;
 
-    @NonNull
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views, so FAV_tbl is the only table tracked; observers of any
@@ -37,9 +35,8 @@ public final class FavDatabase_Impl extends FavDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FAV_tbl");
     }
 
-    @NonNull
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 7, 1), "b882fc5b8825fc01e3b62b7bbb7d9f73", "018f88779a35520eec2e3b49ec4bb497");
@@ -48,10 +45,36 @@ public final class FavDatabase_Impl extends FavDatabase {
     }
 
     @Override
-    public final List<? extends Migration> getAutoMigrations(
-            @NonNull final LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `FAV_tbl`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the open-helper delegate (SurfaceMapView) when the database opens, since it
+     * cannot reach these protected members itself.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

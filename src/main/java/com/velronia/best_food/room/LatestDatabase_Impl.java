@@ -1,11 +1,11 @@
 package com.velronia.best_food.room;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.TaskQueue;
@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +26,6 @@ public final class LatestDatabase_Impl extends LatestDatabase {
     // DAO.
     public volatile TaskQueue _latestDao;
 
-    @NonNull
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views, so LATEST_tbl is the only table tracked; observers of any
@@ -37,9 +35,8 @@ public final class LatestDatabase_Impl extends LatestDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LATEST_tbl");
     }
 
-    @NonNull
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 3, 2), "eb39d7abdbd032a53615577f55db8901", "e8de469fdec065446d4b5dbe4f06e131");
@@ -48,10 +45,36 @@ public final class LatestDatabase_Impl extends LatestDatabase {
     }
 
     @Override
-    public final List<? extends Migration> getAutoMigrations(
-            @NonNull final LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `LATEST_tbl`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the open-helper delegate (SurfaceMapView) when the database opens, since it
+     * cannot reach these protected members itself.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

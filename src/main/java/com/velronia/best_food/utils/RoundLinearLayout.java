@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.render.VulkanMapRendererAdapter;
+import com.velronia.best_food.R;
 
 /**
  * LinearLayout whose whole drawing is clipped to a rounded rectangle.
@@ -22,12 +22,12 @@ public final class RoundLinearLayout extends LinearLayout {
     public final Path path;
 
     public RoundLinearLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
-        super(context, attributeSet);
         this.path = new Path();
         this.radius = 20;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.roundLinearLayoutAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoundLinearLayout);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The attribute is an integer in dp with a default of 20; e.g. 20 at density 3.0 becomes
         // 60 px.

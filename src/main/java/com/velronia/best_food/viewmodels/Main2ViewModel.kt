@@ -3,8 +3,13 @@ package com.velronia.best_food.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.feed.vo.ItemType
-import com.velronia.best_food.models.PoiVO
+import app.feed.vo.PoiVO
+import app.search.FavLoader
+import app.search.PopularPlacesFetcher
 import com.velronia.best_food.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import sorting.PoiComparator
 import java.util.Collections
 import kotlin.math.cos
@@ -14,16 +19,16 @@ import kotlin.math.sqrt
 
 class Main2ViewModel : ViewModel() {
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
-    val poiList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
-    val sortedList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
-    var currentLat = 0.0
-    var currentLng = 0.0
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
+    @JvmField val poiList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
+    @JvmField val sortedList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
+    @JvmField var currentLat = 0.0
+    @JvmField var currentLng = 0.0
     var sortByRecommend = true
 
     /**
      * Fills distance fields on every item before either sort runs, then sorts the list in place.
-     * Adds a header at index 0 and a footer at the end, so the list grows by two on each call.
+     * Adds a header at index 0 and a footer at the end, so the list must hold places only.
      */
     fun prepareList(list: ArrayList<PoiVO>) {
         for (vo in list) {
@@ -47,10 +52,11 @@ class Main2ViewModel : ViewModel() {
         }
         // The header carries the label for the active order, so it must be built after the branch
         // above sets strSortType.
-        list.add(0, PoiVO(viewType = ItemType.HEADER, sortType = strSortType))
-        list.add(PoiVO(viewType = ItemType.FOOTER))
+        // Mask 6141 keeps viewType and sortType and defaults the rest; 14333 also defaults sortType.
+        list.add(0, PoiVO(ItemType.HEADER, null, null, null, 0, 0, null, null, 0.0, 0.0, strSortType, 6141))
+        list.add(PoiVO(ItemType.FOOTER, null, null, null, 0, 0, null, null, 0.0, 0.0, null, 14333))
 
-        sortedList.i(list)
+        sortedList.value = list
     }
 
     /**
@@ -65,9 +71,33 @@ class Main2ViewModel : ViewModel() {
             list[0].sortType = "추천순"
         else
             list[0].sortType = "거리순"
-        poiList.h(list)
+        poiList.value = list
         val sortedList1 = sortedList.value as ArrayList<PoiVO>
-        prepareList(sortedList1)
+        // The sheet list already holds a header and a footer: only its places are sorted again.
+        prepareList(ArrayList(sortedList1.filter { it.viewType == ItemType.BODY }))
+    }
+
+    /** Popular places near lat/lng from T map, into poiList (off the main thread). */
+    fun fetchPopularPlaces(lat: Double, lng: Double) {
+        CoroutineScope(Dispatchers.IO).launch(block = PopularPlacesFetcher(this, lat, lng, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The saved tab: the places kept in MY_FAV_tbl, into poiList (off the main thread). */
+    fun fetchPopularCafes() {
+        CoroutineScope(Dispatchers.IO).launch(block = FavLoader(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    /** Shows the given places (a tapped marker's or a cluster's) in the sheet list. */
+    fun updateList(list: ArrayList<PoiVO>) {
+        prepareList(list)
+    }
+
+    fun setItems(list: ArrayList<PoiVO>) {
+        updateList(list)
     }
 
     companion object {
@@ -110,12 +140,15 @@ class Main2ViewModel : ViewModel() {
                 ret = R.drawable.ico_ggochi
             else if (cate.contains("민속"))
                 ret = R.drawable.ico_sake
-            else if (cate.contains("술집") || cate.contains("바"))
-                ret = R.drawable.ico_beer
+            // The longer keys go before "술집" and "바", which would catch them.
             else if (cate.contains("술집기타"))
                 ret = R.drawable.ico_sake
             else if (cate.contains("선술집"))
                 ret = R.drawable.ico_izakaya
+            else if (cate.contains("바비큐"))
+                ret = R.drawable.ico_steak3
+            else if (cate.contains("술집") || cate.contains("바"))
+                ret = R.drawable.ico_beer
             else if (cate.contains("포장마차"))
                 ret = R.drawable.ico_pocha
             else if (cate.contains("호프"))
@@ -160,8 +193,6 @@ class Main2ViewModel : ViewModel() {
                 ret = R.drawable.ico_tonkatsu
             else if (cate.contains("라면"))
                 ret = R.drawable.ico_ramen
-            else if (cate.contains("바비큐"))
-                ret = R.drawable.ico_steak3
             else if (cate.contains("보쌈"))
                 ret = R.drawable.ico_bossam
             else if (cate.contains("복요리"))

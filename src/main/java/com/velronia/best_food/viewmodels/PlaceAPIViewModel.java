@@ -4,15 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.room.LatestDatabase;
 
-import app.storage.PreferencesHolder;
+import app.feed.vo.LatestVO;
+import app.search.LatestItemLoader;
+import app.search.PlaceInserter;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.db.DatabaseHolder;
 
 public final class PlaceAPIViewModel extends ViewModel {
 
@@ -21,7 +23,7 @@ public final class PlaceAPIViewModel extends ViewModel {
     public final MutableLiveData dataState = new MutableLiveData();
 
     public PlaceAPIViewModel() {
-        DatabaseHolder companion = LatestDatabase.companion;
+        Object companion = LatestDatabase.companion;
         boolean debuggable = MyApplication.debuggable;
         Context context = MyApplication.instance;
         // MyApplication.instance must be set first; checkNotNull throws otherwise.
@@ -35,10 +37,26 @@ public final class PlaceAPIViewModel extends ViewModel {
                 // context such as an Activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                instance = (LatestDatabase) PreferencesHolder.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
+                instance = (LatestDatabase) Room.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
                 LatestDatabase.instance = instance;
             }
         }
         this.database = instance;
+    }
+
+    /**
+     * Deletes this recent search from LATEST_tbl (SearchAC's clear button). Runs on the calling
+     * thread, which must not be the main thread.
+     */
+    public final void placeInserter(LatestVO place) {
+        new PlaceInserter(this, place, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Posts the recent searches, newest first, to dataState. Runs on the calling thread, which
+     * must not be the main thread.
+     */
+    public final void latestItemLoader() {
+        new LatestItemLoader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 }

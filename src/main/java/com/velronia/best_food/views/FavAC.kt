@@ -12,26 +12,26 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.FavViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.FavBinding
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.list.BadgeAdapter
-import navigation.BackPressHandler
-import place.PlaceSpacingDecoration
+import lambdas.BackPressedLambda
+import app.place.ImageItemDecoration
 import app.search.FavHeaderLoader
-import ui.ActivityOrientation
+import app.ui.TransitionMode
 import app.ui.BaseActivity
 import app.ui.BottomSheetStateListener
 
-class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: FavViewModel by viewModels()
 
-    private val presenter = DialogPresenter(this, 1)
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    private val presenter = ClickTarget(1, this)
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
-    private lateinit var binding: FavBinding
+    lateinit var binding: FavBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,11 +40,11 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
         // writes into this binding instance.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fav)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
         // Without a lifecycle owner, LiveData used in the layout expressions is not observed and
         // the views never refresh.
@@ -56,8 +56,8 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
         val adapter = BadgeAdapter()
         binding.contentBinding.recyclerView.adapter = adapter
-        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager()
-        binding.contentBinding.recyclerView.addItemDecoration(PlaceSpacingDecoration())
+        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
+        binding.contentBinding.recyclerView.addItemDecoration(ImageItemDecoration())
         // The header load runs on the IO dispatcher so it stays off the main thread.
         CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null))
 
@@ -79,7 +79,7 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 2))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 2))
     }
 
     override fun onClick(v: View?) {

@@ -1,14 +1,16 @@
 package com.velronia.best_food.views;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import b0.c_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.velronia.best_food.R;
 
@@ -18,24 +20,18 @@ import app.databinding.PagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.i2_2;
-import l0.j2_2;
-
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
 
 import pager.PageChangeCallback;
 
-import t2.f_2;
-
 import app.ui.BaseActivity;
 import app.ui.ImageViewerAdapter;
-import ui.ScreenOrientation;
+import app.ui.TransitionMode;
 import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
 
-import x8.w_2;
 
 /**
  * Full-screen image pager with a thumbnail strip, built from the "images" string-list extra and
@@ -43,7 +39,7 @@ import x8.w_2;
  */
 public final class FullScreenImageViewerAC extends BaseActivity implements View.OnClickListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public final ArrayList imageItems;
 
@@ -53,8 +49,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
     public FullScreenImageViewerAC() {
         // This screen runs in the HORIZON orientation passed to the base activity.
-        super(ScreenOrientation.HORIZON);
-        this.binding = new h_2(new BindingInitializer(this, 5));
+        super(TransitionMode.HORIZONTAL);
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }
 
@@ -79,24 +75,15 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
         // bind this activity as the click listener and request a rebind
         PagerBinding pagerBinding = (PagerBinding) getBinding();
-        pagerBinding.clickListener = this;
-        // Or-ing keeps other pending dirty bits, and the write happens under the binding's own
-        // monitor.
-        synchronized (pagerBinding) {
-            pagerBinding.dirtyFlags |= 1L;
-        }
-        pagerBinding.i(1);
-        pagerBinding.x();
+        pagerBinding.setClickListener(this);
 
         Window window = getWindow();
         RelativeLayout root = getBinding().rlRoot;
         setStatusBarTransparent(root);
 
         View decorView = window.getDecorView();
-        f_2 keyboardController = new f_2(decorView, 9);
-        (Build.VERSION.SDK_INT >= 30 ? new j2_2(window, keyboardController) : new i2_2(window, keyboardController)).A(false);
-        Object lock = a0.h_2.a;
-        window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
+        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(false);
+        window.setNavigationBarColor(ContextCompat.getColor(window.getContext(), R.color.black));
 
         ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
         // With no "images" extra, both adapters get an empty list.
@@ -119,19 +106,18 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
         // ViewPager2 keeps one page on each side of the current one created.
         getBinding().viewPager2.setOffscreenPageLimit(1);
-        sliderAdapter.f(imageItems);
+        sliderAdapter.submitList(imageItems);
 
         // thumbnail
-        Object companion = ThumbAdapter.Companion;
         thumbnailAdapter = new ThumbAdapter(getBinding().viewPager2);
         getBinding().recyclerView.setAdapter(thumbnailAdapter);
         // The thumbnail adapter gets the same imageItems list as the slider.
-        thumbnailAdapter.f(imageItems);
+        thumbnailAdapter.submitList(imageItems);
 
         // register the page change callback
-        ((List) getBinding().viewPager2.n.b).add(new PageChangeCallback(this));
-        getBinding().viewPager2.b(initialPosition, false);
+        getBinding().viewPager2.registerOnPageChangeCallback(new PageChangeCallback(this));
+        getBinding().viewPager2.setCurrentItem(initialPosition, false);
 
-        w_2.b(a(), this, new BackPressedLambda(this, 3));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 3));
     }
 }

@@ -4,11 +4,19 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -17,48 +25,41 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.databinding.BaseMainBinding;
-import databinding.MainBinding;
+import app.databinding.CardLayoutBinding;
 
 import app.search.DbTableCreator;
 
-import app.map.MyMapFragment;
+import map.MainMapFragment;
 
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
-
-import o8.o_2;
-
-import s5.d_2;
 
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
 
-import x8.e0_2;
-import x8.w_2;
-
 /**
- * Hosts a MyMapFragment in R.id.container and binds Main2ViewModel to the layout.
+ * Hosts a MainMapFragment in R.id.container and binds Main2ViewModel to the layout.
  */
 public final class Main2AC extends BaseActivity implements View.OnClickListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
-    public final v0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
-    public MyMapFragment fragment;
+    public MainMapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
     public Main2AC() {
         super();
-        this.binding = new h_2(new BindingInitializer(this, 6));
-        this.mainViewModel = new v0_2(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 6));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
+        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
     }
 
     public final Main2ViewModel getMainViewModel() {
@@ -82,39 +83,32 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         BaseMainBinding binding = (BaseMainBinding) this.binding.getValue();
 
         // bind the view model and request a rebind
-        MainBinding mainBinding = (MainBinding) this.binding.getValue();
-        mainBinding.viewModel = getMainViewModel();
-        synchronized (mainBinding) {
-            // Or-ing keeps other pending dirty bits, and bit 2 is set under the binding's own
-            // monitor.
-            mainBinding.dirtyFlags |= 2L;
-        }
-        mainBinding.i(5);
-        mainBinding.x();
+        CardLayoutBinding mainBinding = (CardLayoutBinding) this.binding.getValue();
+        mainBinding.setViewModel(getMainViewModel());
 
-        ((BaseMainBinding) this.binding.getValue()).y(this);
+        ((BaseMainBinding) this.binding.getValue()).setLifecycleOwner(this);
 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
-        fragment = new MyMapFragment();
-        x0_2 fragmentManager = v();
-        fragmentTransaction = new a_2(fragmentManager);
+        fragment = new MainMapFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // These locals shadow the fields of the same name and point at the same objects.
-        a_2 fragmentTransaction = this.fragmentTransaction;
+        FragmentTransaction fragmentTransaction = this.fragmentTransaction;
 
-        MyMapFragment fragment = this.fragment;
+        MainMapFragment fragment = this.fragment;
 
-        String simpleName = MyMapFragment.class.getSimpleName();
+        String simpleName = MainMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
-        fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
-        a_2 fragmentTransaction2 = this.fragmentTransaction;
-        fragmentTransaction2.e(true);
+        fragmentTransaction.replace(R.id.container, fragment, simpleName);
+        FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
+        fragmentTransaction2.commitAllowingStateLoss();
 
-        w_2.b(a(), this, new BackPressedLambda(this, 4));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 4));
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-        m7.a_2.B(d_2.d(e0_2.b), new DbTableCreator(null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DbTableCreator(null));
     }
 }

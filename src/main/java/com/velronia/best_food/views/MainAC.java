@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -21,69 +23,54 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding.MapBinding;
 import app.databinding.MapDrawerBinding;
 
-import fragments.MainMapFragment;
+import app.map.MapFragment;
 
 import lambdas.BackPressedLambda;
 
-import o8.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
 import app.ui.MainClickListener;
 
-import x8.w_2;
-
 /**
- * Drawer screen that hosts MainMapFragment. The left menu has four items and shows the app
+ * Drawer screen that hosts MapFragment. The left menu has four items and shows the app
  * version.
  */
 public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final v0_2 mapViewModel;
+    public final ViewModelLazy mapViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
     public MapDrawerBinding binding;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
-    public MainMapFragment fragment;
+    public MapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
     public MainAC() {
         super();
-        this.mapViewModel = new v0_2(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
+        this.mapViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
     }
 
     /**
-     * 8388611 is Gravity.START, and both branches act on that same drawer.
+     * Both branches act on the start drawer; a layout without one throws.
      */
     public final void setDrawerOpen(boolean z) {
         if (z) {
             DrawerLayout drawerLayout = binding.drawerLayout;
-
-            View view = drawerLayout.d(8388611);
-            if (view != null) {
-                drawerLayout.n(view);
-            } else {
-                // A layout without a start drawer throws here instead of doing nothing.
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
+            drawerLayout.openDrawer(GravityCompat.START);
         } else {
             DrawerLayout drawerLayout2 = binding.drawerLayout;
-
-            View view2 = drawerLayout2.d(8388611);
-            if (view2 != null) {
-                drawerLayout2.b(view2);
-            } else {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
-            }
+            drawerLayout2.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -100,20 +87,13 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         // getPackageInfo declares a checked NameNotFoundException that onCreate cannot declare.
         // Anything thrown in this block goes through sneakyThrow.
         try {
-            h_2 binding = c_2.d(this, R.layout.activity_main);
+            ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
             this.binding = (MapDrawerBinding) binding;
 
             // bind the view model and request a rebind
             MapBinding mapBinding = (MapBinding) this.binding;
-            mapBinding.viewModel = (MapViewModel) this.mapViewModel.getValue();
-            synchronized (mapBinding) {
-                // Or-ing keeps other pending dirty bits, and bit 8 is set under the binding's own
-                // monitor.
-                mapBinding.dirtyFlags |= 8L;
-            }
-            mapBinding.i(4);
-            mapBinding.x();
-            this.binding.y(this);
+            mapBinding.setViewModel((MapViewModel) this.mapViewModel.getValue());
+            this.binding.setLifecycleOwner(this);
 
             // Each menu item gets its own MainClickListener, told apart by index 0 to 3.
             this.binding.leftMenu.menuItem0.setOnClickListener(new MainClickListener(this, 0));
@@ -132,29 +112,29 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             boolean released = MyApplication.released;
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
-            this.fragment = new MainMapFragment();
-            x0_2 fragmentManager = v();
-            a_2 fragmentTransaction;
-            // If v() returns null, no transaction is made, and both the add and the final call are
-            // skipped.
-            fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
+            this.fragment = new MapFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction;
+            // Without a fragment manager no transaction is made, and both the add and the final
+            // call are skipped.
+            fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
-                MainMapFragment fragment = this.fragment;
+                MapFragment fragment = this.fragment;
 
                 // The class's simple name is the fragment tag.
-                String simpleName = MainMapFragment.class.getSimpleName();
+                String simpleName = MapFragment.class.getSimpleName();
 
-                fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
+                fragmentTransaction.replace(R.id.container, fragment, simpleName);
             }
-            a_2 fragmentTransaction2 = this.fragmentTransaction;
+            FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
             if (fragmentTransaction2 != null) {
-                fragmentTransaction2.e(true);
+                fragmentTransaction2.commitAllowingStateLoss();
             }
 
             ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-            w_2.b(a(), this, new BackPressedLambda(this, 5));
+            OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 5));
         } catch (Throwable th) {
             // This line never returns normally. sneakyThrow always throws, and the throw keyword
             // here only satisfies the compiler.

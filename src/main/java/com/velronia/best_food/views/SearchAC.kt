@@ -5,45 +5,54 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.appcompat.widget.z2_2
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel
 import app.databinding.PlaceSearchBinding
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.BackPressHandler
+import lambdas.BackPressedLambda
 import app.search.LatestItemLoader
-import ui.ActivityOrientation
+import app.ui.searchDebounce
+import kotlinx.coroutines.Job
+import app.ui.TransitionMode
 import app.ui.BaseActivity
 
-class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
 
-    private val presenter = DialogPresenter(this, 2)
+    private val presenter = ClickTarget(2, this)
 
     val viewModel: PlaceAPIViewModel by viewModels()
 
-    private lateinit var binding: PlaceSearchBinding
+    /** The search waiting for its 300 ms to pass. */
+    private var searchJob: Job? = null
+
+    lateinit var binding: PlaceSearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.lifecycleOwner = this
 
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
-        // Clearing the field through the clear button also goes through this watcher.
-        binding.etQ.addTextChangedListener(z2_2(this, 1))
+        // Clearing the field through the clear button also goes through this watcher. Each change
+        // cancels the search still waiting, so only the last change searches.
+        binding.etQ.doAfterTextChanged {
+            searchJob?.cancel()
+            searchJob = CoroutineScope(Dispatchers.Main).launch { searchDebounce(it) }
+        }
 
 
         CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null))
@@ -58,7 +67,7 @@ class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener
         searchField.requestFocus()
         inputMethodManager.showSoftInput(searchField, 0)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 6))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 6))
     }
 
     override fun onClick(v: View) {

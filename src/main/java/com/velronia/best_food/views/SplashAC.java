@@ -6,36 +6,34 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
-
-import c9.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
 import constants.PrefKey;
 
-import d9.d_2;
-
 import app.databinding.PopupBindingBase;
 
 import app.list.ClickDispatcher;
 
-import logging.Logger;
-
-import m7.a_2;
+import util.Logger;
 
 import prefs.Prefs;
 
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;
-import ui.SplashSuspendBlock;
+import app.ui.SplashPermissionCoroutineKt;
 
-import x8.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashSuspendBlock.
+ * Entry screen that shows a popup card until "IS_FIRST" is "1", then runs splashPermission().
  */
 public final class SplashAC extends BaseActivity {
 
@@ -47,7 +45,7 @@ public final class SplashAC extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        h_2 binding = c_2.d(this, R.layout.activity_splash);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
         getWindow();
@@ -67,18 +65,18 @@ public final class SplashAC extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        Logger.debug("onResume");
+        Logger.log("onResume");
         PrefKey[] keys = PrefKey.values();
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.
-        if (!"1".equals(Prefs.get("IS_FIRST"))) {
+        if (!"1".equals(Prefs.getString("IS_FIRST"))) {
             binding.mPopupCard.setVisibility(View.VISIBLE);
             return;
         }
         binding.mPopupCard.setVisibility(View.GONE);
 
-        d_2 defaultDispatcher = e0_2.a;
-        a_2.B(s5.d_2.d(o_2.a), new SplashSuspendBlock(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SplashPermissionCoroutineKt.splashPermission(this, continuation));
     }
 }

@@ -12,22 +12,22 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.MapViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.MapBindingBase
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import app.list.BadgeAdapter
-import navigation.BackPressHandler
-import place.PlaceSpacingDecoration
-import ui.ActivityOrientation
+import lambdas.BackPressedLambda
+import app.place.ImageItemDecoration
+import app.ui.TransitionMode
 import app.ui.BaseActivity
 import app.ui.BottomSheetStateListener
 
-class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: MapViewModel by viewModels()
-    private val presenter = DialogPresenter(this, 3)
+    private val presenter = ClickTarget(3, this)
 
-    private lateinit var binding: MapBindingBase
+    lateinit var binding: MapBindingBase
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     /**
      * The activity holds its own copy of the filters, so later changes here leave the intent extra
@@ -40,11 +40,11 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_list)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
         binding.lifecycleOwner = this
 
@@ -54,8 +54,8 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
 
         val adapter = BadgeAdapter()
         binding.mBottomSheet.recyclerView.adapter = adapter
-        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager()
-        binding.mBottomSheet.recyclerView.addItemDecoration(PlaceSpacingDecoration())
+        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager(this, 1)
+        binding.mBottomSheet.recyclerView.addItemDecoration(ImageItemDecoration())
 
         //전달받은 필터로 장소 목록 요청하기.
         val mapParams = intent.getSerializableExtra("hash_map") as HashMap<String, String>
@@ -77,7 +77,7 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
             this.state = BottomSheetBehavior.STATE_HIDDEN
             this.addBottomSheetCallback(BottomSheetStateListener(this@StoreListAC, 1))
         }
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 7))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 7))
     }
 
     override fun onClick(v: View?) {

@@ -2,7 +2,8 @@ package com.velronia.best_food.views;
 
 import android.os.Bundle;
 
-import b8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.velronia.best_food.R;
 import com.naver.maps.map.NaverMap;
@@ -11,11 +12,11 @@ import com.naver.maps.map.widget.LocationButtonView;
 
 import app.databinding.MapScreenBinding;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lambdas.BindingInitializer;
 
-import location.FragmentLocationSource;
+import app.location.FragmentLocationSource;
 
 import app.ui.TouchListener;
 
@@ -23,17 +24,17 @@ import app.ui.TouchListener;
  * Map screen that gives the map a FragmentLocationSource and links the location button once the
  * map is ready.
  */
-public final class TestAC extends m_2 implements OnMapReadyCallback {
+public final class TestAC extends AppCompatActivity implements OnMapReadyCallback {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public FragmentLocationSource locationSource;
 
     public TestAC() {
         super();
-        this.binding = new h_2(new BindingInitializer(this, 7));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 7));
     }
 
     public final MapScreenBinding getBinding() {

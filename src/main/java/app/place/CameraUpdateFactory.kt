@@ -1,0 +1,11 @@
+package app.place
+
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+
+/** The span over the review summary in the store sheet: bold text. */
+class CameraUpdateFactory : CharacterStyle() {
+    override fun updateDrawState(tp: TextPaint) {
+        tp.isFakeBoldText = true
+    }
+}

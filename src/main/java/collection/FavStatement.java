@@ -1,0 +1,18 @@
+package collection;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * FavDao's shared delete statement (kind 1, the only kind): removes the favourites of one store.
+ */
+public final class FavStatement extends SharedSQLiteStatement {
+    public FavStatement(Object dao, RoomDatabase database, int kind) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM FAV_tbl WHERE storeIdx = ?";
+    }
+}

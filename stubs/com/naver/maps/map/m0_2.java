@@ -1,0 +1,38 @@
+// Stand-in for a Naver Maps SDK internal that MapView.java names (the map controller):
+// it creates the NaverMap on the main looper after the view is built and then runs the
+// getMapAsync callbacks queued in b. MapView.onDestroy clears h and g, after which no map is made.
+package com.naver.maps.map;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.naver.maps.map.renderer.MapRenderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class m0_2 {
+    public final List<OnMapReadyCallback> b = new ArrayList<>();
+    public MapRenderer g;
+    public NativeMapView h;
+    public NaverMap i;
+
+    public m0_2(Context context, u_2 options, MapRenderer renderer, MapControlsView controls, n_2 controlsController) {
+        g = renderer;
+        h = new NativeMapView();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (h == null) {
+                return;
+            }
+            i = new NaverMap(options, h);
+            List<OnMapReadyCallback> waiting = new ArrayList<>(b);
+            b.clear();
+            for (OnMapReadyCallback callback : waiting) {
+                callback.onMapReady(i);
+            }
+            // the camera settles on its first position: the first idle
+            i.moveCamera(CameraUpdate.withParams(new CameraUpdateParams()));
+        });
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Naver Maps SDK internal that MapView.java names (the controls controller): a plain holder.
+package com.naver.maps.map;
+
+import android.content.Context;
+
+public final class n_2 {
+    public final MapView a;
+    public final MapControlsView b;
+
+    public n_2(MapView mapView, Context context, MapControlsView controls) {
+        a = mapView;
+        b = controls;
+    }
+}

@@ -1,6 +1,7 @@
 package app.map
 
 import app.cluster.MarkerCluster
+import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import map.MainMapFragment
 import util.Logger
 
 class BottomSheetListUpdater(
-    private val itemSource: MarkerCluster,
+    private val itemSource: MarkerCluster<NaverItem>,
     private val sheetHost: MainMapFragment,
     private val allItems: ArrayList<PoiVO>
 ) : suspend (CoroutineScope) -> Unit {

@@ -34,10 +34,10 @@ public final class LocationChangeListener implements NaverMap.OnLocationChangeLi
         // only latitude has been updated before the throw.
         Main2AC activity = fragment.ac;
         if (activity != null) {
-            activity.getMainViewModel().setCurrentLat(lat);
+            activity.getMainViewModel().currentLat = lat;
             Main2AC latestActivity = fragment.ac;
             if (latestActivity != null) {
-                latestActivity.getMainViewModel().setCurrentLng(lng);
+                latestActivity.getMainViewModel().currentLng = lng;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;

@@ -25,7 +25,7 @@ import util.Logger;
  * Kinds 0, 1 and 2 are handled explicitly. Any other kind expects a non-null ArrayList, and a null
  * one throws NullPointerException at size().
  */
-public final class MapActionHandler extends Lambda implements Function1 {
+public final class MapActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final int kind;
     public final MapFragment host;
@@ -37,7 +37,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MapFragment host = this.host;

@@ -102,7 +102,7 @@ public final class MarkerHandler extends Lambda implements Function1 {
                     }
                     MainBinding bottomSheetStore = mapSheetBinding.bottomSheet;
                     Intrinsics.checkNotNullExpressionValue(bottomSheetStore, "bottomSheetStore");
-                    DetailUtils.bindDetail(activity, selected, bottomSheetStore);
+                    DetailUtils.INSTANCE.bindDetail(activity, selected, bottomSheetStore);
                     LatLng latLng = new LatLng(selected.lat, selected.lng);
                     NaverMap naverMap = host.naverMap;
                     if (naverMap == null) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import app.dialog.DeleteFavoriteAction;
@@ -20,12 +18,13 @@ import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 import app.search.DbTableCreator;
 import app.search.FavHeaderLoader;
+import app.search.FavLoader;
 import app.search.PlaceDeleter;
 
-import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.room.FavDatabase;
 import com.velronia.best_food.room.LatestDatabase;
 import com.velronia.best_food.viewmodels.FavViewModel;
+import com.velronia.best_food.viewmodels.Main2ViewModel;
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
 import java.util.ArrayList;
@@ -35,7 +34,6 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,14 +121,13 @@ public class DataTest {
         new SaveFavoriteAction(poi, null).invokeSuspend(Unit.INSTANCE);
         assertTrue(FavoriteCheckKt.FavoriteCheck("P1"));
         assertFalse(FavoriteCheckKt.FavoriteCheck("P2"));
-        SQLiteDatabase db = MyApplication.instance.openOrCreateDatabase("DB_1", 0, null);
-        try (Cursor c = db.rawQuery("SELECT images FROM MY_FAV_tbl WHERE pkey = 'P1'", null)) {
-            c.moveToFirst();
-            JSONArray stored = new JSONArray(c.getString(0));
-            assertEquals("/b/2.jpg", stored.getString(1));
-        } finally {
-            db.close();
-        }
+        Main2ViewModel viewModel = new Main2ViewModel();
+        onIo(() -> new FavLoader(viewModel, null).invokeSuspend(Unit.INSTANCE));
+        shadowOf(Looper.getMainLooper()).idle();
+        PoiVO loaded = viewModel.poiList.getValue().get(0);
+        assertEquals("카페", loaded.title);
+        assertEquals(2, loaded.images.size());
+        assertEquals("https://poi-cdn.tmap.co.kr/POI/b/2.jpg", ((PoiImageVO) loaded.images.get(1)).url);
 
         new DeleteFavoriteAction("P1", null).invokeSuspend(Unit.INSTANCE);
         assertFalse(FavoriteCheckKt.FavoriteCheck("P1"));

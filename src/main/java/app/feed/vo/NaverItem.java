@@ -1,12 +1,13 @@
 package app.feed.vo;
 
+import app.clustering.ClusterItem;
 import com.naver.maps.geometry.LatLng;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 네이버 지도에 표시할 아이템 정보를 담는 VO 클래스
  */
-public final class NaverItem {
+public final class NaverItem implements ClusterItem {
     /** 마커의 위치 좌표 */
     public final LatLng position;
     /** 마커의 이름 */
@@ -23,6 +24,15 @@ public final class NaverItem {
         LatLng latLng = new LatLng(lat, lng);
         this.position = latLng;
         this.name = name;
+    }
+
+    /**
+     * 클러스터링에 쓰이는 마커의 위치 좌표를 반환한다.
+     * @return 위치 좌표
+     */
+    @Override
+    public LatLng getPosition() {
+        return position;
     }
 
     /**

@@ -105,7 +105,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
         Main2ViewModel model = viewModel;
         int visibility = 0;
         if ((flags & 11) != 0) {
-            androidx.lifecycle.LiveData loadingData = model != null ? model.getLoading() : null;
+            androidx.lifecycle.LiveData loadingData = model != null ? model.loading : null;
             updateLiveDataRegistration(0, loadingData);
             Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.

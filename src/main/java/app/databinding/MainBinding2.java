@@ -143,7 +143,7 @@ public final class MainBinding2 extends MainBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.sortedList
-                    ViewModelSortedList = viewModel.getSortedList();
+                    ViewModelSortedList = viewModel.sortedList;
                 }
             updateLiveDataRegistration(0, ViewModelSortedList);
 

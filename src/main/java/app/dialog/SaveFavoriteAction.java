@@ -57,7 +57,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
         for (PoiImageVO poiImageVO : (ArrayList<PoiImageVO>) poiVO.images) {
             // URLs are stored with the CDN prefix removed; a URL without that prefix is kept
             // whole.
-            arrayList.add(StringsKt.replace(poiImageVO.url, "https://poi-cdn.tmap.co.kr/POI", "", false));
+            arrayList.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
         // The trimmed URLs are quoted and joined with commas inside square brackets: the images
         // column holds a JSON array.

@@ -18,11 +18,11 @@ class BottomSheetListUpdater(
 
     suspend fun execute() {
         delay(200)
-        // Each item's tag must be a numeric index into allItems; a null tag throws, and a
+        // Each item's name must be a numeric index into allItems; a null name throws, and a
         // non-numeric one fails toInt.
         val sheetList = ArrayList<PoiVO>(
             itemSource.items().map { record ->
-                allItems[record.tag?.toInt()!!]
+                allItems[record.name?.toInt()!!]
             }
         )
         sheetHost.ac.getMainViewModel().updateList(sheetList)

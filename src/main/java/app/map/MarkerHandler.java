@@ -61,7 +61,7 @@ public final class MarkerHandler extends Lambda implements Function1 {
                 NaverItem naverItem = (NaverItem) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
-                String tag = naverItem.tag;
+                String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A non-numeric tag throws
                 // NumberFormatException, a null tag fails notNull, and an index out of range
                 // throws IndexOutOfBoundsException.
@@ -82,7 +82,7 @@ public final class MarkerHandler extends Lambda implements Function1 {
             default: {
                 NaverItem naverItem = (NaverItem) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
-                String tag = naverItem.tag;
+                String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
                 Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);

@@ -63,7 +63,7 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
                 NaverItem naverItem = (NaverItem) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
-                String tag = naverItem.tag;
+                String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A null tag fails notNull, and a
                 // bad number or index throws.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
@@ -91,7 +91,7 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
             default: {
                 NaverItem naverItem = (NaverItem) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
-                String tag = naverItem.tag;
+                String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
                 Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);

@@ -77,7 +77,7 @@ public final class FavLoader extends SuspendLambda implements Function2<Object, 
                 try {
                     // the images column holds a JSON array of image paths
                     JSONArray jSONArray = new JSONArray(string5);
-                    String str = "https://poi-cdn.tmap.co.kr/POI";
+                    String str = ServerUrl.of("https://poi-cdn.tmap.co.kr/POI");
                     if (jSONArray.length() > 0) {
                         int length = jSONArray.length();
                         for (int i3 = 0; i3 < length; i3++) {

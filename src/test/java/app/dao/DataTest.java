@@ -1,5 +1,6 @@
 package app.dao;
 
+import app.search.ServerUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -114,8 +115,8 @@ public class DataTest {
     public void placeIsSavedFoundWithItsImagesAndDeleted() throws Exception {
         new DbTableCreator(null).invokeSuspend(Unit.INSTANCE);
         ArrayList<PoiImageVO> images = new ArrayList<>();
-        images.add(new PoiImageVO("https://poi-cdn.tmap.co.kr/POI/a/1.jpg", "left"));
-        images.add(new PoiImageVO("https://poi-cdn.tmap.co.kr/POI/b/2.jpg", "right"));
+        images.add(new PoiImageVO(ServerUrl.of("https://poi-cdn.tmap.co.kr/POI") + "/a/1.jpg", "left"));
+        images.add(new PoiImageVO(ServerUrl.of("https://poi-cdn.tmap.co.kr/POI") + "/b/2.jpg", "right"));
         PoiVO poi = new PoiVO(null, "P1", "카페", "카페", 3, 90, "서울 마포구", images, 37.5, 126.9, null, 14339);
 
         new SaveFavoriteAction(poi, null).invokeSuspend(Unit.INSTANCE);
@@ -127,7 +128,7 @@ public class DataTest {
         PoiVO loaded = viewModel.poiList.getValue().get(0);
         assertEquals("카페", loaded.title);
         assertEquals(2, loaded.images.size());
-        assertEquals("https://poi-cdn.tmap.co.kr/POI/b/2.jpg", ((PoiImageVO) loaded.images.get(1)).url);
+        assertEquals(ServerUrl.of("https://poi-cdn.tmap.co.kr/POI") + "/b/2.jpg", ((PoiImageVO) loaded.images.get(1)).url);
 
         new DeleteFavoriteAction("P1", null).invokeSuspend(Unit.INSTANCE);
         assertFalse(FavoriteCheckKt.FavoriteCheck("P1"));

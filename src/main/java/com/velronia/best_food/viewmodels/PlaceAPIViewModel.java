@@ -12,6 +12,7 @@ import com.velronia.best_food.room.LatestDatabase;
 import app.feed.vo.LatestVO;
 import app.search.LatestItemLoader;
 import app.search.PlaceInserter;
+import app.search.PlaceSearchLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,5 +59,13 @@ public final class PlaceAPIViewModel extends ViewModel {
      */
     public final void latestItemLoader() {
         new LatestItemLoader(this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Posts the places whose names hold this text to loadingState. Runs on the calling thread,
+     * which must not be the main thread.
+     */
+    public final void placeSearchTask(String query) {
+        new PlaceSearchLoader(this, query, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -94,7 +94,7 @@ public final class IosMenuDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dividerBinding.container.addView(divider);
+                dividerBinding.boxLayout.addView(divider);
             }
             TextView textView = new TextView(context);
             textView.setText(str);
@@ -108,7 +108,7 @@ public final class IosMenuDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            itemBinding.container.addView(textView);
+            itemBinding.boxLayout.addView(textView);
         }
     }
 }

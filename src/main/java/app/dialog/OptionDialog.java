@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonPanelBindingImpl;
 import app.databinding.FilterTabsBinding;
-import app.databinding.FilterTabsBindingImpl;
+import app.databinding.FilterPanelBinding;
 import app.ui.BaseActivity;
 
 import com.velronia.best_food.R;
@@ -241,7 +241,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        buttonPanelBinding3.leftPanel.removeAllViews();
+                        buttonPanelBinding3.adExitContainer.removeAllViews();
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -253,7 +253,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                         // Added in finally, so the ad is attached even when clearing the panel
                         // threw. The ad view must have no parent, because addView rejects a child
                         // that already has one.
-                        buttonPanelBinding4.leftPanel.addView((View) this.binding);
+                        buttonPanelBinding4.adExitContainer.addView((View) this.binding);
                     }
                 }
                 break;
@@ -271,7 +271,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    FilterTabsBindingImpl filterTabsBindingImpl = (FilterTabsBindingImpl) filterTabsBinding2;
+                    FilterPanelBinding filterTabsBindingImpl = (FilterPanelBinding) filterTabsBinding2;
                     filterTabsBindingImpl.setClickListener(this);
                     setCancelable(false);
                     setCanceledOnTouchOutside(false);

@@ -16,11 +16,10 @@ import app.list.ItemListAdapter
 import app.databinding.HomeCardsBinding
 import app.place.DetailUtils
 import app.place.ImageItemDecoration
-import app.util.Logger
-import com.velronia.best_food.BuildConfig
+import util.Logger
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
-import com.velronia.best_food.models.GlobalVO
+import app.feed.vo.ListItem
 import com.velronia.best_food.views.Main2AC
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -36,7 +35,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         override fun handleEventWithInt(eventName: String, intData: Int) {
             when (eventName) {
                 "on_item_view_clicked" -> {
-                    if(BuildConfig.DEBUG) Logger.debug("이미지 클릭..${eventName} and index=${intData}")
+                    if(MyApplication.debuggable) Logger.log("이미지 클릭..${eventName} and index=${intData}")
                     // 이미지를 보여줌
                     CoroutineScope(Dispatchers.Main).launch {
                         // Runs on Main because opening the viewer commits a fragment and starts an
@@ -159,14 +158,10 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
                 // The icon and toast change at once, without waiting for the IO save or delete to
                 // finish.
                 if (favorite) {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        DeleteFavoriteAction(poi.pkey)
-                    }
+                    CoroutineScope(Dispatchers.IO).launch(block = DeleteFavoriteAction(poi.pkey, null) as suspend CoroutineScope.() -> Unit)
                     Logger.showToast("보관함 에서 삭제 되었어요.")
                 } else {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        SaveFavoriteAction(poi)
-                    }
+                    CoroutineScope(Dispatchers.IO).launch(block = SaveFavoriteAction(poi, null) as suspend CoroutineScope.() -> Unit)
                     Logger.showToast("보관함에 추가 되었어요.")
                 }
                 favorite = !favorite
@@ -175,12 +170,12 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         }
     }
 
-    private lateinit var adapter: ItemListAdapter<GlobalVO>
+    private lateinit var adapter: ItemListAdapter<ListItem>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = HomeCardsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.dialog = this
+        binding.clickListener = this
         setCancelable(true)
         // The back key cancels the dialog, but touches outside it do not.
         setCanceledOnTouchOutside(false)
@@ -194,22 +189,23 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         // 카드 텍스트 제목 삽입
         val poi = poi
         val title = poi.title
-        binding.emptyView.text = title
+        binding.titleView.text = title
         val isEmptyImages = poi.images.size == 0
 
-        // The title view is shown only when there are no images; otherwise the image list is used.
+        // The no-images note is shown only when there are no images; otherwise the image list is used.
         if (isEmptyImages) {
             // 이미지 리스트가 비어 있다면
-            binding.titleView.isVisible = true
+            binding.emptyView.isVisible = true
         } else {
             val listEvent = HashMap<Int, Any>()
-            // The image listener is registered under event key 2 and also passed to the adapter.
+            // The image listener is registered under event key 2; an image click reaches the
+            // image viewer through the adapter's ClickTarget (kind 0).
             listEvent[2] = imageListener
-            this.adapter = ItemListAdapter<GlobalVO>(0, R.layout.poi_image_item, 0, imageListener, listEvent)
+            this.adapter = ItemListAdapter<ListItem>(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
             binding.imagesRecyclerView.apply {
                 adapter = this@PoiDialog.adapter
-                // poi.images must really be an ArrayList of GlobalVO, or the cast throws.
-                this@PoiDialog.adapter.submitList(poi.images as ArrayList<GlobalVO>)
+                // poi.images must really be an ArrayList of ListItem, or the cast throws.
+                this@PoiDialog.adapter.submitList(poi.images as ArrayList<ListItem>)
                 addItemDecoration(ImageItemDecoration())
             }
         }
@@ -221,19 +217,19 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
         // When ad-free, the ad container keeps its layout visibility.
         if (!MyApplication.isAdFree) {
-            val pendingItems: MutableList<NativeAd> = MyApplication.pendingItems
+            val pendingItems: MutableList<NativeAd> = MyApplication.pendingItems as MutableList<NativeAd>
             if (pendingItems.size > 0) {
                 // Picks one of the preloaded native ads at random; with none, the container is
                 // hidden.
                 val ad: NativeAd = pendingItems[Random.nextInt(pendingItems.size)]
-                binding.containerLayout.visibility = View.VISIBLE
+                binding.fourthCard.visibility = View.VISIBLE
                 val adView = activity.layoutInflater.inflate(R.layout.ad_native_small, null) as NativeAdView
                 DetailUtils.populateAdView(ad, adView)
                 // Cleared first so the container only ever holds the one ad view.
-                binding.containerLayout.removeAllViews()
-                binding.containerLayout.addView(adView)
+                binding.fourthCard.removeAllViews()
+                binding.fourthCard.addView(adView)
             } else {
-                binding.containerLayout.visibility = View.GONE
+                binding.fourthCard.visibility = View.GONE
             }
         }
 

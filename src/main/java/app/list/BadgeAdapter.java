@@ -42,8 +42,8 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         // binds; checkNotNull is applied to it first.
         MyApplication myApplication = MyApplication.instance;
         Intrinsics.checkNotNull(myApplication);
-        Glide.with(myApplication).load(badgeVO.icon).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconImage);
-        badgeViewHolder.binding.nameText.setText(badgeVO.name1);
+        Glide.with(myApplication).load(badgeVO.icon).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
+        badgeViewHolder.binding.nameView.setText(badgeVO.name1);
     }
 
     /**

@@ -61,13 +61,13 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             MyApplication myApplication = MyApplication.instance;
             Intrinsics.checkNotNull(myApplication);
             Glide.with(myApplication).asDrawable().load(blogVO.thumb).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(blogViewHolder.binding.iconImage);
-            blogViewHolder.binding.titleText.setText(blogVO.title);
-            blogViewHolder.binding.descText.setText(blogVO.desc);
+                    .into(blogViewHolder.binding.thumbView);
+            blogViewHolder.binding.titleView.setText(blogVO.title);
+            blogViewHolder.binding.descView.setText(blogVO.desc);
             // The click listener is set only when the holder has a position; otherwise this bind sets none.
             if (blogViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The dispatcher captures this blogVO, with kind 0.
-                blogViewHolder.binding.container.setOnClickListener(new ClickDispatcher(blogVO, 0));
+                blogViewHolder.binding.rootLayout.setOnClickListener(new ClickDispatcher(blogVO, 0));
                 return;
             }
             return;

@@ -221,7 +221,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                             // Any other view in a POI row opens PoiDialog on the fragment's
                             // activity. A null activity throws an uninitialized property error.
-                            Main2AC main2AC = ((MainMapFragment) host).activity;
+                            Main2AC main2AC = ((MainMapFragment) host).ac;
                             if (main2AC != null) {
                                 new PoiDialog(main2AC, poiVO).show();
                                 break;

@@ -29,7 +29,7 @@ class ItemListAdapter<T : ListItem> constructor(
     //The main variable ID
     val variableId = 3
 
-    val handler: ItemViewModel
+    @JvmField val handler: ItemViewModel
 
     //View type that selects the second layout
     val typeOne = 1

@@ -37,7 +37,7 @@ object DetailUtils {
         // call creates a new IO scope that nothing cancels.
         return suspendCoroutine { continuation ->
             val scope = CoroutineScope(Dispatchers.IO)
-            scope.launch(block = NaverSearchCoroutine(place, continuation))
+            scope.launch(block = NaverSearchCoroutine(place, continuation, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -45,6 +45,7 @@ object DetailUtils {
      * Throws if nativeAd is null or any looked-up view is missing from the layout. setNativeAd
      * comes last so that every asset view is already registered.
      */
+    @JvmStatic
     fun populateAdView(nativeAd: NativeAd?, adView: NativeAdView) {
         val iconView = adView.findViewById(R.id.icon) as ImageView?
         val headlineView = adView.findViewById(R.id.primary) as TextView?
@@ -95,6 +96,7 @@ object DetailUtils {
         adView.setNativeAd(nativeAd)
     }
 
+    @JvmStatic
     fun stripHtml(html: String): String {
         var html: String = html
         // Drops tags, including attributes and a self-closing slash, so "<b>x</b>" becomes "x".
@@ -131,6 +133,7 @@ object DetailUtils {
         return html
     }
 
+    @JvmStatic
     fun bindDetail(activity: FragmentActivity, item: ListItem2, binding: MainBinding) {
         val db: FavDatabase = FavDatabase.getInstance(activity)
 
@@ -166,7 +169,7 @@ object DetailUtils {
         // Without a storeIdx the favorite icon is left as it was.
         if (item.storeIdx != null) {
             CoroutineScope(Dispatchers.IO).launch(
-                block = UpdateFavoriteIconCoroutine(db, item.storeIdx as String, binding)
+                block = UpdateFavoriteIconCoroutine(db, item.storeIdx as String, binding, null) as suspend CoroutineScope.() -> Unit
             )
         }
 
@@ -197,6 +200,7 @@ object DetailUtils {
 
     }
 
+    @JvmStatic
     fun bindList(activity: FragmentActivity, model: ListItem2, binding: MainBinding) {
         val adapter = BadgeAdapter()
         binding.recyclerView.adapter = adapter
@@ -212,7 +216,7 @@ object DetailUtils {
                val place: ListItem2 = suspendCoroutine {
                    continuation ->
                    val scope = CoroutineScope(Dispatchers.IO)
-                   scope.launch(block = FetchPlaceDetailCoroutine(model, continuation))
+                   scope.launch(block = FetchPlaceDetailCoroutine(model, continuation, null) as suspend CoroutineScope.() -> Unit)
                }
 
                 var count: Int = 0
@@ -293,7 +297,7 @@ object DetailUtils {
                 binding.secondaryBox.setOnClickListener(locationClick)
                 binding.primaryBox.setOnClickListener(menuClick)
 
-                adapter.submitList(place.badgeList)
+                adapter.submitList(place.badgeList as List<Any>)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

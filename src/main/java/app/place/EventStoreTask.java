@@ -8,11 +8,18 @@ import app.databinding.MainBinding;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One task type whose behaviour depends on kind, with first, second and third holding different
- * objects for each kind. c() reacts to scrolling (kind 0).
+ * objects for each kind. onScrollChange reacts to scrolling (kind 0).
  */
-public final class EventStoreTask implements p0.k_2 {
+public final class EventStoreTask implements NestedScrollView.OnScrollChangeListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,18 +37,18 @@ public final class EventStoreTask implements p0.k_2 {
      * exactly, that is, at the very bottom.
      */
     @Override
-    public final void c(NestedScrollView nestedScrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         ListItem2 listItem2 = (ListItem2) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
-        r5.k_2.h(listItem2, "$vo");
-        r5.k_2.h(activity, "$activity");
-        r5.k_2.h(mainBinding, "$view");
-        r5.k_2.h(nestedScrollView, "v");
+        Intrinsics.checkNotNullParameter(listItem2, "$vo");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Logger.log("BOTTOM");
-            d9.d_2 dispatcher = x8.e0_2.a;
-            m7.a_2.B(s5.d_2.d(c9.o_2.a), new PageListLoader(listItem2, activity, mainBinding, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new PageListLoader(listItem2, activity, mainBinding).invokeSuspend(continuation));
         }
     }
 }

@@ -4,7 +4,12 @@ import android.view.View;
 
 import com.velronia.best_food.room.FavDatabase;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.MainBinding;
 import app.feed.vo.ListItem2;
@@ -32,7 +37,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // rather than on the click itself.
         String id = listItem2.storeIdx;
         if (id != null) {
-            m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
         }
     }
 }

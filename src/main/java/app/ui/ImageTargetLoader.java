@@ -31,6 +31,6 @@ public final class ImageTargetLoader extends CustomTarget<Bitmap> {
     @Override
     public final void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
         // A Bitmap, which is why ImageViewerAdapter requests asBitmap().
-        this.holder.binding.imageViewer.setImage(ImageSource.cachedBitmap(bitmap));
+        this.holder.binding.imageView.setImage(ImageSource.cachedBitmap(bitmap));
     }
 }

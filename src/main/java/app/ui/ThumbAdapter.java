@@ -41,10 +41,10 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         MyApplication application = MyApplication.instance;
         String key = item.url + "_1";
         // The "_1" suffix keeps this string distinct from the "_2" used by ImageViewerAdapter for
-        // the same url. The Drawable goes straight into iconImage.
+        // the same url. The Drawable goes straight into imageView.
         RequestBuilder<Drawable> request = Glide.with(application).asDrawable().load(key).diskCacheStrategy(DiskCacheStrategy.ALL);
         CardItemBinding cardItemBinding = thumbViewHolder.binding;
-        request.into(cardItemBinding.iconImage);
+        request.into(cardItemBinding.imageView);
         // Both branches set the width, so a recycled card never keeps the previous item's stroke.
         if (item.selected) {
             cardItemBinding.cardView.setStrokeWidth(4);

@@ -25,7 +25,7 @@ public final class PoiVO extends ListItem {
     /** 장소 주소 */
     public final String address;
     /** 장소 이미지 목록 */
-    public final ArrayList images;
+    public final ArrayList<PoiImageVO> images;
     /** 위도 */
     public final double lat;
     /** 경도 */

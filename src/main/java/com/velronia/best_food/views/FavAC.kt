@@ -28,7 +28,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: FavViewModel by viewModels()
 
-    private val presenter = ClickTarget(1, this)
+    private val presenter = ClickTarget(this, 1)
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     lateinit var binding: FavBinding
@@ -51,7 +51,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         binding.lifecycleOwner = this
 
         with(window) {
-            setStatusBarTransparent(binding.clRoot)
+            setStatusBarTransparent(binding.coordinatorLayout)
         }
 
         val adapter = BadgeAdapter()
@@ -59,7 +59,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         binding.contentBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.contentBinding.recyclerView.addItemDecoration(ImageItemDecoration())
         // The header load runs on the IO dispatcher so it stays off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null))
+        CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         // the bottom sheet spans the full screen height
         binding.contentBinding.llBox.apply {

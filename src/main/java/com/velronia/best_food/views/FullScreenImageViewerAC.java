@@ -78,7 +78,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         pagerBinding.setClickListener(this);
 
         Window window = getWindow();
-        RelativeLayout root = getBinding().rlRoot;
+        RelativeLayout root = getBinding().rootLayout;
         setStatusBarTransparent(root);
 
         View decorView = window.getDecorView();
@@ -102,21 +102,21 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
         // slider
         sliderAdapter = new ImageViewerAdapter();
-        getBinding().viewPager2.setAdapter(sliderAdapter);
+        getBinding().viewPager.setAdapter(sliderAdapter);
 
         // ViewPager2 keeps one page on each side of the current one created.
-        getBinding().viewPager2.setOffscreenPageLimit(1);
+        getBinding().viewPager.setOffscreenPageLimit(1);
         sliderAdapter.submitList(imageItems);
 
         // thumbnail
-        thumbnailAdapter = new ThumbAdapter(getBinding().viewPager2);
+        thumbnailAdapter = new ThumbAdapter(getBinding().viewPager);
         getBinding().recyclerView.setAdapter(thumbnailAdapter);
         // The thumbnail adapter gets the same imageItems list as the slider.
         thumbnailAdapter.submitList(imageItems);
 
         // register the page change callback
-        getBinding().viewPager2.registerOnPageChangeCallback(new PageChangeCallback(this));
-        getBinding().viewPager2.setCurrentItem(initialPosition, false);
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
+        getBinding().viewPager.setCurrentItem(initialPosition, false);
 
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 3));
     }

@@ -96,18 +96,18 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             this.binding.setLifecycleOwner(this);
 
             // Each menu item gets its own MainClickListener, told apart by index 0 to 3.
-            this.binding.leftMenu.menuItem0.setOnClickListener(new MainClickListener(this, 0));
+            this.binding.leftMenuBinding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
 
-            this.binding.leftMenu.menuItem1.setOnClickListener(new MainClickListener(this, 1));
+            this.binding.leftMenuBinding.menuItem1.setOnClickListener(new MainClickListener(this, 1));
 
-            this.binding.leftMenu.menuItem2.setOnClickListener(new MainClickListener(this, 2));
+            this.binding.leftMenuBinding.menuItem2.setOnClickListener(new MainClickListener(this, 2));
 
-            this.binding.leftMenu.menuItem3.setOnClickListener(new MainClickListener(this, 3));
+            this.binding.leftMenuBinding.menuItem3.setOnClickListener(new MainClickListener(this, 3));
 
             // Flags 0 asks for the basic package info, which is enough for versionName.
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
-            this.binding.leftMenu.versionText.setText("Application v" + pInfo.versionName);
+            this.binding.leftMenuBinding.versionText.setText("Application v" + pInfo.versionName);
 
             boolean released = MyApplication.released;
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");

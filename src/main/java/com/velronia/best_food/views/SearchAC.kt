@@ -25,7 +25,7 @@ import app.ui.BaseActivity
 class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
 
-    private val presenter = ClickTarget(2, this)
+    private val presenter = ClickTarget(this, 2)
 
     val viewModel: PlaceAPIViewModel by viewModels()
 
@@ -49,16 +49,16 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         // Clearing the field through the clear button also goes through this watcher. Each change
         // cancels the search still waiting, so only the last change searches.
-        binding.etQ.doAfterTextChanged {
+        binding.searchField.doAfterTextChanged {
             searchJob?.cancel()
             searchJob = CoroutineScope(Dispatchers.Main).launch { searchDebounce(it) }
         }
 
 
-        CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null))
+        CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
         // focus the search field and open the soft keyboard
-        val searchField: View = binding.etQ
+        val searchField: View = binding.searchField
         // MyApplication.context must be set by now; a null context fails this cast with an
         // exception.
         val inputMethodManager =
@@ -74,7 +74,7 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         when {
             v.id == R.id.btn_back -> finish()
             // An empty string is passed rather than null, so the field keeps a non-null text.
-            v.id == R.id.btn_clear -> binding.etQ.setText("")
+            v.id == R.id.btn_clear -> binding.searchField.setText("")
         }
     }
 

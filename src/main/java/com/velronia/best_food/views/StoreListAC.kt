@@ -23,7 +23,7 @@ import app.ui.BottomSheetStateListener
 class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: MapViewModel by viewModels()
-    private val presenter = ClickTarget(3, this)
+    private val presenter = ClickTarget(this, 3)
 
     lateinit var binding: MapBindingBase
 
@@ -49,7 +49,7 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
         binding.lifecycleOwner = this
 
         with(window) {
-            setStatusBarTransparent(binding.clRoot)
+            setStatusBarTransparent(binding.mCoordinator)
         }
 
         val adapter = BadgeAdapter()

@@ -27,6 +27,7 @@ public class SplashACTest {
 
     @Test
     public void firstRunShowsTheCardAndNextAsksForLocationThenOpensMain2() {
+        MyApplication.pendingItems.clear();
         SplashAC splash = Robolectric.buildActivity(SplashAC.class).setup().get();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.cv_popup).getVisibility());
         assertEquals(5, MyApplication.pendingItems.size());

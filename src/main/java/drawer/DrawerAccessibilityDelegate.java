@@ -63,14 +63,15 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo)
     {
         AccessibilityNodeInfo info = nodeInfo.unwrap();
+        View.AccessibilityDelegate delegate = new View.AccessibilityDelegate();
         if (Build.VERSION.SDK_INT >= 19)
         {
-            super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+            delegate.onInitializeAccessibilityNodeInfo(view, info);
         } else
         {
-            // fill a copy, then take over its state
+            // fill a copy, then take over its state and only the children that are shown to accessibility
             AccessibilityNodeInfo superInfo = AccessibilityNodeInfo.obtain(info);
-            super.onInitializeAccessibilityNodeInfo(view, AccessibilityNodeInfoCompat.wrap(superInfo));
+            delegate.onInitializeAccessibilityNodeInfo(view, superInfo);
             info.setSource(view);
             ViewParent parent = ViewCompat.getParentForAccessibility(view);
             // A parent for accessibility that is not a View leaves the node's parent unset.
@@ -92,6 +93,17 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
             info.setAccessibilityFocused(superInfo.isAccessibilityFocused());
             info.setSelected(superInfo.isSelected());
             nodeInfo.addAction(superInfo.getActions());
+            // Assumes the host is a ViewGroup; any other view throws ClassCastException here.
+            ViewGroup viewgroup = (ViewGroup)view;
+            int j = viewgroup.getChildCount();
+            for (int k = 0; k < j; k++)
+            {
+                View child = viewgroup.getChildAt(k);
+                if (child.getImportantForAccessibility() != View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS && child.getImportantForAccessibility() != View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+                {
+                    info.addChild(child);
+                }
+            }
 
         }
         // Runs after both branches, so a node filled by the original delegate also loses

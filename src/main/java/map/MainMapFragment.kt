@@ -252,6 +252,8 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
         // Each new list is drawn as markers, plain or clustered.
         ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2)))
+        // and fills the sheet list, sorted, with its header and footer.
+        ac.getMainViewModel().poiList.observe(viewLifecycleOwner) { ac.getMainViewModel().prepareList(ArrayList(it)) }
 
         binding.mMapView.setOnTouchListener { _, event ->
             when (event.action) {

@@ -1,6 +1,7 @@
 package app.dao;
 
 import android.database.Cursor;
+import android.graphics.Typeface;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Pools;
@@ -28,6 +29,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import store.FavStore;
+
+import app.table.FlatTable;
 
 import tokens.BadgeListToken;
 

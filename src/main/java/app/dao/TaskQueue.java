@@ -15,13 +15,17 @@ import adapters.EntityAdapters;
 import app.feed.vo.LatestVO;
 
 import com.velronia.best_food.room.LatestDatabase;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /**
- * The four slots mean different things per constructor. getAll casts them to what the
- * LatestDatabase constructor stored.
+ * The four slots mean different things per constructor. getAll, submit and submitAsync each cast
+ * them to what their own constructor stored.
  */
 public final class TaskQueue {
 
@@ -41,7 +45,7 @@ public final class TaskQueue {
     }
 
     /**
-     * Kind 4 leaves executor and lock null.
+     * Kind 4 leaves executor and lock null, so submit cannot be used on it.
      */
     public TaskQueue(int kind) {
         if (kind != 4) {
@@ -65,6 +69,15 @@ public final class TaskQueue {
         lastTask = new EntityAdapters(this, database, 8);
         lock = new LatestDeleteStatement(database, 0);
         pending = new LatestDeleteStatement(database, 1);
+    }
+
+    public TaskQueue(Executor executor) {
+        // Starts from an already completed task, so the first submit runs without waiting.
+        lastTask = Tasks.forResult(null);
+        lock = new Object();
+        pending = new ThreadLocal<>();
+        this.executor = executor;
+        executor.execute(() -> ((ThreadLocal) pending).set(Boolean.TRUE));
     }
 
     /**
@@ -93,5 +106,53 @@ public final class TaskQueue {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    /**
+     * Adds a Callable to this task queue, to run on the executor after the previously added task.
+     *
+     * @param callable Describes the task to be added to this task queue.
+     * @return A Task for the given Callable.
+     */
+    public final Task submit(Callable callable) {
+        // Holding lock makes reading and replacing lastTask one step, so two submits never chain
+        // after the same predecessor.
+        synchronized (lock) {
+            Task task = ((Task) lastTask).continueWith((Executor) executor, previous -> callable.call());
+            // The next task chains on a continueWith of this one, and continueWith runs whether
+            // the task succeeded or failed. A failing task therefore does not stall the queue.
+            lastTask =
+                    task.continueWith(
+                            (Executor) executor,
+                            previous -> null);
+            return task;
+        }
+    }
+
+    /**
+     * Like submit but allows for the Callable to return a Task.
+     *
+     * @param callable Describes the task to be added to this task queue.
+     * @return A Task for the one returned by the given Callable.
+     */
+    public final Task submitAsync(Callable callable) {
+        synchronized (lock) {
+            // With continueWithTask, the returned task finishes only when the Task produced by the
+            // callable finishes, so the next submission waits for it.
+            Task task = ((Task) lastTask).continueWithTask((Executor) executor, previous -> (Task) callable.call());
+            lastTask =
+                    task.continueWith(
+                            (Executor) executor,
+                            previous -> null);
+            return task;
+        }
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so any Throwable, checked ones included, leaves
+     * callers without being declared or wrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -16,8 +16,8 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 public abstract class BaseMainBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final RelativeLayout rootLayout;
-    protected View.OnClickListener clickListener;
-    protected Main2ViewModel viewModel;
+    public View.OnClickListener clickListener;
+    public Main2ViewModel viewModel;
     public BaseMainBinding(Object _bindingComponent, View root, FrameLayout bottomAppFrame, RelativeLayout rootView) {
         super(_bindingComponent, root, 1);
         this.frameLayout = bottomAppFrame;

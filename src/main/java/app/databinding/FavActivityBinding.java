@@ -46,7 +46,10 @@ public final class FavActivityBinding extends FavBinding {
         super(null, view, (MainBinding) dataBindings[4], (ImageView) dataBindings[1], (CoordinatorLayout) dataBindings[0], (RecyclerView) dataBindings[2], (TextView) dataBindings[3]);
         // the tool bar is not kept in a field
         LinearLayout toolBar = (LinearLayout) dataBindings[5];
-        setContainedBinding(this.contentBinding);
+        androidx.databinding.ViewDataBinding contentBinding = this.contentBinding;
+        if (contentBinding != null) {
+            setContainedBinding(contentBinding);
+        }
         this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);

@@ -36,9 +36,9 @@ public abstract class FavBinding extends ViewDataBinding
         titleView = textview;
     }
 
-    protected View.OnClickListener clickListener;
-    protected ItemViewModel presenter;
-    protected FavViewModel viewModel;
+    public View.OnClickListener clickListener;
+    public ItemViewModel presenter;
+    public FavViewModel viewModel;
 
     public View.OnClickListener getClickListener() {
         return clickListener;

@@ -35,7 +35,7 @@ public abstract class FilterTabsBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  protected View.OnClickListener clickListener;
+  public View.OnClickListener clickListener;
 
   static {
     DEFAULT_VALUE = 0;

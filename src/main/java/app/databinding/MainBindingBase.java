@@ -34,13 +34,13 @@ public abstract class MainBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView mListView;
     public final com.google.android.material.tabs.TabLayout mTabLayout;
     // variables
-    protected ItemViewModel mAdapterHolder;
+    public ItemViewModel mAdapterHolder;
     /**
      * A plain listener. MainBinding2 wraps it in its own DelegatingClickListener before attaching
      * it.
      */
-    protected View.OnClickListener mOnClickHandler;
-    protected Main2ViewModel mViewModel;
+    public View.OnClickListener mOnClickHandler;
+    public Main2ViewModel mViewModel;
     public static final int sTabIndexDefault = 0;
 
     /**

@@ -38,7 +38,10 @@ public final class MapBinding extends MapDrawerBinding {
     private MapBinding(View v, Object[] bindings) {
         super(null, v, (FrameLayout) bindings[4], (DrawerLayout) bindings[1], (ShopListBinding) bindings[3], (RelativeLayout) bindings[0]);
         drawerLayout.setTag(null);
-        setContainedBinding(leftMenuBinding);
+        androidx.databinding.ViewDataBinding included = leftMenuBinding;
+        if (included != null) {
+            setContainedBinding(included);
+        }
         cardView = (CardView) bindings[2];
         cardView.setTag(null);
         rootLayout.setTag(null);

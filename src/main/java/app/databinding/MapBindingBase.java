@@ -20,9 +20,9 @@ public abstract class MapBindingBase extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mCoordinator;
     public final androidx.recyclerview.widget.RecyclerView mListView;
     // variables
-    protected ItemViewModel mAdapterHolder;
-    protected View.OnClickListener mOnClickHandler;
-    protected MapViewModel mViewModel;
+    public ItemViewModel mAdapterHolder;
+    public View.OnClickListener mOnClickHandler;
+    public MapViewModel mViewModel;
 
     /**
      * Subclasses pass views in this order. mBottomSheet comes from an included layout, not a plain

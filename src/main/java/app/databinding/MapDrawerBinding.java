@@ -23,9 +23,9 @@ public abstract class MapDrawerBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 
-    protected View.OnClickListener menuClickListener;
+    public View.OnClickListener menuClickListener;
 
-    protected MapViewModel viewModel;
+    public MapViewModel viewModel;
 
     public MapDrawerBinding(Object object, View v, FrameLayout frameLayout, DrawerLayout drawerLayout, ShopListBinding shopListBinding, RelativeLayout relativeLayout) {
         // Passes 2 up. MapBinding's v() handles fields 0 and 1.

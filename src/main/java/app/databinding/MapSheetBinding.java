@@ -47,7 +47,7 @@ public abstract class MapSheetBinding extends ViewDataBinding {
   /**
    * Click listener set through setVariable id 1 and applied to eight views on the next rebind.
    */
-  protected View.OnClickListener clickListener;
+  public View.OnClickListener clickListener;
 
   public MapSheetBinding(Object obj, View view, MainBinding mainBinding, MaterialCardView materialCardView, ImageView imageView, MaterialButton materialButton,
       ImageView imageView2, MaterialButton materialButton2, TextView textView, ImageView imageView3, ImageView imageView4, CoordinatorLayout coordinatorLayout,

@@ -49,8 +49,11 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
     // binds the wrong view to a field.
     super(null, view, (MainBinding) bindings[9], (MaterialCardView) bindings[5], (ImageView) bindings[3], (MaterialButton) bindings[4], (ImageView) bindings[1],
         (MaterialButton) bindings[8], (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[7], (CoordinatorLayout) bindings[0], (MapView) bindings[10]);
-    // Links the included sheet back to this binding.
-    setContainedBinding(this.bottomSheet);
+    MainBinding mainBinding = this.bottomSheet;
+    if (mainBinding != null) {
+      // Links the included sheet back to this binding.
+      setContainedBinding(mainBinding);
+    }
     this.cardView.setTag((Object) null);
     this.imageView.setTag((Object) null);
     this.button.setTag((Object) null);

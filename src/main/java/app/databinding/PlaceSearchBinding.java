@@ -35,9 +35,9 @@ public abstract class PlaceSearchBinding extends ViewDataBinding {
      * viewModel, adapterHolder and clickListener are plain fields. Nothing in this class tracks
      * their changes.
      */
-    protected PlaceAPIViewModel viewModel;
+    public PlaceAPIViewModel viewModel;
 
-    protected ItemViewModel adapterHolder;
+    public ItemViewModel adapterHolder;
 
     public PlaceSearchBinding(Object obj, View view, ImageView imageView, ImageView imageView2, EditText editText, LinearLayout linearLayout, RecyclerView recyclerView) {
         super(obj, view, 2);
@@ -48,7 +48,7 @@ public abstract class PlaceSearchBinding extends ViewDataBinding {
         this.resultList = recyclerView;
     }
 
-    protected View.OnClickListener clickListener;
+    public View.OnClickListener clickListener;
 
     public View.OnClickListener getClickListener() {
         return clickListener;

@@ -40,7 +40,9 @@ public final class StoreBinding extends MapBindingBase   {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        setContainedBinding(mBottomSheet);
+        if (mBottomSheet != null) {
+            setContainedBinding(mBottomSheet);
+        }
         this.mPinIcon.setTag(null);
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);

@@ -52,8 +52,8 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
         ListItem2 listItem2 = this.place;
         ResultKt.throwOnFailure(result);
         try {
-            // The request URL is decryptedValue + "/" + id (on this machine's stand-in server when
-            // the setting points there). A null id is appended as the text "null".
+            // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
+            // the text "null".
             String decryptedValue = MyApplication.decryptedValue;
             StringBuilder sb = new StringBuilder();
             sb.append(decryptedValue);
@@ -69,6 +69,7 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
             connection.header("Authorization", authorization);
             connection.ignoreContentType(true);
             Connection.Response response = connection.execute();
+            connection.getClass();
             String body = response.body();
             Intrinsics.checkNotNull(body);
             Logger.log(body);
@@ -88,8 +89,8 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
             String openDay = Logger.getString(json, "open_day");
             String offDay = Logger.getString(json, "off_day");
             String reviews = Logger.getString(json, "reviews");
-            // getInt throws when a key is missing, which resumes the callback with the error. The
-            // text fields go through Logger.getString instead.
+            // getInt throws when a key is missing, which hands the error, not a result, to
+            // the callback. The text fields go through Logger.getString instead.
             int visitCount = json.getInt("visit_count");
             int isParking = json.getInt("is_parking");
             int isDevRecommend = json.getInt("is_dev_recommend");

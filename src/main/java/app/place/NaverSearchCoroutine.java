@@ -66,10 +66,12 @@ public final class NaverSearchCoroutine extends SuspendLambda implements Functio
             Connection baseRequest = connection;
             Connection request = connection;
             baseRequest.header("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
+            request.getClass();
             request.timeout(4000);
             request.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
             request.ignoreContentType(true);
             Connection.Response response = request.execute();
+            connection.getClass();
             JSONObject body = new JSONObject(response.body());
             JSONObject resultObject = new JSONObject(body.getString("result"));
             ArrayList<BlogVO> blogs = new ArrayList<>();

@@ -19,15 +19,20 @@ class PageListLoader(
         }
         DetailUtils.loaded = true
 
-        var list: ArrayList<Any>
+        var list: ArrayList<Any> = ArrayList()
 
         val name = model.address.split(" ")
         // With two or fewer address words only the name is searched. Otherwise the first two words
         // prefix it, so "A B C" plus name N gives "A B N".
+        try {
         if (name.size <= 2) {
             list = DetailUtils.translate(model.title.toString())
         } else {
             list = DetailUtils.translate("${name[0]} ${name[1]} ${model.title}")
+        }
+        } catch (e: Exception) {
+            // A failed search shows an empty list, and the progress bar still ends below.
+            e.printStackTrace()
         }
 
         val adapter = BlogAdapter(context)

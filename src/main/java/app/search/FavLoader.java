@@ -29,8 +29,8 @@ import org.json.JSONArray;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads every row of MY_FAV_tbl and posts the rows as POIs (it runs on an IO thread). It replaces
- * poiList and clears loading.
+ * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears
+ * loading.
  */
 public final class FavLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;

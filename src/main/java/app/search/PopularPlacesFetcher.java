@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -103,8 +104,8 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 String str6;
                 try {
                     // The charset comes from a byte order mark when one is present, otherwise from
-                    // the body's content type (ResponseBody.string reads it so). The source is
-                    // closed on both the success and the failure path.
+                    // the body's content type. The source is closed on both the success and the
+                    // failure path.
                     str6 = body.string();
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(source, th);

@@ -2,6 +2,7 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Trace;
 
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
@@ -13,8 +14,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import androidx.tracing.Trace;
 
 public final class AppInitializer {
     public static volatile AppInitializer instance;

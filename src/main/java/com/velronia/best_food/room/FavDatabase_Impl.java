@@ -1,5 +1,6 @@
 package com.velronia.best_food.room;
 
+import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +28,7 @@ public final class FavDatabase_Impl extends FavDatabase {
     // DAO.
     public volatile FavDao _favDao;
 
+    @NonNull
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views, so FAV_tbl is the only table tracked; observers of any
@@ -35,8 +38,9 @@ public final class FavDatabase_Impl extends FavDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "FAV_tbl");
     }
 
+    @NonNull
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 7, 1), "b882fc5b8825fc01e3b62b7bbb7d9f73", "018f88779a35520eec2e3b49ec4bb497");
@@ -46,7 +50,7 @@ public final class FavDatabase_Impl extends FavDatabase {
 
     @Override
     public final List<Migration> getAutoMigrations(
-            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+            @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }

@@ -1,5 +1,6 @@
 package com.velronia.best_food.room;
 
+import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +28,7 @@ public final class LatestDatabase_Impl extends LatestDatabase {
     // DAO.
     public volatile TaskQueue _latestDao;
 
+    @NonNull
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views, so LATEST_tbl is the only table tracked; observers of any
@@ -35,8 +38,9 @@ public final class LatestDatabase_Impl extends LatestDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LATEST_tbl");
     }
 
+    @NonNull
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 3, 2), "eb39d7abdbd032a53615577f55db8901", "e8de469fdec065446d4b5dbe4f06e131");
@@ -46,7 +50,7 @@ public final class LatestDatabase_Impl extends LatestDatabase {
 
     @Override
     public final List<Migration> getAutoMigrations(
-            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+            @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }

@@ -28,7 +28,7 @@ class Main2ViewModel : ViewModel() {
 
     /**
      * Fills distance fields on every item before either sort runs, then sorts the list in place.
-     * Adds a header at index 0 and a footer at the end, so the list must hold places only.
+     * Adds a header at index 0 and a footer at the end, so the list grows by two on each call.
      */
     fun prepareList(list: ArrayList<PoiVO>) {
         for (vo in list) {

@@ -1,0 +1,378 @@
+package map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cluster.MarkerCluster;
+import app.dialog.IosMenuDialog;
+import app.dialog.OptionDialog;
+import app.feed.vo.ListItem2;
+import app.feed.vo.PoiVO;
+import app.map.MapFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.gun0912.tedonactivityresult.ProxyActivity;
+import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraUpdate;
+import com.naver.maps.map.NaverMap;
+import com.naver.maps.map.overlay.Marker;
+import com.naver.maps.map.overlay.Overlay;
+import com.naver.maps.map.widget.LocationButtonView;
+import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.R;
+import com.velronia.best_food.viewmodels.Main2ViewModel;
+import com.velronia.best_food.viewmodels.MapViewModel;
+import com.velronia.best_food.views.Main2AC;
+import com.velronia.best_food.views.MainAC;
+import com.velronia.best_food.views.SearchAC;
+import com.velronia.best_food.views.StoreListAC;
+import com.velronia.best_food.views.TestAC;
+
+import java.net.BindException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.Prefs;
+import server.StandInServer;
+
+/** The map screens (Main2AC's MainMapFragment, MainAC's MapFragment, TestAC) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MapScreensTest {
+    static StandInServer server;
+    static final double LAT = 37.5665, LNG = 126.9780; // Seoul City Hall, among the stand-in's places
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            try {
+                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
+            } catch (BindException alreadyRunning) {
+                // another test class's stand-in answers on the same port
+            }
+        }
+        Prefs.putString("LAST_LAT", "" + LAT);
+        Prefs.putString("LAST_LNG", "" + LNG);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    // ---- Main2AC: popular places
+
+    @Test
+    public void main2ShowsPopularPlacesAsMarkersAndInTheSheet() {
+        MainMapFragment f = openMain2();
+        ArrayList<PoiVO> pois = vm2(f).poiList.getValue();
+        assertFalse(pois.isEmpty());
+        assertEquals(pois.size(), plainMarkers(f.nmap).size());
+        assertEquals(pois.size(), f.items.size());
+        assertTrue(f.binding.mListView.getAdapter().getItemCount() >= pois.size());
+    }
+
+    @Test
+    public void tabsLoadCafesThenSavedPlacesAndRefreshReloads() {
+        MainMapFragment f = openMain2();
+        ArrayList<PoiVO> food = vm2(f).poiList.getValue();
+        f.binding.mTabLayout.getTabAt(1).select();
+        assertEquals("1", Prefs.getString("IS_CAFE"));
+        idleUntil(() -> vm2(f).poiList.getValue() != food);
+        for (PoiVO poi : vm2(f).poiList.getValue()) {
+            assertTrue(poi.cate, List.of("카페", "브런치", "제과/베이커리").contains(poi.cate));
+        }
+        ArrayList<PoiVO> cafes = vm2(f).poiList.getValue();
+        click(f, R.id.btn_refresh);
+        idleUntil(() -> vm2(f).poiList.getValue() != cafes);
+        f.binding.mTabLayout.getTabAt(2).select();
+        assertEquals("2", Prefs.getString("IS_CAFE"));
+    }
+
+    @Test
+    public void clusterToggleSwitchesBetweenPlainAndClusteredMarkers() {
+        Prefs.putString("IS_CLUSTERING", "0");
+        MainMapFragment f = openMain2();
+        int places = vm2(f).poiList.getValue().size();
+        click(f, R.id.btn_is_cluster);
+        assertEquals("1", Prefs.getString("IS_CLUSTERING"));
+        idleUntil(() -> !clusterMarkers(f.nmap).isEmpty());
+        assertTrue(f.items.isEmpty());
+        assertTrue(plainMarkers(f.nmap).size() + clusterMarkers(f.nmap).size() < places);
+        click(f, R.id.btn_is_cluster);
+        idleUntil(() -> clusterMarkers(f.nmap).isEmpty() && plainMarkers(f.nmap).size() == places);
+    }
+
+    @Test
+    public void zoomButtonsChangeTheZoomAndTouchHidesTheSheet() {
+        MainMapFragment f = openMain2();
+        double zoom = f.nmap.getCameraPosition().zoom;
+        click(f, R.id.btn_zoom_in);
+        assertEquals(zoom + 1, f.nmap.getCameraPosition().zoom, 1e-9);
+        click(f, R.id.btn_zoom_out);
+        assertEquals(zoom, f.nmap.getCameraPosition().zoom, 1e-9);
+
+        f.ac.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        idle(100);
+        long now = SystemClock.uptimeMillis();
+        f.binding.mMapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(600);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, f.ac.bottomSheetBehavior.getState());
+    }
+
+    @Test
+    public void markerOrClusterTapShowsItsPlacesInTheSheet() {
+        Prefs.putString("IS_CLUSTERING", "0");
+        MainMapFragment f = openMain2();
+        Marker marker = plainMarkers(f.nmap).get(0);
+        PoiVO poi = vm2(f).poiList.getValue().get((Integer) marker.getTag());
+        marker.performClick();
+        idle(100);
+        assertEquals(List.of(poi), places(vm2(f).sortedList.getValue()));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, f.ac.bottomSheetBehavior.getState());
+
+        click(f, R.id.btn_is_cluster);
+        idleUntil(() -> !clusterMarkers(f.nmap).isEmpty());
+        Marker cluster = clusterMarkers(f.nmap).get(0);
+        int size = ((MarkerCluster<?>) cluster.getTag()).items().size();
+        cluster.performClick();
+        idleUntil(() -> places(vm2(f).sortedList.getValue()).size() == size);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, f.ac.bottomSheetBehavior.getState());
+    }
+
+    @Test
+    public void sortMenuOrdersTheSheetByDistanceOrScore() {
+        MainMapFragment f = openMain2();
+        f.ac.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        idle(100);
+        RecyclerView list = f.binding.mListView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        list.findViewById(R.id.btn_sort).performClick();
+        IosMenuDialog menu = (IosMenuDialog) ShadowDialog.getLatestDialog();
+        menu.binding.boxLayout.getChildAt(2).performClick(); // 거리순 (after a divider)
+        idle(100);
+        List<PoiVO> byDistance = places(vm2(f).sortedList.getValue());
+        for (int i = 1; i < byDistance.size(); i++) {
+            assertTrue(byDistance.get(i - 1).distance <= byDistance.get(i).distance);
+        }
+        new app.map.SearchResultHandler2(f, 1).invoke(0); // 추천순
+        List<PoiVO> byScore = places(vm2(f).sortedList.getValue());
+        for (int i = 1; i < byScore.size(); i++) {
+            assertTrue(byScore.get(i - 1).score >= byScore.get(i).score);
+        }
+    }
+
+    // ---- MainAC: search at the centre
+
+    @Test
+    public void mainSearchesAtTheCentreAndDrawsClusteredMarkers() {
+        MapFragment f = openMain();
+        List<ListItem2> result = result(f);
+        assertFalse(result.isEmpty());
+        idleUntil(() -> f.getEventHandler() != null && !f.naverMap.getOverlays().isEmpty());
+        assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals(10.5, f.naverMap.getCameraPosition().zoom, 1e-9);
+    }
+
+    @Test
+    public void parkingFilterKeepsOnlyParkingPlaces() throws Exception {
+        MapFragment f = openMain();
+        click(f.requireView(), R.id.btn_filter);
+        OptionDialog dialog = (OptionDialog) ShadowDialog.getLatestDialog();
+        Prefs.putString("IS_PARKING", "1");
+        List<ListItem2> all = result(f);
+        dialog.callback.invoke(new HashMap<String, String>());
+        idleUntil(() -> result(f) != all);
+        assertEquals("1", f.queryParams.get("is_parking"));
+        List<String> parking = new ArrayList<>();
+        for (String row : Files.readAllLines(Paths.get("stubs/server/places.tsv"))) {
+            if (row.split("\t")[9].equals("1")) parking.add(row.split("\t")[0]);
+        }
+        assertTrue(result(f).size() < all.size());
+        for (ListItem2 place : result(f)) assertTrue(place.title, parking.contains(place.storeIdx));
+    }
+
+    @Test
+    public void markerTapOpensTheStoreSheetAndClusterTapZoomsIn() {
+        MapFragment f = openMain();
+        idleUntil(() -> !clusterMarkers(f.naverMap).isEmpty());
+        double zoom = f.naverMap.getCameraPosition().zoom;
+        clusterMarkers(f.naverMap).get(0).performClick();
+        assertEquals(zoom + 1, f.naverMap.getCameraPosition().zoom, 1e-9);
+
+        f.naverMap.moveCamera(CameraUpdate.scrollAndZoomTo(new LatLng(LAT, LNG), 19));
+        idleUntil(() -> !plainMarkers(f.naverMap).isEmpty());
+        plainMarkers(f.naverMap).get(0).performClick();
+        idle(500);
+        assertNotNull(f.helper);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, f.mainActivity.bottomSheetBehavior.getState());
+    }
+
+    @Test
+    public void currentLocationMovesThereAndSearches() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.5712);
+        here.setLongitude(126.9765);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        MapFragment f = openMain();
+        List<ListItem2> before = result(f);
+        click(f.requireView(), R.id.btn_current_location);
+        idleUntil(() -> result(f) != before);
+        assertEquals(37.5712, f.naverMap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals("37.5712", Prefs.getString("LAST_LAT"));
+    }
+
+    @Test
+    public void listButtonOpensStoreListWithTheFiltersAndSearchMovesToThePickedPlace() {
+        MapFragment f = openMain();
+        click(f.requireView(), R.id.btn_list);
+        idle(100);
+        Intent proxy = shadowOf(f.requireActivity()).getNextStartedActivity();
+        assertEquals(ProxyActivity.class.getName(), proxy.getComponent().getClassName());
+        Intent list = ProxyActivity.l.poll().intent;
+        assertEquals(StoreListAC.class.getName(), list.getComponent().getClassName());
+        assertEquals(f.queryParams, list.getSerializableExtra("hash_map"));
+
+        click(f.requireView(), R.id.btn_search);
+        idle(100);
+        proxy = shadowOf(f.requireActivity()).getNextStartedActivity();
+        ProxyActivity pa = Robolectric.buildActivity(ProxyActivity.class, proxy).setup().get();
+        Intent search = shadowOf(pa).getNextStartedActivityForResult().intent;
+        assertEquals(SearchAC.class.getName(), search.getComponent().getClassName());
+        shadowOf(pa).receiveResult(search, android.app.Activity.RESULT_OK, new Intent().putExtra("lat", 37.5705).putExtra("lng", 126.9891));
+        idle(300);
+        assertEquals(37.5705, f.naverMap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals(15, f.naverMap.getCameraPosition().zoom, 1e-9);
+        assertEquals("37.5705", Prefs.getString("LAST_LAT"));
+    }
+
+    // ---- TestAC: the pin lifts while the map is touched
+
+    @Test
+    public void testScreenBindsTheLocationButtonAndLiftsThePinWhileTouched() {
+        TestAC ac = Robolectric.buildActivity(TestAC.class).setup().get();
+        idle(100);
+        NaverMap map = ((LocationButtonView) ac.findViewById(R.id.location_button)).getMap();
+        assertNotNull(map);
+        assertSame(ac.locationSource, map.getLocationSource());
+        View pin = ac.getBinding().pinImage;
+        touch(ac.getBinding().mapView, MotionEvent.ACTION_MOVE);
+        assertEquals(-100f, pin.getTranslationY(), 0.01);
+        touch(ac.getBinding().mapView, MotionEvent.ACTION_UP);
+        assertEquals(0f, pin.getTranslationY(), 0.01);
+    }
+
+    // ---- helpers
+
+    static MainMapFragment openMain2() {
+        Main2AC ac = Robolectric.buildActivity(Main2AC.class).setup().get();
+        MainMapFragment f = (MainMapFragment) ac.getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> f.nmap != null && vm2(f).poiList.getValue() != null && !f.nmap.getOverlays().isEmpty());
+        return f;
+    }
+
+    static MapFragment openMain() {
+        MainAC ac = Robolectric.buildActivity(MainAC.class).setup().get();
+        MapFragment f = (MapFragment) ac.getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> f.naverMap != null && result(f) != null);
+        return f;
+    }
+
+    static Main2ViewModel vm2(MainMapFragment f) {
+        return f.ac.getMainViewModel();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ListItem2> result(MapFragment f) {
+        return (List<ListItem2>) ((MapViewModel) f.mainActivity.mapViewModel.getValue()).result.getValue();
+    }
+
+    /** The places of a sheet list, without its header and footer rows. */
+    static List<PoiVO> places(List<PoiVO> rows) {
+        List<PoiVO> out = new ArrayList<>();
+        for (PoiVO row : rows) if (row.viewType == app.feed.vo.ItemType.BODY) out.add(row);
+        return out;
+    }
+
+    static List<Marker> plainMarkers(NaverMap map) {
+        List<Marker> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) if (o instanceof Marker && !(o.getTag() instanceof MarkerCluster)) out.add((Marker) o);
+        return out;
+    }
+
+    static List<Marker> clusterMarkers(NaverMap map) {
+        List<Marker> out = new ArrayList<>();
+        for (Overlay o : map.getOverlays()) if (o.getTag() instanceof MarkerCluster) out.add((Marker) o);
+        return out;
+    }
+
+    static void click(MainMapFragment f, int id) {
+        click(f.requireView(), id);
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle(50);
+    }
+
+    static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        idle(300);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

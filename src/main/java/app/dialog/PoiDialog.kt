@@ -158,10 +158,14 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
                 // The icon and toast change at once, without waiting for the IO save or delete to
                 // finish.
                 if (favorite) {
-                    CoroutineScope(Dispatchers.IO).launch(block = DeleteFavoriteAction(poi.pkey, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        (DeleteFavoriteAction(poi.pkey, null) as suspend CoroutineScope.() -> Unit)(this)
+                    }
                     Logger.showToast("보관함 에서 삭제 되었어요.")
                 } else {
-                    CoroutineScope(Dispatchers.IO).launch(block = SaveFavoriteAction(poi, null) as suspend CoroutineScope.() -> Unit)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        (SaveFavoriteAction(poi, null) as suspend CoroutineScope.() -> Unit)(this)
+                    }
                     Logger.showToast("보관함에 추가 되었어요.")
                 }
                 favorite = !favorite

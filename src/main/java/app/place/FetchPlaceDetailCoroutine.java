@@ -60,9 +60,9 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
             sb.append("/");
             String poiId = listItem2.storeIdx;
             sb.append(poiId);
-            String url = ServerUrl.of(sb.toString());
+            String url = sb.toString();
             Logger.log(url);
-            Connection connection = Jsoup.connect(url);
+            Connection connection = Jsoup.connect(ServerUrl.of(url));
             // The token is built from the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));

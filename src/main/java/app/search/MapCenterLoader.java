@@ -101,6 +101,9 @@ public final class MapCenterLoader extends SuspendLambda implements Function2<Ob
                 // levels.
                 ListItem2 listItem2 = new ListItem2(null, string2, string3, string4, string5, string6, address, d, d2, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
                 listItem2.icon = MapViewModel.iconForCategory(mapViewModel, listItem2.title, listItem2.cate2, listItem2.cate3, listItem2.cate4);
+                // The distance from the searched point, as the map's list sorts and shows it: "1.2 km".
+                listItem2.m_distance = String.format(java.util.Locale.US, "%.1f km", com.velronia.best_food.viewmodels.Main2ViewModel.haversineKm(
+                        Double.parseDouble(String.valueOf(this.queryParams.get("lat"))), Double.parseDouble(String.valueOf(this.queryParams.get("lng"))), d, d2));
                 arrayList.add(listItem2);
             }
             mapViewModel.result.postValue(arrayList);

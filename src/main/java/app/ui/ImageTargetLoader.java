@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Load target that shows a finished bitmap in the holder's image viewer.
  */
-public final class ImageTargetLoader extends CustomTarget<Bitmap> {
+public final class ImageTargetLoader extends CustomTarget {
     public final ImageViewHolder holder;
 
     public ImageTargetLoader(ImageViewHolder imageViewHolder) {
@@ -29,8 +29,9 @@ public final class ImageTargetLoader extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
-        // A Bitmap, which is why ImageViewerAdapter requests asBitmap().
+    public final void onResourceReady(@NonNull Object object, Transition transition) {
+        // The cast needs a Bitmap, which is why ImageViewerAdapter requests Bitmap.class.
+        Bitmap bitmap = (Bitmap) object;
         this.holder.binding.imageView.setImage(ImageSource.cachedBitmap(bitmap));
     }
 }

@@ -29,7 +29,7 @@ public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.V
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        // Items must be ImageViewerInThumbnailVO, read from the current list at position
+        // Items must be ImageViewerInThumbnailVO, read from the differ's current list at position
         // i.
         ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) getCurrentList().get(i);
         MyApplication application = MyApplication.instance;
@@ -46,7 +46,8 @@ public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is not read, so every row inflates image_viewer_item.
+        // The view-type argument is overwritten, so every row inflates image_viewer_item.
+        i = ImageViewerBinding.FLAG_NONE;
         ImageViewerBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_viewer_item, recyclerView, false);
         return new ImageViewHolder(binding);
     }

@@ -59,8 +59,9 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is not read, so every thumbnail inflates
+        // The view-type argument is overwritten, so every thumbnail inflates
         // image_viewer_in_thumb_item.
+        i = CardItemBinding.FLAG_NONE;
         CardItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, false);
         return new ThumbViewHolder(this, binding);
     }

@@ -23,6 +23,7 @@ import ads.NativeAdFactory;
 import app.search.AdFailureListener;
 
 import app.feed.vo.PoiVO;
+import app.place.ResultFragment;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -161,6 +162,9 @@ public class PoiDialogTest {
         shadowOf(main).receiveResult(open, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(card.isShowing());
+        // The result reached the coroutine waiting in ResultFragment.
+        ResultFragment results = (ResultFragment) main.getSupportFragmentManager().findFragmentByTag("KyhActivityResults");
+        assertEquals(0, results.getViewModel().getContinuations().size());
     }
 
     static List<Integer> strokes(RecyclerView thumbs) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,11 @@ public class SheetTest {
         MyApplication.pendingItems.clear();
     }
 
+    @After
+    public void clearAds() {
+        MyApplication.pendingItems.clear(); // static: later tests count their own
+    }
+
     @AfterClass
     public static void stopServer() {
         if (server != null) server.stop();
@@ -90,7 +97,7 @@ public class SheetTest {
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, fav.findViewById(R.id.tv_empty).getVisibility());
 
-        click(rows, 1);
+        click(rows, 2); // newest first
         MainBinding sheet = fav.binding.contentBinding;
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fav.bottomSheetBehavior.getState());
         assertEquals("광화문 칼국수", sheet.tertiaryView.getText().toString());
@@ -123,7 +130,7 @@ public class SheetTest {
         assertEquals("market://details?id=com.skt.tmap.ku", shadowOf(app).getNextStartedActivity().getDataString());
         handles(Intent.ACTION_VIEW, "kakaomap");
         sheet.primaryBox.performClick();
-        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("kakaomap://route?ep=37.5712,126.9765"));
+        assertEquals("kakaomap://route?ep=37.57,126.97&by=CAR", shadowOf(app).getNextStartedActivity().getDataString());
 
         // Blog posts at the scroll end; a post opens a Custom Tab.
         sheet.scrollView.scrollTo(0, 100000);
@@ -132,9 +139,13 @@ public class SheetTest {
         assertEquals(5, sheet.listView.getAdapter().getItemCount());
         handles(Intent.ACTION_VIEW, "https");
         click(sheet.listView, 0);
+        TextView title = sheet.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertTrue(title.getText().toString().startsWith("광화문 칼국수 "));
         Intent tab = shadowOf(app).getNextStartedActivity();
         assertEquals("https://m.blog.naver.com/foodie01/223000007919", tab.getDataString());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+        fav.findViewById(R.id.btn_back).performClick();
+        assertTrue(fav.isFinishing());
     }
 
     @Test
@@ -164,6 +175,8 @@ public class SheetTest {
         assertEquals(6, sheet.listView.getAdapter().getItemCount()); // five posts and an ad row
         list.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED); // collapsed hides it
         idleUntil(() -> list.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN);
+        list.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(list.isFinishing());
     }
 
     /** On a network error the sheet still ends its progress bar. */
@@ -171,6 +184,8 @@ public class SheetTest {
     public void blogSearchErrorEndsTheProgressBar() {
         MyApplication.baseUrl = "http://127.0.0.1:9"; // nothing answers there; onCreate sets it again per test
         FavAC fav = Robolectric.buildActivity(FavAC.class).setup().get();
+        idleUntil(() -> fav.binding.recyclerView.getAdapter() != null); // no favourites: the empty text
+        assertEquals(View.VISIBLE, fav.findViewById(R.id.tv_empty).getVisibility());
         MainBinding sheet = fav.binding.contentBinding;
         DetailUtils.bindDetail(fav, place("1001", "광화문 칼국수", "서울 종로구 새문안로 12"), sheet);
         fav.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);

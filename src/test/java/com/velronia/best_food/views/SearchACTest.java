@@ -1,6 +1,7 @@
 package com.velronia.best_food.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,22 @@ public class SearchACTest {
         return list.getChildAt(i);
     }
 
+    /** The newest stored recent, read off the main thread as Room wants. */
+    static String newestStored(SearchAC ac) {
+        String[] name = {null};
+        Thread t = new Thread(() -> {
+            List<LatestVO> all = ac.getViewModel().database.latestDao().getAll();
+            name[0] = all.isEmpty() ? null : all.get(0).name1;
+        });
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return name[0];
+    }
+
     static String firstRecent(SearchAC ac) {
         List<?> recents = (List<?>) ac.getViewModel().dataState.getValue();
         return recents == null || recents.isEmpty() ? null : ((LatestVO) recents.get(0)).name1;
@@ -103,7 +120,7 @@ public class SearchACTest {
         assertEquals(place.lat, result.getDoubleExtra("lat", 0), 1e-9);
         assertEquals(place.lng, result.getDoubleExtra("lng", 0), 1e-9);
 
-        Thread.sleep(500); // the recent is stored on an IO thread
+        waitFor(() -> "정동 파스타".equals(newestStored(ac))); // stored on an IO thread
         SearchAC again = open();
         waitFor(() -> "정동 파스타".equals(firstRecent(again)));
     }
@@ -114,7 +131,7 @@ public class SearchACTest {
         first.getViewModel().loadingState.setValue(new ArrayList<>(List.of(new PlaceVO("시청 호프", "음식점", "서울", 37.5, 126.9))));
         ShadowLooper.idleMainLooper();
         row(first.findViewById(R.id.recycler_view), 0).performClick();
-        Thread.sleep(500);
+        waitFor(() -> "시청 호프".equals(newestStored(first)));
 
         SearchAC ac = open();
         waitFor(() -> "시청 호프".equals(firstRecent(ac)));
@@ -128,11 +145,13 @@ public class SearchACTest {
         recent.findViewById(R.id.btn_clear).performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         waitFor(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
-        assertTrue(!"시청 호프".equals(firstRecent(ac)));
+        assertNotEquals("시청 호프", firstRecent(ac));
 
-        ac.findViewById(R.id.tool_bar).findViewById(R.id.btn_clear).performClick();
+        ac.binding.clearButton.performClick();
         assertEquals("", field.getText().toString());
-        ac.findViewById(R.id.btn_back).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.ll_latest_box).getVisibility()); // the recents again
+        ac.binding.backButton.performClick();
         assertTrue(ac.isFinishing());
 
         SearchAC other = open();

@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Process;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -136,6 +138,9 @@ public class ShellTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btn_menu).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The drawer slides in as frames are drawn.
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper();
         assertTrue(main.binding.drawerLayout.isDrawerOpen(Gravity.START));
         assertTrue(main.binding.leftMenuBinding.versionText.getText().toString().startsWith("Application v"));
 

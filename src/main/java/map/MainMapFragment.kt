@@ -57,7 +57,8 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     @JvmField var overlayHolder: ClusterController? = null
 
     private val bindingListener = ClickTarget(this, 4)
-    @JvmField val items = ArrayList<Any>()
+    @JvmField
+    val items = ArrayList<Any>()
 
     override fun onMapReady(nmap: NaverMap) {
         this.nmap = nmap
@@ -244,11 +245,11 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
         })
 
-        // give the map a moment before the first data load, once the map is ready
-        binding.mMapView.getMapAsync { CoroutineScope(Dispatchers.Main).launch {
+        // give the map a moment before the first data load
+        CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
             loadMapData()
-        } }
+        }
 
         // Each new list is drawn as markers, plain or clustered.
         ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2)))

@@ -174,7 +174,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         }
     }
 
-    private lateinit var adapter: ItemListAdapter<ListItem>
+    private lateinit var adapter: ItemListAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = HomeCardsBinding.inflate(layoutInflater)
@@ -205,7 +205,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             // The image listener is registered under event key 2; an image click reaches the
             // image viewer through the adapter's ClickTarget (kind 0).
             listEvent[2] = imageListener
-            this.adapter = ItemListAdapter<ListItem>(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
+            this.adapter = ItemListAdapter(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
             binding.imagesRecyclerView.apply {
                 adapter = this@PoiDialog.adapter
                 // poi.images must really be an ArrayList of ListItem, or the cast throws.

@@ -59,8 +59,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
             // whole.
             arrayList.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
-        // The trimmed URLs are quoted and joined with commas inside square brackets: the images
-        // column holds a JSON array.
+        // The trimmed URLs are joined with commas inside square brackets for the images column.
         String images2 = CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", Transforms.itemTransform);
 
         String jsonArray2 = images2;

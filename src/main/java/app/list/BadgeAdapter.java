@@ -1,8 +1,10 @@
 package app.list;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import app.feed.vo.BadgeVO;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +45,9 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         // binds; checkNotNull is applied to it first.
         MyApplication myApplication = MyApplication.instance;
         Intrinsics.checkNotNull(myApplication);
-        Glide.with(myApplication).load(badgeVO.icon).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
+        RequestBuilder<Drawable> request = Glide.with(myApplication).load(badgeVO.icon);
+        request.getClass();
+        request.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
         badgeViewHolder.binding.nameView.setText(badgeVO.name1);
     }
 
@@ -53,6 +58,7 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int flag = ListItemIconBinding.FLAG_NONE;
         ListItemIconBinding listItemIconBinding = DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);

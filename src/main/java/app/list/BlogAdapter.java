@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import app.place.DetailUtils;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -60,8 +63,12 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             BlogVO blogVO = (BlogVO) obj;
             MyApplication myApplication = MyApplication.instance;
             Intrinsics.checkNotNull(myApplication);
-            Glide.with(myApplication).asDrawable().load(blogVO.thumb).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(blogViewHolder.binding.thumbView);
+            RequestManager requestManager = Glide.with(myApplication);
+            requestManager.getClass();
+            RequestBuilder<Drawable> request = requestManager.asDrawable().load(blogVO.thumb);
+            request.getClass();
+            RequestBuilder<Drawable> builder = request.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+            builder.into(blogViewHolder.binding.thumbView);
             blogViewHolder.binding.titleView.setText(blogVO.title);
             blogViewHolder.binding.descView.setText(blogVO.desc);
             // The click listener is set only when the holder has a position; otherwise this bind sets none.
@@ -96,6 +103,7 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+            int flag = ArticleItemBinding.FLAG_NONE;
             ArticleItemBinding articleItemBinding = DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);

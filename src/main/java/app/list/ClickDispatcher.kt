@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import app.ui.splashPermission
@@ -32,12 +33,15 @@ class ClickDispatcher(
             // 0: Open link to BlogVO in tabs
             0 -> {
                 val builder = CustomTabsIntent.Builder()
-                builder.setShowTitle(true) //enable title visibility
                 val customTabsIntent = builder.build()
+                customTabsIntent.intent.putExtra(
+                    "android.support.customtabs.extra.TITLE_VISIBILITY",
+                    1
+                ) //enable title visibility
                 customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 customTabsIntent.launchUrl(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
             }
-            // 1: Copy the address of clickee as ListItem2
+            // 1: Copy text from clickee as ListItem2
             1 -> {
                 val toCopy = (clickee as ListItem2).address
                 val clipboard = MyApplication.instance!!

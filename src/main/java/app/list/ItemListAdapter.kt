@@ -12,13 +12,13 @@ import app.feed.vo.ListItem
  * Each row gets its item as variable 3, the click listener as variable 1, and every entry of
  * hashElements on each bind.
  */
-class ItemListAdapter<T : ListItem> constructor(
+class ItemListAdapter constructor(
     type0Id: Int,
     type1Id: Int,
     type2Id: Int,
     mainHandler: ItemViewModel,
     hashElements: HashMap<Int, Any>
-) : ListAdapter<T, DataBindingViewHolder>(@Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<T>)) {
+) : ListAdapter<ListItem, DataBindingViewHolder>(@Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<ListItem>)) {
     val type0Layout: Int
     val type1Layout: Int
     val type2Layout: Int
@@ -29,7 +29,8 @@ class ItemListAdapter<T : ListItem> constructor(
     //The main variable ID
     val variableId = 3
 
-    @JvmField val handler: ItemViewModel
+    @JvmField
+    val handler: ItemViewModel
 
     //View type that selects the second layout
     val typeOne = 1
@@ -98,7 +99,7 @@ class ItemListAdapter<T : ListItem> constructor(
         val layoutInflater = LayoutInflater.from(parent.context)
         // The inflated binding is kept in the field as well as passed to the holder.
         binding = DataBindingUtil.inflate(layoutInflater, layout, parent, false)
-        return DataBindingViewHolder(binding!!)
+        return DataBindingViewHolder(binding)
     }
 
     companion object {

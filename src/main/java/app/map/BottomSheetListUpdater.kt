@@ -18,7 +18,7 @@ class BottomSheetListUpdater(
 
     suspend fun execute() {
         delay(200)
-        // Each item's name must be a numeric index into allItems; a null name throws, and a
+        // Each item's tag must be a numeric index into allItems; a null tag throws, and a
         // non-numeric one fails toInt.
         val sheetList = ArrayList<PoiVO>(
             itemSource.items().map { record ->

@@ -20,10 +20,11 @@ import app.dialog.OptionDialog
 import app.feed.vo.ListItem2
 import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
-import prefs.Prefs
+import prefs.Prefs as PrefUtil
 
 import com.velronia.best_food.R
 import com.velronia.best_food.views.MainAC
+import com.velronia.best_food.views.SearchAC
 import com.velronia.best_food.viewmodels.MapViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -50,10 +51,12 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var binding: MapSheetBinding
     lateinit var mainActivity: MainAC
     lateinit var locationSource: FragmentLocationSource
-    @JvmField var pendingState = UNSET
+    @JvmField
+    var pendingState = UNSET
     private val loadedItems = ArrayList<ListItem2>()
     lateinit var naverMap: NaverMap
-    @JvmField val queryParams = hashMapOf<String, String>()
+    @JvmField
+    val queryParams = hashMapOf<String, String>()
     @JvmField var helper: ListItem2? = null
     var eventHandler : ClusterController? = null
 
@@ -97,18 +100,18 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         queryParams["lat"] = lat.toString()
         queryParams["lng"] = lons.toString()
         // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
-        queryParams["cate2"] = if (Prefs.getString("CATE2") == "" || Prefs.getString("CATE2") == "음식점") "음식점" else "카페"
+        queryParams["cate2"] = if (PrefUtil.getString("CATE2") == "" || PrefUtil.getString("CATE2") == "음식점") "음식점" else "카페"
         // Only an exact "1" sends "1"; empty or any other value sends "0". The same rule applies
         // to the flags below.
-        queryParams["is_parking"] = if (Prefs.getString("IS_PARKING") == "1") "1" else "0"
-        queryParams["is_hot"] = if (Prefs.getString("IS_HOT") == "1") "1" else "0"
-        queryParams["is_youtube"] = if (Prefs.getString("IS_YOUTUBE") == "1") "1" else "0"
-        queryParams["is_dev_recommend"] = if (Prefs.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
-        queryParams["is_bib"] = if (Prefs.getString("IS_BIB") == "1") "1" else "0"
+        queryParams["is_parking"] = if (PrefUtil.getString("IS_PARKING") == "1") "1" else "0"
+        queryParams["is_hot"] = if (PrefUtil.getString("IS_HOT") == "1") "1" else "0"
+        queryParams["is_youtube"] = if (PrefUtil.getString("IS_YOUTUBE") == "1") "1" else "0"
+        queryParams["is_dev_recommend"] = if (PrefUtil.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
+        queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
 
         // The searched center is persisted as strings next to the query.
-        Prefs.putString("LAST_LAT", naverMap.cameraPosition.target.latitude.toString())
-        Prefs.putString("LAST_LNG", naverMap.cameraPosition.target.longitude.toString())
+        PrefUtil.putString("LAST_LAT", naverMap.cameraPosition.target.latitude.toString())
+        PrefUtil.putString("LAST_LNG", naverMap.cameraPosition.target.longitude.toString())
         (mainActivity.mapViewModel.value as MapViewModel).loadPlaces(queryParams, false)
     }
 

@@ -263,7 +263,7 @@ object DetailUtils {
                     place.badgeList.add(BadgeVO(R.drawable.ic_dev, "개발자추천"))
                 }
 
-                // A visit count of 1000 or more earns this badge, and 999 does not.
+                // A popularity of 1000 or more earns this badge, and 999 does not.
                 if (place.visitCount >= 1000) {
                     place.badgeList.add(BadgeVO(R.drawable.ic_users, "인기맛집"))
                 }

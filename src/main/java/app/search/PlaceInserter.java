@@ -54,7 +54,7 @@ public final class PlaceInserter extends SuspendLambda implements Function2<Obje
         ((RoomDatabase) taskQueue_Impl.executor).assertNotSuspendingTransaction();
         ((RoomDatabase) taskQueue_Impl.executor).beginTransaction();
         try {
-            // deletes the stored entry with this idx
+            // deletes the stored entry with this sequence number
             SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.lock;
             // The inner finally releases the statement before the transaction ends, so it is
             // returned even when the delete throws.

@@ -3,11 +3,12 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import app.place.DetailUtils
-import app.map.MapFragment
+import util.Logger
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.StoreListAC
+import app.map.MapFragment as MyMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.Logger
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 
 /**
  * mode picks the cast of target: 0 FavAC, 1 StoreListAC, 2 MapFragment, any other value nothing; a
@@ -20,7 +21,7 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBeha
         when (mode) {
             0 -> act1(newState)      // FavAC
             1 -> act2(newState)      // StoreListAC
-            2 -> act3(newState)      // MapFragment
+            2 -> act3(newState)      // MyMap
         }
     }
 
@@ -49,17 +50,17 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBeha
         when (state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 Logger.log("state: expanded")
-                val frag = target as MapFragment
+                val frag = target as MyMap
                 frag.helper?.let { DetailUtils.bindList(frag.requireActivity(), it, frag.binding.bottomSheet) }
                 setScrollMargin(frag, 40)
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 Logger.log("state: collapsed")
-                setScrollMargin(target as MapFragment,150)
+                setScrollMargin(target as MyMap,150)
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
                 Logger.log("state: hidden")
-                setScrollMargin(target as MapFragment,40)
+                setScrollMargin(target as MyMap,40)
             }
         }
     }
@@ -68,7 +69,7 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBeha
      * margin is in dp, converted to pixels; reassigning layoutParams makes the button lay out
      * again with the new margin.
      */
-    private fun setScrollMargin(frag:MapFragment, margin: Int) {
+    private fun setScrollMargin(frag:MyMap, margin: Int) {
         val btn = frag.binding.button2
         (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
     }

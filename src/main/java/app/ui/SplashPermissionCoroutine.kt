@@ -10,7 +10,7 @@ import com.velronia.best_food.views.SplashAC
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-suspend fun SplashAC.splashPermission() {
+internal suspend fun SplashAC.splashPermission() {
     val res = suspendCoroutine { c ->
         activityResultRegistry.register("location", ActivityResultContracts.RequestMultiplePermissions()) { c.resume(it) }
             .launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))

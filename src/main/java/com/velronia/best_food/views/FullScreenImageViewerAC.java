@@ -1,5 +1,6 @@
 package com.velronia.best_food.views;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;

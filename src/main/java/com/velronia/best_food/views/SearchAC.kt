@@ -47,8 +47,8 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         binding.setPresenter(presenter)
 
-        // Clearing the field through the clear button also goes through this watcher. Each change
-        // cancels the search still waiting, so only the last change searches.
+        // Clearing the field through the clear button also goes through this watcher.
+        // Each change cancels the search still waiting, so only the last change searches.
         binding.searchField.doAfterTextChanged {
             searchJob?.cancel()
             searchJob = CoroutineScope(Dispatchers.Main).launch { searchDebounce(it) }

@@ -46,8 +46,6 @@ import com.velronia.best_food.views.SearchAC;
 import com.velronia.best_food.views.StoreListAC;
 import com.velronia.best_food.views.TestAC;
 
-import java.net.BindException;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -66,31 +64,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.Prefs;
-import server.StandInServer;
+import server.TestServer;
 
 /** The map screens (Main2AC's MainMapFragment, MainAC's MapFragment, TestAC) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreensTest {
-    static StandInServer server;
     static final double LAT = 37.5665, LNG = 126.9780; // Seoul City Hall, among the stand-in's places
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            try {
-                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
-            } catch (BindException alreadyRunning) {
-                // another test class's stand-in answers on the same port
-            }
-        }
+        TestServer.start();
         Prefs.putString("LAST_LAT", "" + LAT);
         Prefs.putString("LAST_LNG", "" + LNG);
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        TestServer.stop();
     }
 
     // ---- Main2AC: popular places

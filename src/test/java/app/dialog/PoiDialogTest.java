@@ -34,9 +34,6 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.views.FullScreenImageViewerAC;
 import com.velronia.best_food.views.Main2AC;
 
-import java.net.BindException;
-import java.net.URI;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,30 +49,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
+import server.TestServer;
 
 /** J4 and J5: a place row on Main2AC opens the POI card; its images open the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiDialogTest {
-    static StandInServer server;
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            try {
-                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
-            } catch (BindException alreadyRunning) {
-                // A stand-in started by hand answers on the setting's port.
-            }
-        }
+        TestServer.start();
         MyApplication.pendingItems.clear();
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        TestServer.stop();
     }
 
     /** Main2AC as the app starts it, with its sheet list filled; opens the first place's card. */

@@ -7,9 +7,6 @@ import app.feed.vo.BlogVO;
 
 import com.velronia.best_food.MyApplication;
 
-import java.net.BindException;
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -28,28 +25,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
+import server.TestServer;
 
 /** The blog search of the store sheet, run as DetailUtils.translate runs it, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogSearchTest {
-    static StandInServer server;
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            try {
-                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
-            } catch (BindException alreadyRunning) {
-                // A stand-in started by hand answers on the setting's port.
-            }
-        }
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        TestServer.stop();
     }
 
     @Test

@@ -32,9 +32,6 @@ import com.velronia.best_food.views.StoreListAC;
 import ads.NativeAdFactory;
 import app.search.AdFailureListener;
 
-import java.net.BindException;
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -47,23 +44,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
+import server.TestServer;
 
 /** J10, J11, J13: the store sheet, opened from a FavAC or StoreListAC row, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetTest {
-    static StandInServer server;
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            try {
-                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
-            } catch (BindException alreadyRunning) {
-                // A stand-in started by hand answers on the setting's port.
-            }
-        }
+        TestServer.start();
         FavDatabase.instance = null; // each test has a fresh application and database file
         MyApplication.pendingItems.clear();
     }
@@ -75,8 +65,7 @@ public class SheetTest {
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        TestServer.stop();
     }
 
     static ListItem2 place(String id, String title, String address) {

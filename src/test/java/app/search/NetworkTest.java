@@ -21,9 +21,6 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 import com.velronia.best_food.viewmodels.MapViewModel;
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import java.net.BindException;
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -46,29 +43,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
+import server.TestServer;
 
 /** The loaders, called as the app calls them, against the stand-in server of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
-    static StandInServer server;
     static final double LAT = 37.5665, LNG = 126.9780; // Seoul City Hall
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            try {
-                server = StandInServer.start(URI.create(MyApplication.baseUrl).getPort(), Paths.get("stubs/server"));
-            } catch (BindException alreadyRunning) {
-                // A stand-in started by hand answers on the setting's port.
-            }
-        }
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        TestServer.stop();
     }
 
     @Test

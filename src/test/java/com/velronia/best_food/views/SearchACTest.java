@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.vo.LatestVO;
 import app.feed.vo.PlaceVO;
-import app.search.NetworkTest;
+import server.TestServer;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -40,12 +40,12 @@ public class SearchACTest {
 
     @Before
     public void startServer() throws Exception {
-        new NetworkTest().startServer();
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        NetworkTest.stopServer();
+        TestServer.stop();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -143,6 +143,7 @@ public class SearchACTest {
 
         int before = ((List<?>) ac.getViewModel().dataState.getValue()).size();
         recent.findViewById(R.id.btn_clear).performClick();
+        waitFor(() -> !"시청 호프".equals(newestStored(ac))); // the delete ran; then the reload 200 ms on
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         waitFor(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
         assertNotEquals("시청 호프", firstRecent(ac));

@@ -64,7 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.Prefs;
-import server.TestServer;
+import support.TestSupport;
 
 /** The map screens (Main2AC's MainMapFragment, MainAC's MapFragment, TestAC) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,14 +73,14 @@ public class MapScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
         Prefs.putString("LAST_LAT", "" + LAT);
         Prefs.putString("LAST_LNG", "" + LNG);
     }
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
     // ---- Main2AC: popular places

@@ -49,7 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.TestServer;
+import support.TestSupport;
+import static support.TestSupport.idleUntil;
+import static support.TestSupport.click;
+import static support.TestSupport.handles;
 
 /** J4 and J5: a place row on Main2AC opens the POI card; its images open the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +61,13 @@ public class PoiDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
         MyApplication.pendingItems.clear();
     }
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
     /** Main2AC as the app starts it, with its sheet list filled; opens the first place's card. */
@@ -108,9 +111,9 @@ public class PoiDialogTest {
 
         // Map apps: an installed one gets its route intent, a missing one its store page.
         shadowOf(app).checkActivities(true);
-        handles("market");
-        handles("kakaomap");
-        handles("https");
+        handles(app, Intent.ACTION_VIEW, "market");
+        handles(app, Intent.ACTION_VIEW, "kakaomap");
+        handles(app, Intent.ACTION_VIEW, "https");
         card.findViewById(R.id.btn_kakao_map).performClick();
         assertEquals("kakaomap://route?ep=" + poi.lat + "," + poi.lng + "&by=CAR", shadowOf(app).getNextStartedActivity().getDataString());
         card.findViewById(R.id.btn_naver_map).performClick();
@@ -166,38 +169,6 @@ public class PoiDialogTest {
         return widths;
     }
 
-    void handles(String scheme) {
-        ComponentName c = new ComponentName("other.app", "other.app." + scheme);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(c);
-        IntentFilter f = new IntentFilter(Intent.ACTION_VIEW);
-        f.addCategory(Intent.CATEGORY_DEFAULT);
-        f.addDataScheme(scheme);
-        try {
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(c, f);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Runs the main looper until the condition holds, for up to 5 s. */
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

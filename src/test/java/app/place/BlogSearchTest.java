@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.TestServer;
+import support.TestSupport;
 
 /** The blog search of the store sheet, run as DetailUtils.translate runs it, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +33,12 @@ public class BlogSearchTest {
 
     @Before
     public void startServer() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
     @Test

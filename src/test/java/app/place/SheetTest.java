@@ -44,7 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.TestServer;
+import support.TestSupport;
+import static support.TestSupport.idleUntil;
+import static support.TestSupport.click;
+import static support.TestSupport.handles;
 
 /** J10, J11, J13: the store sheet, opened from a FavAC or StoreListAC row, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +56,7 @@ public class SheetTest {
 
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
         FavDatabase.instance = null; // each test has a fresh application and database file
         MyApplication.pendingItems.clear();
     }
@@ -65,7 +68,7 @@ public class SheetTest {
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
     static ListItem2 place(String id, String title, String address) {
@@ -109,15 +112,15 @@ public class SheetTest {
 
         // Dial, and map apps: T map missing gives its store page.
         shadowOf(app).checkActivities(true);
-        handles(Intent.ACTION_DIAL, "tel");
-        handles(Intent.ACTION_VIEW, "market");
+        handles(app, Intent.ACTION_DIAL, "tel");
+        handles(app, Intent.ACTION_VIEW, "market");
         sheet.secondaryView.performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02-701-1013", dial.getDataString());
         sheet.ctaBox.performClick();
         assertEquals("market://details?id=com.skt.tmap.ku", shadowOf(app).getNextStartedActivity().getDataString());
-        handles(Intent.ACTION_VIEW, "kakaomap");
+        handles(app, Intent.ACTION_VIEW, "kakaomap");
         sheet.primaryBox.performClick();
         assertEquals("kakaomap://route?ep=37.57,126.97&by=CAR", shadowOf(app).getNextStartedActivity().getDataString());
 
@@ -126,7 +129,7 @@ public class SheetTest {
         idleUntil(() -> sheet.listView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, sheet.progressBar.getVisibility());
         assertEquals(5, sheet.listView.getAdapter().getItemCount());
-        handles(Intent.ACTION_VIEW, "https");
+        handles(app, Intent.ACTION_VIEW, "https");
         click(sheet.listView, 0);
         TextView title = sheet.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertTrue(title.getText().toString().startsWith("광화문 칼국수 "));
@@ -201,38 +204,6 @@ public class SheetTest {
         }
     }
 
-    void handles(String action, String scheme) {
-        ComponentName c = new ComponentName("other.app", "other.app." + scheme);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(c);
-        IntentFilter f = new IntentFilter(action);
-        f.addCategory(Intent.CATEGORY_DEFAULT);
-        f.addDataScheme(scheme);
-        try {
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(c, f);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
-    static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Runs the main looper until the condition holds, for up to 5 s. */
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

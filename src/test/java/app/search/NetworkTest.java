@@ -43,7 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.TestServer;
+import support.TestSupport;
+import static support.TestSupport.idleUntil;
 
 /** The loaders, called as the app calls them, against the stand-in server of stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +53,12 @@ public class NetworkTest {
 
     @Before
     public void startServer() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
     @Test
@@ -158,17 +159,4 @@ public class NetworkTest {
         return data.getValue();
     }
 
-    /** Runs the main looper (where postValue lands) until the condition holds, for up to 10 s. */
-    static void idleUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.vo.LatestVO;
 import app.feed.vo.PlaceVO;
-import server.TestServer;
+import support.TestSupport;
+import static support.TestSupport.idleUntil;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -40,21 +41,14 @@ public class SearchACTest {
 
     @Before
     public void startServer() throws Exception {
-        TestServer.start();
+        TestSupport.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        TestServer.stop();
+        TestSupport.stopServer();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static SearchAC open() {
         return Robolectric.buildActivity(SearchAC.class, new Intent(MyApplication.context, SearchAC.class)).setup().get();
@@ -105,7 +99,7 @@ public class SearchACTest {
         ShadowLooper.idleMainLooper();
         assertTrue(searched.isEmpty());
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        waitFor(() -> !searched.isEmpty());
+        idleUntil(() -> !searched.isEmpty());
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(1), searched); // only the last text was searched
@@ -120,9 +114,9 @@ public class SearchACTest {
         assertEquals(place.lat, result.getDoubleExtra("lat", 0), 1e-9);
         assertEquals(place.lng, result.getDoubleExtra("lng", 0), 1e-9);
 
-        waitFor(() -> "정동 파스타".equals(newestStored(ac))); // stored on an IO thread
+        idleUntil(() -> "정동 파스타".equals(newestStored(ac))); // stored on an IO thread
         SearchAC again = open();
-        waitFor(() -> "정동 파스타".equals(firstRecent(again)));
+        idleUntil(() -> "정동 파스타".equals(firstRecent(again)));
     }
 
     @Test
@@ -131,10 +125,10 @@ public class SearchACTest {
         first.getViewModel().loadingState.setValue(new ArrayList<>(List.of(new PlaceVO("시청 호프", "음식점", "서울", 37.5, 126.9))));
         ShadowLooper.idleMainLooper();
         row(first.findViewById(R.id.recycler_view), 0).performClick();
-        waitFor(() -> "시청 호프".equals(newestStored(first)));
+        idleUntil(() -> "시청 호프".equals(newestStored(first)));
 
         SearchAC ac = open();
-        waitFor(() -> "시청 호프".equals(firstRecent(ac)));
+        idleUntil(() -> "시청 호프".equals(firstRecent(ac)));
         RecyclerView recents = (RecyclerView) ((ViewGroup) ac.findViewById(R.id.ll_latest_box)).getChildAt(1);
         View recent = row(recents, 0);
         recent.performClick();
@@ -143,9 +137,9 @@ public class SearchACTest {
 
         int before = ((List<?>) ac.getViewModel().dataState.getValue()).size();
         recent.findViewById(R.id.btn_clear).performClick();
-        waitFor(() -> !"시청 호프".equals(newestStored(ac))); // the delete ran; then the reload 200 ms on
+        idleUntil(() -> !"시청 호프".equals(newestStored(ac))); // the delete ran; then the reload 200 ms on
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        waitFor(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
+        idleUntil(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
         assertNotEquals("시청 호프", firstRecent(ac));
 
         ac.binding.clearButton.performClick();

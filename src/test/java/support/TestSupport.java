@@ -17,7 +17,12 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.URI;
 import java.nio.file.Paths;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import server.StandInServer;
 
@@ -79,5 +84,20 @@ public final class TestSupport {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A waiting caller, as DetailUtils' suspendCoroutine is, that completes done with what it is resumed with. */
+    public static Continuation<Object> caller(CompletableFuture<Object> done) {
+        return new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                done.complete(result);
+            }
+        };
     }
 }

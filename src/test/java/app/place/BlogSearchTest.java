@@ -12,7 +12,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,17 +43,7 @@ public class BlogSearchTest {
     @Test
     public void aKeywordGivesAtMostFivePostsAboutIt() throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        Continuation<Object> caller = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                done.complete(result);
-            }
-        };
+        Continuation<Object> caller = TestSupport.caller(done);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new NaverSearchCoroutine(" 광화문 칼국수 ", caller, null));
         List<BlogVO> posts = (List<BlogVO>) done.get(10, TimeUnit.SECONDS);

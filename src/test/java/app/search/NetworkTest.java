@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -138,17 +137,7 @@ public class NetworkTest {
     /** Runs the detail fetch as DetailUtils.bindList does: on IO, resuming a waiting caller. */
     static Object fetchDetail(ListItem2 place) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        Continuation<Object> caller = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                done.complete(result);
-            }
-        };
+        Continuation<Object> caller = TestSupport.caller(done);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new FetchPlaceDetailCoroutine(place, caller, null));
         return done.get(10, TimeUnit.SECONDS);

@@ -164,8 +164,19 @@ public class MapScreensTest {
     }
 
     @Test
-    public void sortMenuOrdersTheSheetByDistanceOrScore() {
+    public void sortMenuOrdersTheTappedPlacesByDistanceOrScore() {
+        Prefs.putString("IS_CLUSTERING", "1");
         MainMapFragment f = openMain2();
+        idleUntil(() -> !clusterMarkers(f.nmap).isEmpty());
+        Marker cluster = clusterMarkers(f.nmap).get(0);
+        for (Marker m : clusterMarkers(f.nmap)) {
+            if (((MarkerCluster<?>) m.getTag()).items().size() > ((MarkerCluster<?>) cluster.getTag()).items().size()) cluster = m;
+        }
+        int size = ((MarkerCluster<?>) cluster.getTag()).items().size();
+        cluster.performClick();
+        idleUntil(() -> places(vm2(f).sortedList.getValue()).size() == size);
+        List<String> tapped = titles(places(vm2(f).sortedList.getValue()));
+        List<Overlay> markers = f.nmap.getOverlays();
         f.ac.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         idle(100);
         RecyclerView list = f.binding.mListView;
@@ -176,14 +187,37 @@ public class MapScreensTest {
         menu.binding.boxLayout.getChildAt(2).performClick(); // 거리순 (after a divider)
         idle(100);
         List<PoiVO> byDistance = places(vm2(f).sortedList.getValue());
+        assertEquals(tapped, titles(byDistance));
         for (int i = 1; i < byDistance.size(); i++) {
             assertTrue(byDistance.get(i - 1).distance <= byDistance.get(i).distance);
         }
         new app.map.SearchResultHandler2(f, 1).invoke(0); // 추천순
         List<PoiVO> byScore = places(vm2(f).sortedList.getValue());
+        assertEquals(tapped, titles(byScore));
         for (int i = 1; i < byScore.size(); i++) {
             assertTrue(byScore.get(i - 1).score >= byScore.get(i).score);
         }
+        assertEquals(markers, f.nmap.getOverlays());
+    }
+
+    /** The titles of some places, in alphabetical order. */
+    static List<String> titles(List<PoiVO> places) {
+        List<String> out = new ArrayList<>();
+        for (PoiVO poi : places) out.add(poi.title);
+        java.util.Collections.sort(out);
+        return out;
+    }
+
+    @Test
+    public void currentLocationButtonBringsTheMovedCameraToTheDevice() {
+        phoneAt(LAT, LNG);
+        Prefs.putString("LAST_LAT", "37.5133"); // a returning user last looked at Jamsil
+        Prefs.putString("LAST_LNG", "127.1001");
+        MainMapFragment f = openMain2();
+        idleUntil(() -> Math.abs(f.nmap.getCameraPosition().target.latitude - 37.5133) < 1e-6);
+        click(f, R.id.btn_current_location);
+        assertEquals(LAT, f.nmap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals(LNG, f.nmap.getCameraPosition().target.longitude, 1e-6);
     }
 
     // ---- MainAC: search at the centre
@@ -234,16 +268,12 @@ public class MapScreensTest {
 
     @Test
     public void currentLocationMovesThereAndSearches() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(37.5712);
-        here.setLongitude(126.9765);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).simulateLocation(here);
+        phoneAt(37.5700, 126.9800);
         MapFragment f = openMain();
+        assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6); // the saved position
+        phoneAt(37.5712, 126.9765); // a later fix leaves it there
+        idle(100);
+        assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6);
         List<ListItem2> before = result(f);
         click(f.requireView(), R.id.btn_current_location);
         idleUntil(() -> result(f) != before);
@@ -285,9 +315,18 @@ public class MapScreensTest {
         assertNotNull(map);
         assertSame(ac.locationSource, map.getLocationSource());
         View pin = ac.getBinding().pinImage;
-        touch(ac.getBinding().mapView, MotionEvent.ACTION_MOVE);
+        // A drag sent through the window, as a finger gives it: the map view takes the gesture.
+        long down = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        ac.getBinding().mapView.getLocationInWindow(at);
+        float x = at[0] + 50, y = at[1] + 50;
+        ac.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ac.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        ac.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x + 40, y, 0));
+        idle(300);
         assertEquals(-100f, pin.getTranslationY(), 0.01);
-        touch(ac.getBinding().mapView, MotionEvent.ACTION_UP);
+        ac.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, x + 40, y, 0));
+        idle(300);
         assertEquals(0f, pin.getTranslationY(), 0.01);
     }
 
@@ -305,6 +344,19 @@ public class MapScreensTest {
         MapFragment f = (MapFragment) ac.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> f.naverMap != null && result(f) != null);
         return f;
+    }
+
+    /** The phone's location: a GPS fix, with the permission granted. */
+    static void phoneAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
     }
 
     static Main2ViewModel vm2(MainMapFragment f) {
@@ -342,12 +394,6 @@ public class MapScreensTest {
     static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle(50);
-    }
-
-    static void touch(View view, int action) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
-        idle(300);
     }
 
     static void idle(long ms) {

@@ -88,12 +88,14 @@ public class SheetTest {
         RecyclerView rows = fav.binding.recyclerView;
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, fav.findViewById(R.id.tv_empty).getVisibility());
+        assertBelowStatusBar(fav.findViewById(R.id.tool_bar));
 
         click(rows, 2); // newest first
         MainBinding sheet = fav.binding.contentBinding;
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, fav.bottomSheetBehavior.getState());
         assertEquals("광화문 칼국수", sheet.tertiaryView.getText().toString());
         idleUntil(() -> "02-701-1013".equals(sheet.secondaryView.getText().toString()));
+        assertEquals("광화문 칼국수은(는) 종로구의 칼국수 집입니다. 한식 손님이 많이 찾습니다.", sheet.starRatingView.getText().toString());
         assertEquals(3, sheet.recyclerView.getAdapter().getItemCount()); // parking, YouTube, dev pick
         idleUntil(() -> shadowOf(sheet.imageView.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_on);
 
@@ -154,6 +156,7 @@ public class SheetTest {
                 new Intent(app, StoreListAC.class).putExtra("hash_map", filters)).setup().get();
         RecyclerView rows = list.binding.mListView;
         idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 11);
+        assertBelowStatusBar(list.findViewById(R.id.tool_bar));
 
         click(rows, 2);
         MainBinding sheet = list.binding.mBottomSheet;
@@ -185,6 +188,13 @@ public class SheetTest {
         sheet.scrollView.scrollTo(0, 100000);
         idleUntil(() -> sheet.progressBar.getVisibility() == View.GONE);
         assertEquals(0, sheet.listView.getAdapter().getItemCount());
+    }
+
+    /** The screen pulls its root up under the status bar; the toolbar's inset keeps the title below it. */
+    static void assertBelowStatusBar(View toolBar) {
+        int[] at = new int[2];
+        toolBar.getLocationInWindow(at);
+        assertTrue("toolbar top " + at[1], at[1] >= 0);
     }
 
     int count(String storeIdx) {

@@ -85,7 +85,7 @@ public class NetworkTest {
         ListItem2 place = new ListItem2(null, "1003", "을지로 평양냉면", "음식점", "한식", "냉면", "서울 중구 을지로 140",
                 37.5662, 126.992, null, null, null, null, null, 0, null, 0, 0, 0, R.drawable.ico_naengmyeon, 33550611 & ~8388608);
         ListItem2 detail = (ListItem2) fetchDetail(place);
-        assertEquals("을지로 평양냉면은(는) 중구의 냉면 집입니다.||한식 손님이 많이 찾습니다.", detail.memo);
+        assertEquals("을지로 평양냉면은(는) 중구의 냉면 집입니다. 한식 손님이 많이 찾습니다.", detail.memo);
         assertEquals("대표메뉴 10,500원||곁들임 5,300원", detail.menuInfo);
         assertEquals("02-703-1039", detail.tel);
         assertEquals("매일 11:00 - 21:00", detail.openDay);

@@ -1,7 +1,8 @@
 // Stand-in for the Naver Maps SDK (com.naver.maps.map.NaverMap), which is not served here.
 // A plain map with no tiles and no rendering: it holds the camera position and applies camera moves
 // at once (animations are not played), calls the camera-idle listeners on the main looper after
-// each move, keeps its overlays on a list, and runs location tracking through its LocationSource.
+// each move, keeps its overlays on a list, and runs location tracking through its LocationSource:
+// a camera move that the tracking did not make turns Follow and Face into NoFollow.
 // The members named with single letters (n, e, d(), g()) are SDK internals that MapView.java reads.
 package com.naver.maps.map;
 
@@ -44,6 +45,8 @@ public final class NaverMap {
     private LocationSource locationSource;
     private LocationTrackingMode locationTrackingMode = LocationTrackingMode.None;
     private boolean sourceActive;
+    private boolean trackingMove;
+    private Location lastLocation;
     private boolean idlePending;
     private final Runnable idle = () -> {
         idlePending = false;
@@ -85,6 +88,9 @@ public final class NaverMap {
 
     /** Applies the move at once (clamped to the zoom and tilt limits); the idle listeners run on the main looper. */
     public void moveCamera(CameraUpdate update) {
+        if (!trackingMove && (locationTrackingMode == LocationTrackingMode.Follow || locationTrackingMode == LocationTrackingMode.Face)) {
+            locationTrackingMode = LocationTrackingMode.NoFollow;
+        }
         CameraUpdateParams p = update.params;
         CameraPosition from = cameraPosition;
         LatLng target = from.target;
@@ -159,13 +165,19 @@ public final class NaverMap {
         return locationTrackingMode;
     }
 
-    /** Any mode but None activates the location source; None deactivates it. */
+    /**
+     * Any mode but None activates the location source; None deactivates it. Follow and Face move
+     * the camera to the last location the source gave.
+     */
     public void setLocationTrackingMode(LocationTrackingMode mode) {
         locationTrackingMode = mode;
         if (mode == LocationTrackingMode.None) {
             deactivateSource();
         } else {
             activateSource();
+            if (lastLocation != null && (mode == LocationTrackingMode.Follow || mode == LocationTrackingMode.Face)) {
+                follow(lastLocation);
+            }
         }
     }
 
@@ -219,11 +231,26 @@ public final class NaverMap {
         if (!sourceActive || location == null) {
             return;
         }
+        lastLocation = location;
         for (OnLocationChangeListener listener : locationListeners) {
             listener.onLocationChange(location);
         }
         if (locationTrackingMode == LocationTrackingMode.Follow || locationTrackingMode == LocationTrackingMode.Face) {
-            moveCamera(CameraUpdate.scrollTo(new LatLng(location.getLatitude(), location.getLongitude())));
+            follow(location);
+        }
+    }
+
+    private void follow(Location location) {
+        ownMove(CameraUpdate.scrollTo(new LatLng(location.getLatitude(), location.getLongitude())));
+    }
+
+    /** A camera move that the map makes itself (the tracking, the first settle), which keeps the tracking mode. */
+    void ownMove(CameraUpdate update) {
+        trackingMove = true;
+        try {
+            moveCamera(update);
+        } finally {
+            trackingMove = false;
         }
     }
 

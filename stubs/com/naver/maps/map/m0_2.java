@@ -32,7 +32,7 @@ public final class m0_2 {
                 callback.onMapReady(i);
             }
             // the camera settles on its first position: the first idle
-            i.moveCamera(CameraUpdate.withParams(new CameraUpdateParams()));
+            i.ownMove(CameraUpdate.withParams(new CameraUpdateParams()));
         });
     }
 }

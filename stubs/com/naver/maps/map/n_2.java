@@ -1,4 +1,5 @@
 // Stand-in for a Naver Maps SDK internal that MapView.java names (the controls controller): a plain holder.
+// It makes the map view clickable, so that, as on the SDK, the map view takes every touch gesture.
 package com.naver.maps.map;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ public final class n_2 {
 
     public n_2(MapView mapView, Context context, MapControlsView controls) {
         a = mapView;
+        mapView.setClickable(true);
         b = controls;
     }
 }

@@ -71,7 +71,6 @@ class Main2ViewModel : ViewModel() {
             list[0].sortType = "추천순"
         else
             list[0].sortType = "거리순"
-        poiList.value = list
         val sortedList1 = sortedList.value as ArrayList<PoiVO>
         // The sheet list already holds a header and a footer: only its places are sorted again.
         prepareList(ArrayList(sortedList1.filter { it.viewType == ItemType.BODY }))

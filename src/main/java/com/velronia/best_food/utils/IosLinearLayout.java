@@ -12,6 +12,8 @@ import com.velronia.best_food.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.render.VulkanMapRendererAdapter;
+
 /**
  * LinearLayout that can draw a thin line along its top edge, its bottom edge, or both.
  */
@@ -28,7 +30,7 @@ public final class IosLinearLayout extends LinearLayout {
         // ViewGroups skip onDraw by default; without this the lines are never drawn.
         setWillNotDraw(false);
         this.linePaint = new Paint();
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.IosLinearLayout);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.iosLinearLayoutAttrs);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Reads the flags and recycles the array, so the array must not be used afterwards.
         setTypeArray(typedArray);
@@ -78,7 +80,7 @@ public final class IosLinearLayout extends LinearLayout {
     }
 
     private final void setTypeArray(TypedArray typedArray) {
-        // Indexes are positions in R.styleable.IosLinearLayout: 0 bottom line, 1 bottom margin, 2 top
+        // Indexes are positions in iosLinearLayoutAttrs: 0 bottom line, 1 bottom margin, 2 top
         // line. All default to false.
         this.bottomLineMargin = typedArray.getBoolean(1, false);
         this.topLine = typedArray.getBoolean(2, false);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.velronia.best_food.R;
+import app.render.VulkanMapRendererAdapter;
 
 /**
  * LinearLayout whose whole drawing is clipped to a rounded rectangle.
@@ -27,7 +27,7 @@ public final class RoundLinearLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.path = new Path();
         this.radius = 20;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoundLinearLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.roundLinearLayoutAttrs);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The attribute is an integer in dp with a default of 20; e.g. 20 at density 3.0 becomes
         // 60 px.

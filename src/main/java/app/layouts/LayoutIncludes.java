@@ -1,0 +1,16 @@
+package app.layouts;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ViewDataBinding.IncludedLayouts under the name MapBinding uses: register is setIncludes.
+ */
+public final class LayoutIncludes extends ViewDataBinding.IncludedLayouts {
+    public LayoutIncludes(int bindingCount) {
+        super(bindingCount);
+    }
+
+    public void register(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
+}

@@ -1,0 +1,16 @@
+package f;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * ViewDataBinding.IncludedLayouts under its short name: D is setIncludes.
+ */
+public final class c_2 extends ViewDataBinding.IncludedLayouts {
+    public c_2(int bindingCount) {
+        super(bindingCount);
+    }
+
+    public void D(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
+}

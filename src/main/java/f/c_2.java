@@ -1,11 +1,11 @@
 package f;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
 
 /**
  * ViewDataBinding.IncludedLayouts under its short name: D is setIncludes.
  */
-public final class c_2 extends ViewDataBinding.IncludedLayouts {
+public final class c_2 extends h_2.Includes {
     public c_2(int bindingCount) {
         super(bindingCount);
     }

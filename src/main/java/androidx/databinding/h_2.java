@@ -31,6 +31,16 @@ public abstract class h_2 extends ViewDataBinding {
     /** The same as k, under the library's own field name. */
     public ViewDataBinding mContainingBinding;
 
+    /**
+     * The library's IncludedLayouts, open to the include tables of other packages (f.c_2,
+     * app.layouts.LayoutIncludes).
+     */
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     protected h_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.f = root;

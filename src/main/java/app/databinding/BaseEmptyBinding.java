@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts that keep no views of their own.
  */
-public abstract class BaseEmptyBinding extends ViewDataBinding {
+public abstract class BaseEmptyBinding extends androidx.databinding.h_2 {
     public BaseEmptyBinding(Object _bindingComponent, View root) {
-        super(_bindingComponent, root, 0);
+        super(0, root, _bindingComponent);
     }
 }

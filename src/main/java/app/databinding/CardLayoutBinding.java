@@ -29,7 +29,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     public final CardView cardView;
 
     public CardLayoutBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 3, null, sViewIds));
+        this(v, androidx.databinding.h_2.u(v, 3, null, sViewIds));
     }
 
     private CardLayoutBinding(View v, Object[] bindings) {
@@ -38,25 +38,25 @@ public final class CardLayoutBinding extends BaseMainBinding {
         cardView.setTag(null);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Bit 8 lies inside mask 11 (1 + 2 + 8), so the first pass evaluates visibility.
             dirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 
-    public final boolean onFieldChange(int field, Object value, int property) {
+    public final boolean v(int field, int property, Object value) {
         boolean z = false;
         switch (field) {
             case 0:
@@ -77,15 +77,15 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final boolean setVariable(int varId, Object obj) {
+    public final boolean z(int varId, Object obj) {
         boolean z = true;
         if (5 == varId) {
             viewModel = (Main2ViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= (long) 2;
             }
-            notifyPropertyChanged(5);
-            requestRebind();
+            i(5);
+            x();
         } else if (1 == varId) {
             // Stored without a dirty bit and never read by n().
             clickListener = (View.OnClickListener) obj;
@@ -96,7 +96,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -106,7 +106,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
         int visibility = 0;
         if ((flags & 11) != 0) {
             androidx.lifecycle.LiveData loadingData = model != null ? model.loading : null;
-            updateLiveDataRegistration(0, loadingData);
+            A(0, loadingData);
             Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.
             boolean isLoading = loadingValue != null && loadingValue;

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shared base for the row bindings. Each subclass sets clickListener from id 1 in its z().
  */
-public abstract class ClickableBinding extends ViewDataBinding {
+public abstract class ClickableBinding extends androidx.databinding.h_2 {
     public View.OnClickListener clickListener;
 
     public ClickableBinding(View root, Object bindings) {
-        super(bindings, root, 0);
+        super(0, root, bindings);
     }
 }

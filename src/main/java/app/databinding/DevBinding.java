@@ -16,7 +16,7 @@ public final class DevBinding extends DevBindingBase  {
 
     public DevBinding(View root) {
         // Two slots: the scroll view at 0 and the list at 1. No id map is passed.
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+        this(root, androidx.databinding.h_2.u(root, 2, null, null));
     }
     private DevBinding(View root, Object[] bindings) {
         super(1, root
@@ -25,10 +25,10 @@ public final class DevBinding extends DevBindingBase  {
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((RecyclerView) this.recyclerView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,14 +37,14 @@ public final class DevBinding extends DevBindingBase  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -59,7 +59,7 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Unlike the other variables, this one raises no dirty bit and does not call x().
@@ -70,16 +70,16 @@ public final class DevBinding extends DevBindingBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(2);
-            requestRebind();
+            i(2);
+            x();
         }
         else if (4 == variableId) {
             this.viewModel = (DevViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(4);
-            requestRebind();
+            i(4);
+            x();
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public final class DevBinding extends DevBindingBase  {
                     // read viewModel.liveData
                     vmLiveData = viewModel.liveData;
                 }
-            updateLiveDataRegistration(0, vmLiveData);
+            A(0, vmLiveData);
 
 
             // If viewModel or its liveData is null, null items go to the list.
@@ -118,7 +118,7 @@ public final class DevBinding extends DevBindingBase  {
         // the list.
         if ((dirtyFlags & 0x1dL) != 0) {
             // All three layout arguments are dummy_item.
-            BindingAdapters.setItems((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
+            com.bumptech.glide.c_2.m((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.liveData, 0x4 adapterHolder, 0x8 viewModel, 0x10 rebind all

@@ -12,7 +12,7 @@ import com.velronia.best_food.viewmodels.DevViewModel;
 /**
  * Base for fragment_dev: one list. The subclass fills the variables in its setVariable.
  */
-public abstract class DevBindingBase extends ViewDataBinding {
+public abstract class DevBindingBase extends androidx.databinding.h_2 {
 
   public final RecyclerView recyclerView;
 
@@ -23,7 +23,7 @@ public abstract class DevBindingBase extends ViewDataBinding {
   public DevViewModel viewModel;
 
   public DevBindingBase(int localFieldCount, View root, RecyclerView recyclerView, Object component) {
-    super(component, root, localFieldCount);
+    super(localFieldCount, root, component);
     this.recyclerView = recyclerView;
   }
 }

@@ -38,7 +38,7 @@ public final class FavActivityBinding extends FavBinding {
 
     public FavActivityBinding(View view) {
         // The 6 must cover every slot index used here, 0 to 5.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.h_2.u(view, 6, INCLUDES, VIEW_IDS));
     }
 
     private FavActivityBinding(View view, Object[] dataBindings) {
@@ -46,20 +46,20 @@ public final class FavActivityBinding extends FavBinding {
         super(null, view, (MainBinding) dataBindings[4], (ImageView) dataBindings[1], (CoordinatorLayout) dataBindings[0], (RecyclerView) dataBindings[2], (TextView) dataBindings[3]);
         // the tool bar is not kept in a field
         LinearLayout toolBar = (LinearLayout) dataBindings[5];
-        androidx.databinding.ViewDataBinding contentBinding = this.contentBinding;
+        androidx.databinding.h_2 contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            setContainedBinding(contentBinding);
+            contentBinding.k = this;
         }
         this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,7 +91,7 @@ public final class FavActivityBinding extends FavBinding {
                     viewModelFlag1 = viewModel.flag;
                 }
                 // Id 1 is the case in v() that marks bit 0x2 when flag changes.
-                updateLiveDataRegistration(1, viewModelFlag1);
+                A(1, viewModelFlag1);
                 Boolean viewModelFlag2 = null;
                 if (viewModelFlag1 != null) {
                     viewModelFlag2 = (Boolean) viewModelFlag1.getValue();
@@ -114,7 +114,7 @@ public final class FavActivityBinding extends FavBinding {
                     viewModelFavorites1 = viewModel.favorites;
                 }
                 // Id 2 is the case in v() that marks bit 0x4.
-                updateLiveDataRegistration(2, viewModelFavorites1);
+                A(2, viewModelFavorites1);
                 if (viewModelFavorites1 != null) {
                     viewModelFavorites = (ArrayList) viewModelFavorites1.getValue();
                 }
@@ -125,39 +125,39 @@ public final class FavActivityBinding extends FavBinding {
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             // The list and presenter go through even when the list is null.
-            BindingAdapters.setItems(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
+            com.bumptech.glide.c_2.m(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.titleView.setVisibility(viewModelFlagViewVISIBLEViewGONE);
         }
-        executeBindingsOn(contentBinding);
+        contentBinding.o();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (contentBinding.q()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // 0x40 sets every mask checked in n(), so the next pass rebuilds all views.
             dirtyFlags = 0x40L;
         }
-        contentBinding.invalidateAll();
-        requestRebind();
+        contentBinding.s();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentBinding((MainBinding) object, fieldId);
@@ -203,37 +203,37 @@ public final class FavActivityBinding extends FavBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        contentBinding.y(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.presenter = (ItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(2);
-            requestRebind();
+            i(2);
+            x();
         }
         else if (1 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else if (4 == variableId) {
             this.viewModel = (FavViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(4);
-            requestRebind();
+            i(4);
+            x();
         }
         else {
             variableSet = false;

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import adapters.TextBindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ItemViewModel;
@@ -25,7 +26,7 @@ public final class FavItemBinding extends HeaderBinding
 
     public FavItemBinding(View view)
     {
-        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+        this(view, h_2.u(view, 2, null, null));
     }
 
     // receives the views mapped from the layout
@@ -35,11 +36,11 @@ public final class FavItemBinding extends HeaderBinding
         ((TextView)anchorView).setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings()
+    public final void n()
     {
         long l;
         synchronized (this)
@@ -75,12 +76,12 @@ public final class FavItemBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            TextViewBindingAdapter.setText((TextView)anchorView, text);
+            TextBindingAdapters.setText((TextView)anchorView, text);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean q()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -94,23 +95,23 @@ public final class FavItemBinding extends HeaderBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void s()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int j)
+    public final boolean v(int i, int j, Object obj)
     {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj)
+    public final boolean z(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -120,8 +121,8 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         } else
         if (1 == i)
         {
@@ -130,8 +131,8 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 2L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         } else
         if (2 == i)
         {

@@ -33,7 +33,7 @@ public final class FilterPanelBinding extends FilterTabsBinding {
   public long dirtyFlags = -1L;
 
   public FilterPanelBinding(View v) {
-    this(v, ViewDataBinding.mapBindings(null, v, 10, null, sViewIds));
+    this(v, androidx.databinding.h_2.u(v, 10, null, sViewIds));
   }
 
   private FilterPanelBinding(View v, Object[] bindings) {
@@ -45,30 +45,30 @@ public final class FilterPanelBinding extends FilterTabsBinding {
     this.otherCheckBox.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     v.setTag(R.id.dataBinding, this);
-    invalidateAll();
+    s();
   }
 
-  public final boolean hasPendingBindings() {
+  public final boolean q() {
     synchronized (this) {
       if (dirtyFlags != 0L) return true;
     }
     return false;
   }
 
-  public final void invalidateAll() {
+  public final void s() {
     synchronized (this) {
       // Bit 2 lies inside mask 3, so the first pass binds the listeners.
       dirtyFlags = 2;
     }
-    requestRebind();
+    x();
   }
 
-  public final boolean onFieldChange(int i, Object obj, int i2) {
+  public final boolean v(int i, int i2, Object obj) {
     return false;
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean z(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 1 is accepted. Any other id returns false.
     if (1 == variableId) {
@@ -76,8 +76,8 @@ public final class FilterPanelBinding extends FilterTabsBinding {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      notifyPropertyChanged(1);
-      requestRebind();
+      i(1);
+      x();
     } else {
       variableSet = false;
     }
@@ -85,7 +85,7 @@ public final class FilterPanelBinding extends FilterTabsBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void n() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -13,7 +13,7 @@ import com.velronia.best_food.BR;
 /**
  * Binding class for data bindings.
  */
-public abstract class FilterTabsBinding extends ViewDataBinding {
+public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
   /**
    * Set to 0 in the static block and never changed in this class.
    */
@@ -50,7 +50,7 @@ public abstract class FilterTabsBinding extends ViewDataBinding {
       final MaterialCheckBox otherCheckBox, final MaterialCheckBox hotCheckBox,
       final MaterialCheckBox parkingCheckBox, final MaterialCheckBox youtubeCheckBox,
       final TabLayout tabLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.bibCheckBox = bibCheckBox;

@@ -4,27 +4,20 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
+import app.checks.Checks;
+import app.debug.DebugLog;
 import app.feed.vo.PoiImageVO;
+import app.imageload.bitmap.DefaultTransform;
+import app.imageload.cache.ImageRequestOptions;
+import app.imageload.request.BaseImageOptions;
+import app.imageload.request.ImageOptions;
+import app.imageload.shape.ShapeTransform;
+import app.imageload.transform.MultiTransform;
+import app.imageload.transform.Transform;
 import app.list.ItemViewModel;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
-
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
-import kotlin.jvm.internal.Intrinsics;
-import util.Logger;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
@@ -37,55 +30,55 @@ public final class ImageItemBinding extends HeaderBinding {
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(View v) {
-        super(0, v, (ImageView) ViewDataBinding.mapBindings(null, v, 1, null, null)[0], null);
+        super(0, v, (ImageView) androidx.databinding.h_2.u(v, 1, null, null)[0], null);
         ((ImageView) anchorView).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     /**
      * True while any dirty bit waits for n(). The read takes the same lock as the writers.
      */
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Bit 8 is in both the image mask (9) and the listener mask (10), so the first pass
             // binds both.
             dirtyFlags = 8L;
         }
-        requestRebind();
+        x();
     }
 
     /**
      * Nothing here is observed, so no field change marks this binding dirty.
      */
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean v(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int varId, Object obj) {
+    public final boolean z(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
             data = (PoiImageVO) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         } else if (1 == varId) {
             clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         } else if (2 == varId) {
             // The view model is stored without a dirty bit, so setting it alone triggers no
             // rebind.
@@ -99,7 +92,7 @@ public final class ImageItemBinding extends HeaderBinding {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long flags;
         PoiImageVO item;
         View.OnClickListener onClickListener;
@@ -128,21 +121,21 @@ public final class ImageItemBinding extends HeaderBinding {
         }
         if (imageFlags != 0) {
             ImageView imageView = (ImageView) anchorView;
-            Intrinsics.checkNotNullParameter(imageView, "view");
-            Intrinsics.checkNotNullParameter(item, "item");
+            Checks.checkParameter(imageView, "view");
+            Checks.checkParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
-            Logger.log(url + " : " + rounded);
+            DebugLog.print(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
-            Intrinsics.checkNotNull(application);
-            CenterCrop baseTransform = new CenterCrop();
-            final RequestManager manager = Glide.with(application);
+            Checks.checkNotNull(application);
+            DefaultTransform baseTransform = new DefaultTransform();
+            final com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.d(application);
             // The request key is the URL with "_1" appended, e.g. "a.jpg" becomes "a.jpg_1".
             final String imageKey = url + "_1";
-            RequestBuilder<Drawable> request = manager.asDrawable().load(imageKey).dontAnimate().disallowHardwareConfig();
+            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(manager.l, manager, Drawable.class, manager.m).z(imageKey).dontAnimate().disallowHardwareConfig();
             // rounded corners depend on which side of the row the image sits
-            BaseRequestOptions<?> options = new RequestOptions().transform(new MultiTransformation<>(baseTransform, Intrinsics.areEqual(rounded, "left") ? new RoundedCornersTransformation(30, 0, CornerType.LEFT) : Intrinsics.areEqual(rounded, "right") ? new RoundedCornersTransformation(30, 0, CornerType.RIGHT) : new RoundedCornersTransformation(0, 0, CornerType.ALL)));
-            request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+            BaseImageOptions options = new ImageOptions().transform(new MultiTransform(new Transform[]{baseTransform, Checks.areEqual(rounded, "left") ? new ShapeTransform(30, 8) : Checks.areEqual(rounded, "right") ? new ShapeTransform(30, 9) : new ShapeTransform(0, 1)}), true);
+            ((com.bumptech.glide.m_2) request.u(options).d(ImageRequestOptions.DEFAULT)).x(imageView);
         }
         // Skipped when only the item changed, so the current handler stays in place.
         if (listenerFlags != 0) {

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
  * first and second are typed Object. The two-image constructor puts image views there, while the
  * subclass stores a listener and a PoiVO.
  */
-public abstract class ImagePairBinding extends ViewDataBinding {
+public abstract class ImagePairBinding extends androidx.databinding.h_2 {
 
   public Object first;
 
   public Object second;
 
   public ImagePairBinding(View view, Object obj) {
-    super(obj, view, 0);
+    super(0, view, obj);
   }
 
   public ImagePairBinding(Object obj, View view, ImageView imageView, ImageView imageView2) {
-    super(obj, view, 0);
+    super(0, view, obj);
     this.first = imageView;
     this.second = imageView2;
   }

@@ -23,7 +23,7 @@ public final class ImagesBinding extends HomeCardsBinding {
 
     public ImagesBinding(View root) {
         // Eleven slots: 0 to 6 are tagged in the layout, and 7 to 10 come from VIEW_IDS.
-        this(root, ViewDataBinding.mapBindings(null, root, 11, null, VIEW_IDS));
+        this(root, androidx.databinding.h_2.u(root, 11, null, VIEW_IDS));
     }
 
     private ImagesBinding(View root, Object[] rawObject) {
@@ -40,11 +40,11 @@ public final class ImagesBinding extends HomeCardsBinding {
         this.thirdCard.setTag(null);
         this.bannerFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class ImagesBinding extends HomeCardsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,20 +88,20 @@ public final class ImagesBinding extends HomeCardsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -109,8 +109,8 @@ public final class ImagesBinding extends HomeCardsBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else {
             variableSet = false;

@@ -8,6 +8,7 @@ import app.feed.vo.PlaceVO;
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
+import util.CoroutinesKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -26,7 +27,7 @@ public final class InfoItemBinding extends ImagePairBinding {
 
     public InfoItemBinding(View root) {
         // Four slots and no id map, so every view is tagged in the layout.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+        this(root, androidx.databinding.h_2.u(root, 4, null, null));
     }
 
     private InfoItemBinding(View root, Object[] rawObject) {
@@ -41,11 +42,11 @@ public final class InfoItemBinding extends ImagePairBinding {
         this.thirdText.setTag(null);
         // Tags are cleared on the bound views before the binding is stored on the root.
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,14 +86,14 @@ public final class InfoItemBinding extends ImagePairBinding {
             this.containerLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, placeName1);
-            TextViewBindingAdapter.setText(this.secondText, placeGroupName);
-            TextViewBindingAdapter.setText(this.thirdText, placeAddressName);
+            CoroutinesKt.setText(this.firstText, placeName1);
+            CoroutinesKt.setText(this.secondText, placeGroupName);
+            CoroutinesKt.setText(this.thirdText, placeAddressName);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,20 +103,20 @@ public final class InfoItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the place and id 1 the listener. Id 2 returns true but marks nothing dirty.
         if (3 == variableId) {
@@ -123,16 +124,16 @@ public final class InfoItemBinding extends ImagePairBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         }
         else if (1 == variableId) {
             this.first = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else if (2 == variableId) {
             // the view model is accepted but not bound in this layout

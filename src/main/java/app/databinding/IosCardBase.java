@@ -13,7 +13,7 @@ import com.velronia.best_food.utils.IosLinearLayout;
  * Base for the card item. The subclass's z() sets itemData and clickListener, and its n() reads
  * them.
  */
-public abstract class IosCardBase extends ViewDataBinding {
+public abstract class IosCardBase extends androidx.databinding.h_2 {
     public final IosLinearLayout rootLayout;
 
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class IosCardBase extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public IosCardBase(Object obj, View view, IosLinearLayout iosLinearLayout, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.rootLayout = iosLinearLayout;
         this.titleText = textView;
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.feed.vo.ListItem2;
 import app.list.ItemViewModel;
+import app.text.StringBuilderUtil;
+import app.ui.CoroutinesKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -40,7 +42,7 @@ public final class IosCardBinding extends IosCardBase {
     public final TextView distanceText;
 
     public IosCardBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 8, null, sViewIds));
+        this(v, androidx.databinding.h_2.u(v, 8, null, sViewIds));
     }
 
     private IosCardBinding(View v, Object[] bindings) {
@@ -59,11 +61,11 @@ public final class IosCardBinding extends IosCardBase {
         iconImage.setTag(null);
         titleText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -71,30 +73,30 @@ public final class IosCardBinding extends IosCardBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Bit 8 lies in both the item mask 9 and the listener mask 12, so the first pass binds
             // everything.
             dirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean v(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int varId, Object obj) {
+    public final boolean z(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
             itemData = (ListItem2) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         } else if (2 == varId) {
             // the value is only type-checked
             ItemViewModel viewModel = (ItemViewModel) obj;
@@ -103,8 +105,8 @@ public final class IosCardBinding extends IosCardBase {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         } else {
             z = false;
         }
@@ -114,7 +116,7 @@ public final class IosCardBinding extends IosCardBase {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
 
         String title;
         String detail;
@@ -154,9 +156,9 @@ public final class IosCardBinding extends IosCardBase {
             }
             // mainTag feeds titleText, while tag1 and tag2 feed the views named subtitle and
             // price. Each tag is combined with "#".
-            tag1Text = "#" + tag1;
-            tag2Text = "#" + tag2;
-            mainTagText = "#" + mainTag;
+            tag1Text = StringBuilderUtil.concat("#", tag1);
+            tag2Text = StringBuilderUtil.concat("#", tag2);
+            mainTagText = StringBuilderUtil.concat("#", mainTag);
         } else {
             mainTagText = null;
             tag1Text = null;
@@ -186,13 +188,13 @@ public final class IosCardBinding extends IosCardBase {
         }
         if (itemFlags != 0) {
             // titleText2 gets the item title, while titleText from the base gets the main tag.
-            TextViewBindingAdapter.setText(this.titleText2, title);
-            TextViewBindingAdapter.setText(this.subtitleText, tag1Text);
-            TextViewBindingAdapter.setText(this.priceText, tag2Text);
+            CoroutinesKt.setText(this.titleText2, title);
+            CoroutinesKt.setText(this.subtitleText, tag1Text);
+            CoroutinesKt.setText(this.priceText, tag2Text);
             // distanceText shows the item's detail field.
-            TextViewBindingAdapter.setText(this.distanceText, detail);
-            BindingAdapters.setImageResource(iconImage, imageRes);
-            TextViewBindingAdapter.setText(titleText, mainTagText);
+            CoroutinesKt.setText(this.distanceText, detail);
+            com.bumptech.glide.c_2.l(iconImage, imageRes);
+            CoroutinesKt.setText(titleText, mainTagText);
         }
     }
 }

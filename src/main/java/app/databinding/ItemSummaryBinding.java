@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import adapters.TextBindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ItemViewModel;
@@ -32,7 +33,7 @@ public final class ItemSummaryBinding extends HeaderBinding
 
     public ItemSummaryBinding(View view)
     {
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
+        this(view, h_2.u(view, 7, null, null));
     }
 
     // receives the views mapped from the layout
@@ -53,11 +54,11 @@ public final class ItemSummaryBinding extends HeaderBinding
         countView = (TextView)bindings[6];
         countView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings()
+    public final void n()
     {
         long l;
         synchronized (this)
@@ -131,17 +132,17 @@ public final class ItemSummaryBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            BindingAdapters.setImageResource(iconView, i);
-            TextViewBindingAdapter.setText(titleView, cate);
-            TextViewBindingAdapter.setText(subtitleView, title);
-            TextViewBindingAdapter.setText(descriptionView, address);
-            TextViewBindingAdapter.setText(priceView, strDistance);
-            TextViewBindingAdapter.setText(countView, scoreText);
+            com.bumptech.glide.c_2.l(iconView, i);
+            TextBindingAdapters.setText(titleView, cate);
+            TextBindingAdapters.setText(subtitleView, title);
+            TextBindingAdapters.setText(descriptionView, address);
+            TextBindingAdapters.setText(priceView, strDistance);
+            TextBindingAdapters.setText(countView, scoreText);
         }
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean q()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -155,23 +156,23 @@ public final class ItemSummaryBinding extends HeaderBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void s()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int j)
+    public final boolean v(int i, int j, Object obj)
     {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj)
+    public final boolean z(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -181,8 +182,8 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         } else
         if (2 == i)
         {
@@ -196,8 +197,8 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 4L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         } else
         {
             // Unknown ids return false, so the caller knows the variable was not taken.

@@ -31,7 +31,7 @@ public final class MainBinding2 extends MainBindingBase {
 
     public MainBinding2(View root) {
         // 13 slots: the highest index, 12, plus one.
-        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.u(root, 13, null, sViewsWithIds));
     }
     private MainBinding2(View root, Object[] bindings) {
         super(null, root, (com.google.android.material.card.MaterialCardView) bindings[1]
@@ -55,10 +55,10 @@ public final class MainBinding2 extends MainBindingBase {
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class MainBinding2 extends MainBindingBase {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // 0x10 appears in both masks tested in n(), 0x17 and 0x18.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         // localFieldId 0 is sortedList, the id passed to A() in n().
         switch (localFieldId) {
             case 0 :
@@ -91,7 +91,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout takes its view model under id 5; the other bindings here use 4.
         if (5 == variableId) {
@@ -99,24 +99,24 @@ public final class MainBinding2 extends MainBindingBase {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(5);
-            requestRebind();
+            i(5);
+            x();
         }
         else if (2 == variableId) {
             this.mAdapterHolder = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(2);
-            requestRebind();
+            i(2);
+            x();
         }
         else if (1 == variableId) {
             this.mOnClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public final class MainBinding2 extends MainBindingBase {
                     // read viewModel.sortedList
                     ViewModelSortedList = viewModel.sortedList;
                 }
-            updateLiveDataRegistration(0, ViewModelSortedList);
+            A(0, ViewModelSortedList);
 
 
             if (ViewModelSortedList != null) {
@@ -172,7 +172,7 @@ public final class MainBinding2 extends MainBindingBase {
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // This list uses head, item and foot layouts of its own instead of dummy_item.
-            BindingAdapters.setItems(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
+            com.bumptech.glide.c_2.m(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.sortedList, 0x2 viewModel, 0x4 adapterHolder,

@@ -19,7 +19,7 @@ import com.naver.maps.map.MapView;
  * Base for the main screen layout: map, tab layout, bottom card, list and pin. Subclasses set the
  * adapter holder, click handler and view model.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends androidx.databinding.h_2 {
 
     // views
     public final com.google.android.material.card.MaterialCardView mBottomCard;
@@ -59,7 +59,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
                                      MapView mapView,
                                      androidx.recyclerview.widget.RecyclerView listView,
                                      com.google.android.material.tabs.TabLayout tabLayout) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.mBottomCard = bottomCard;
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;

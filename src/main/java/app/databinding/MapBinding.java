@@ -9,18 +9,20 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.layouts.LayoutIncludes;
+
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
 public final class MapBinding extends MapDrawerBinding {
-    public static final IncludedLayouts includedLayouts;
+    public static final LayoutIncludes includedLayouts;
     public static final SparseIntArray sViewIds;
 
     static {
         // Slot 1, the drawer, includes left_menu into slot 3. The container found by id goes to
         // slot 4.
-        includedLayouts = new IncludedLayouts(5);
-        includedLayouts.setIncludes(1, new String[]{"left_menu"}, new int[]{3}, new int[]{
+        includedLayouts = new LayoutIncludes(5);
+        includedLayouts.register(1, new String[]{"left_menu"}, new int[]{3}, new int[]{
                 R.layout.left_menu});
 
         sViewIds = new SparseIntArray();
@@ -32,52 +34,52 @@ public final class MapBinding extends MapDrawerBinding {
     public final CardView cardView;
 
     public MapBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 5, includedLayouts, sViewIds));
+        this(v, androidx.databinding.h_2.u(v, 5, includedLayouts, sViewIds));
     }
 
     private MapBinding(View v, Object[] bindings) {
         super(null, v, (FrameLayout) bindings[4], (DrawerLayout) bindings[1], (ShopListBinding) bindings[3], (RelativeLayout) bindings[0]);
         drawerLayout.setTag(null);
-        androidx.databinding.ViewDataBinding included = leftMenuBinding;
+        androidx.databinding.h_2 included = leftMenuBinding;
         if (included != null) {
-            setContainedBinding(included);
+            included.k = this;
         }
         cardView = (CardView) bindings[2];
         cardView.setTag(null);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        leftMenuBinding.setLifecycleOwner(lifecycleOwner);
+    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
+        leftMenuBinding.y(lifecycleOwner);
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return (leftMenuBinding.hasPendingBindings());
+        return (leftMenuBinding.q());
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Bit 16 lies inside mask 26 (2 + 8 + 16). The included menu is reset in the same
             // call.
             dirtyFlags = 16;
         }
-        leftMenuBinding.invalidateAll();
-        requestRebind();
+        leftMenuBinding.s();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int field, Object value, int property) {
+    public final boolean v(int field, int property, Object value) {
         boolean z = false;
         switch (field) {
             case 0:
@@ -106,7 +108,7 @@ public final class MapBinding extends MapDrawerBinding {
     }
 
     @Override
-    public final boolean setVariable(int varId, Object obj) {
+    public final boolean z(int varId, Object obj) {
         boolean z = true;
         if (1 == varId) {
             // Stored without a dirty bit and never read by n().
@@ -116,8 +118,8 @@ public final class MapBinding extends MapDrawerBinding {
             synchronized (this) {
                 dirtyFlags |= (long) 8;
             }
-            notifyPropertyChanged(4);
-            requestRebind();
+            i(4);
+            x();
         } else {
             z = false;
         }
@@ -125,7 +127,7 @@ public final class MapBinding extends MapDrawerBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
 
         long flags;
         synchronized (this) {
@@ -137,7 +139,7 @@ public final class MapBinding extends MapDrawerBinding {
         // Mask 26 covers bit 2 (loading changed), bit 8 (view model) and bit 16 (full rebind).
         if ((flags & 26) != 0) {
             androidx.lifecycle.LiveData loadingData = model != null ? model.loadingState : null;
-            updateLiveDataRegistration(1, loadingData);
+            A(1, loadingData);
             Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.
             boolean isLoading = loadingValue != null && loadingValue;
@@ -158,6 +160,6 @@ public final class MapBinding extends MapDrawerBinding {
             cardView.setVisibility(visibility);
         }
         // Runs on every pass, after this binding's own views, whatever bits were set.
-        executeBindingsOn(leftMenuBinding);
+        leftMenuBinding.o();
     }
 }

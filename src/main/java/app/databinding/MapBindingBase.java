@@ -12,7 +12,7 @@ import app.list.ItemViewModel;
 import com.velronia.best_food.BR;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
-public abstract class MapBindingBase extends ViewDataBinding {
+public abstract class MapBindingBase extends androidx.databinding.h_2 {
 
     // views
     public final app.databinding.MainBinding mBottomSheet;
@@ -33,7 +33,7 @@ public abstract class MapBindingBase extends ViewDataBinding {
                                      ImageView pinIcon,
                                      CoordinatorLayout coordinator,
                                      RecyclerView listView) {
-        super(_bindingComponent, _root, 2);
+        super(2, _root, _bindingComponent);
         this.mBottomSheet = bottomSheet;
         this.mPinIcon = pinIcon;
         this.mCoordinator = coordinator;

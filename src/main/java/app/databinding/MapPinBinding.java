@@ -24,7 +24,7 @@ public final class MapPinBinding extends ImagePairBinding {
     }
 
     public MapPinBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+        this(root, androidx.databinding.h_2.u(root, 4, null, VIEW_IDS));
     }
 
     private MapPinBinding(View root, Object[] bindings) {
@@ -35,18 +35,18 @@ public final class MapPinBinding extends ImagePairBinding {
         OutlineTextView titleView = (OutlineTextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,20 +56,20 @@ public final class MapPinBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
             return true;
     }
 }

@@ -16,12 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.naver.maps.map.MapView;
 
+import f.c_2;
+
 /**
  * Binding for the map sheet layout. Its dirty bits are 1 for the included sheet, 4 for the click
  * listener and 16 for a full invalidation.
  */
 public final class MapSheetBindingImpl extends MapSheetBinding {
-  public static final IncludedLayouts includes;
+  public static final c_2 includes;
   public static final SparseIntArray viewsWithIds;
 
   public long dirtyFlags = -1;
@@ -31,10 +33,10 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
   static {
     // Eleven slots: 0 to 8 are tagged views in this layout, 9 is the included store sheet and 10
     // is the map view found by id.
-    IncludedLayouts includedLayouts = new IncludedLayouts(11);
+    c_2 includedLayouts = new c_2(11);
     includes = includedLayouts;
     // Places the included bottom_sheet_store layout in slot 9, under the root in slot 0.
-    includedLayouts.setIncludes(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
+    includedLayouts.D(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewsWithIds = sparseIntArray;
     sparseIntArray.put(R.id.map_view, 10);
@@ -52,7 +54,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
     MainBinding mainBinding = this.bottomSheet;
     if (mainBinding != null) {
       // Links the included sheet back to this binding.
-      setContainedBinding(mainBinding);
+      mainBinding.mContainingBinding = this;
     }
     this.cardView.setTag((Object) null);
     this.imageView.setTag((Object) null);
@@ -100,7 +102,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
       this.imageView3.setOnClickListener(delegatingClickListener);
       this.imageView4.setOnClickListener(delegatingClickListener);
     }
-    executeBindingsOn(bottomSheet);
+    this.bottomSheet.o();
   }
 
   @Override
@@ -128,7 +130,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+  public final boolean v(int localFieldId, int fieldId, Object obj) {
     // Only local field 0 with field id 0 marks bit 1. Any other pair returns false and changes
     // nothing.
     if (localFieldId != 0) {

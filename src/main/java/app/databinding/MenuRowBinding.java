@@ -18,36 +18,36 @@ public final class MenuRowBinding extends ClickableBinding {
     public long dirtyFlags = -1L;
 
     public MenuRowBinding(View v) {
-        this(v, ViewDataBinding.mapBindings(null, v, 1, null, null));
+        this(v, androidx.databinding.h_2.u(v, 1, null, null));
     }
 
     private MenuRowBinding(View v, Object[] bindings) {
         super(v, null);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        requestRebind();
+        x();
     }
 
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean v(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int varId, Object obj) {
+    public final boolean z(int varId, Object obj) {
 
         boolean z = true;
         // Ids 1 to 3 all return true, so the caller sees them as handled even though only id 1 is
@@ -67,7 +67,7 @@ public final class MenuRowBinding extends ClickableBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 0;
         }

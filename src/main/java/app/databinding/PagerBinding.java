@@ -20,7 +20,7 @@ public final class PagerBinding extends BasePagerBinding {
 
     public PagerBinding(View root) {
         // Four slots: 0 root and 1 image are tagged in the layout, 2 and 3 come from VIEW_IDS.
-        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
+        this(root, androidx.databinding.h_2.u(root, 4, null, VIEW_IDS));
     }
 
     private PagerBinding(View root, Object[] rawObject) {
@@ -28,11 +28,11 @@ public final class PagerBinding extends BasePagerBinding {
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class PagerBinding extends BasePagerBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,20 +69,20 @@ public final class PagerBinding extends BasePagerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
@@ -90,8 +90,8 @@ public final class PagerBinding extends BasePagerBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else {
             variableSet = false;

@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import app.bindings.TextViewBindings;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.ListItem2;
+import app.text.StringBuilderUtil;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -33,7 +35,7 @@ public final class PlaceItemBinding extends IosCardBase  {
 
     public PlaceItemBinding(View root) {
         // There are 8 slots: 0 to 6 are taken from the layout and 7 is ll_right_box.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
     }
     private PlaceItemBinding(View root, Object[] bindings) {
         super(null, root, (IosLinearLayout) bindings[0]
@@ -52,10 +54,10 @@ public final class PlaceItemBinding extends IosCardBase  {
         this.mboundView6.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,30 +66,30 @@ public final class PlaceItemBinding extends IosCardBase  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // 0x8 appears in both masks tested in n(), 0x9 and 0xc, so it rebinds every view.
             mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         // Nothing is observed. A change inside the current itemData shows only after itemData is
         // set again or s() runs.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.itemData = (ListItem2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
-            requestRebind();
+            i(3);
+            x();
         }
         else if (2 == variableId) {
             // the adapter holder is accepted but not bound by this layout
@@ -98,8 +100,8 @@ public final class PlaceItemBinding extends IosCardBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else {
             variableSet = false;
@@ -108,7 +110,7 @@ public final class PlaceItemBinding extends IosCardBase  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,9 +151,9 @@ public final class PlaceItemBinding extends IosCardBase  {
 
                 // Runs after the null check, so concat also gets null when itemData is null. Name
                 // and rating get no "#" prefix.
-                itemDataTitleF = "#" + itemDataTitleF;
-                itemDataAddressF = "#" + itemDataAddressF;
-                itemDataDistanceF = "#" + itemDataDistanceF;
+                itemDataTitleF = StringBuilderUtil.concat("#", itemDataTitleF);
+                itemDataAddressF = StringBuilderUtil.concat("#", itemDataAddressF);
+                itemDataDistanceF = StringBuilderUtil.concat("#", itemDataDistanceF);
         }
         // 0xc = clickListener 0x4 | rebind all 0x8.
         if (((dirtyFlags & 0xcL) != 0) && (clickListener != null)) {
@@ -167,12 +169,12 @@ public final class PlaceItemBinding extends IosCardBase  {
             this.rootLayout.setOnClickListener(AndroidCallbackObjectClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, itemDataName);
-            TextViewBindingAdapter.setText(this.mboundView3, itemDataAddressF);
-            TextViewBindingAdapter.setText(this.mboundView4, itemDataDistanceF);
-            TextViewBindingAdapter.setText(this.mboundView5, itemDataRatingF);
-            BindingAdapters.setImageResource(this.mboundView6, itemDataIcon);
-            TextViewBindingAdapter.setText(this.titleText, itemDataTitleF);
+            TextViewBindings.setText(this.mboundView1, itemDataName);
+            TextViewBindings.setText(this.mboundView3, itemDataAddressF);
+            TextViewBindings.setText(this.mboundView4, itemDataDistanceF);
+            TextViewBindings.setText(this.mboundView5, itemDataRatingF);
+            com.bumptech.glide.c_2.l(this.mboundView6, itemDataIcon);
+            TextViewBindings.setText(this.titleText, itemDataTitleF);
         }
     }
     // dirty flag bits: 0x1 itemData, 0x4 clickListener, 0x8 rebind all

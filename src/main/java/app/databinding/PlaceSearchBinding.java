@@ -16,7 +16,7 @@ import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 /**
  * Binding class for PlaceSearch, which has data bindings.
  */
-public abstract class PlaceSearchBinding extends ViewDataBinding {
+public abstract class PlaceSearchBinding extends androidx.databinding.h_2 {
     /**
      * Views are stored in parameter order: clear, back, search field, result container, result
      * list.
@@ -40,7 +40,7 @@ public abstract class PlaceSearchBinding extends ViewDataBinding {
     public ItemViewModel adapterHolder;
 
     public PlaceSearchBinding(Object obj, View view, ImageView imageView, ImageView imageView2, EditText editText, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(obj, view, 2);
+        super(2, view, obj);
         this.clearButton = imageView;
         this.backButton = imageView2;
         this.searchField = editText;

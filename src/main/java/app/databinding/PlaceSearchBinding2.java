@@ -34,7 +34,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     public PlaceSearchBinding2(View root) {
         // The 8 is the slot count: the highest slot used, 7, plus one. Adding a higher slot means
         // raising this count too.
-        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
     }
     private PlaceSearchBinding2(View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. Two ImageViews sit
@@ -56,10 +56,10 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, so the first pass of n() finds them all
         // set.
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Assigns rather than ORs. 0x20 alone is enough because every mask tested in n()
             // includes it.
             mDirtyFlags = 0x20L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -100,7 +100,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any variableId other than 2, 1 or 4 returns false and changes no bit.
         if (2 == variableId) {
@@ -108,24 +108,24 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(2);
-            requestRebind();
+            i(2);
+            x();
         }
         else if (1 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else if (4 == variableId) {
             this.viewModel = (PlaceAPIViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(4);
-            requestRebind();
+            i(4);
+            x();
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under one lock. A bit raised while this pass runs then
         // survives for the next pass instead of being lost.
@@ -161,7 +161,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         ViewModelLoadingState = viewModel.loadingState;
                     }
                 // Reached with null when viewModel is null.
-                updateLiveDataRegistration(0, ViewModelLoadingState);
+                A(0, ViewModelLoadingState);
 
 
                 if (ViewModelLoadingState != null) {
@@ -175,7 +175,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         // read viewModel.dataState
                         ViewModelDataState = viewModel.dataState;
                     }
-                updateLiveDataRegistration(1, ViewModelDataState);
+                A(1, ViewModelDataState);
 
 
                 if (ViewModelDataState != null) {
@@ -199,10 +199,10 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         if ((dirtyFlags & 0x36L) != 0) {
             // Each list rebinds only on its own LiveData bit, so a dataState change leaves
             // resultList alone and the reverse.
-            BindingAdapters.setItems(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
+            com.bumptech.glide.c_2.m(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            BindingAdapters.setItems(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+            com.bumptech.glide.c_2.m(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.loadingState, 0x2 viewModel.dataState, 0x4 adapterHolder,

@@ -19,7 +19,7 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     public PopupBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.h_2.u(root, 3, null, sViewsWithIds));
     }
     private PopupBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[2]
@@ -28,10 +28,10 @@ public final class PopupBinding extends PopupBindingBase {
             );
         this.rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,20 +40,20 @@ public final class PopupBinding extends PopupBindingBase {
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // This is the only flag bit used. q() reports true until n() runs.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Stored with no dirty bit, since n() binds no expression.
@@ -66,7 +66,7 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         // There are no expressions to bind, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

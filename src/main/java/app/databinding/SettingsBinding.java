@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
 
 import com.velronia.best_food.R;
 
 /**
  * Binds no variables; it only holds the views passed to the base class.
  */
-public final class SettingsBinding extends ShopListBinding
+public final class SettingsBinding extends SettingsViewBinding
 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -21,7 +21,7 @@ public final class SettingsBinding extends ShopListBinding
     public SettingsBinding(View view)
     {
         // Six slots: 0 is the root RelativeLayout, and 1 to 5 follow the ids put in sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+        this(view, h_2.u(view, 6, null, sViewsWithIds));
     }
 
     // receives the views mapped from the layout
@@ -31,11 +31,11 @@ public final class SettingsBinding extends ShopListBinding
                 (TextView)bindings[5]);
         ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings()
+    public final void n()
     {
         synchronized (this)
         {
@@ -45,7 +45,7 @@ public final class SettingsBinding extends ShopListBinding
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean q()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -59,23 +59,23 @@ public final class SettingsBinding extends ShopListBinding
     }
 
     @Override
-    public final void invalidateAll()
+    public final void s()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int j)
+    public final boolean v(int i, int j, Object obj)
     {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj)
+    public final boolean z(int i, Object obj)
     {
         // Accepts every variable id and ignores the value.
         return true;

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 public final class StoreBinding extends MapBindingBase   {
 
-    public static final IncludedLayouts sIncludes;
+    public static final f.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The included bottom_sheet_store layout is listed with index 3, the slot the constructor
         // reads as mBottomSheet.
-        sIncludes = new IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
+        sIncludes = new f.c_2(5);
+        sIncludes.D(0, 
             new String[] {"bottom_sheet_store"},
             new int[] {3},
             new int[] {R.layout.bottom_sheet_store});
@@ -32,7 +32,7 @@ public final class StoreBinding extends MapBindingBase   {
 
     public StoreBinding(View root) {
         // 5 slots: 0 to 3 from the layout, 4 for tool_bar.
-        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.h_2.u(root, 5, sIncludes, sViewsWithIds));
     }
     private StoreBinding(View root, Object[] bindings) {
         super(null, root, (app.databinding.MainBinding) bindings[3]
@@ -41,16 +41,16 @@ public final class StoreBinding extends MapBindingBase   {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         if (mBottomSheet != null) {
-            setContainedBinding(mBottomSheet);
+            mBottomSheet.k = this;
         }
         this.mPinIcon.setTag(null);
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,23 +59,23 @@ public final class StoreBinding extends MapBindingBase   {
 
         // Also reports dirty when the include has pending work, even if this binding's own flags
         // are clear.
-        if (mBottomSheet.hasPendingBindings()) {
+        if (mBottomSheet.q()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // 0x20 is in every mask tested in n(). The include is reset as well, so the first pass
             // rebinds both.
             mDirtyFlags = 0x20L;
         }
-        mBottomSheet.invalidateAll();
-        requestRebind();
+        mBottomSheet.s();
+        x();
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0 :
                 // the included bottom sheet
@@ -99,38 +99,38 @@ public final class StoreBinding extends MapBindingBase   {
         return false;
     }
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.y(lifecycleOwner);
         // The same lifecycle owner is passed on to the include.
-        mBottomSheet.setLifecycleOwner(lifecycleOwner);
+        mBottomSheet.y(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable)  {
+    public final boolean z(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mAdapterHolder = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(2);
-            requestRebind();
+            i(2);
+            x();
         }
         else if (1 == variableId) {
             this.mOnClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            i(1);
+            x();
         }
         else if (4 == variableId) {
             this.mViewModel = (MapViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(4);
-            requestRebind();
+            i(4);
+            x();
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public final class StoreBinding extends MapBindingBase   {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +161,7 @@ public final class StoreBinding extends MapBindingBase   {
                     ViewModelResult = viewModel.result;
                 }
             // The id 1 matches case 1 in v().
-            updateLiveDataRegistration(1, ViewModelResult);
+            A(1, ViewModelResult);
 
 
             if (ViewModelResult != null) {
@@ -181,10 +181,10 @@ public final class StoreBinding extends MapBindingBase   {
             this.mPinIcon.setOnClickListener(AndroidCallbackObjectClickHandler);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            BindingAdapters.setItems(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+            com.bumptech.glide.c_2.m(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
         // Called on every pass, after this binding's own views, whatever bits were set.
-        executeBindingsOn(mBottomSheet);
+        mBottomSheet.o();
     }
     // dirty flag bits: 0x1 bottomSheet, 0x2 viewModel.result, 0x4 adapterHolder,
     // 0x8 clickHandler, 0x10 viewModel, 0x20 rebind all

@@ -53,7 +53,7 @@ public final class StoreDetailBinding extends MainBinding {
 
     public StoreDetailBinding(View view) {
         // 25 slots: slot 0 is the root LinearLayout and 1 to 24 come from VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(null, view, 25, null, VIEW_IDS));
+        this(view, androidx.databinding.h_2.u(view, 25, null, VIEW_IDS));
     }
 
     private StoreDetailBinding(View view, Object[] bindings) {
@@ -89,18 +89,18 @@ public final class StoreDetailBinding extends MainBinding {
         MaterialCardView llRightBox = (MaterialCardView) bindings[8];
         this.llBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,21 +110,21 @@ public final class StoreDetailBinding extends MainBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized (this) {
             // Sets a single bit so that q() reports work pending until the first n() pass.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
             return true;
     }
 }

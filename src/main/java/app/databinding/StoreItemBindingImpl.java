@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.feed.vo.LatestVO;
 import app.list.ItemViewModel;
+import app.util.CoroutinesKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velronia.best_food.R;
@@ -72,7 +73,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
     }
     // A listener change alone leaves the text untouched.
     if (itemFlags != 0) {
-      TextViewBindingAdapter.setText(this.nameView, name);
+      CoroutinesKt.setText(this.nameView, name);
     }
   }
 
@@ -95,7 +96,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+  public final boolean v(int localFieldId, int fieldId, Object obj) {
     return false;
   }
 

@@ -18,7 +18,7 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
     public final FrameLayout frameLayout;
 
     public TitleFrameBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
+        this(root, androidx.databinding.h_2.u(root, 2, null, VIEW_IDS));
     }
 
     private TitleFrameBinding(View root, Object[] rawObject) {
@@ -28,18 +28,18 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
         this.frameLayout = ((FrameLayout) rawObject[0]);
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        s();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void n() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean q() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,21 +49,21 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void s() {
         synchronized(this) {
             // Sets one bit so that q() stays true until the first n() pass.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        x();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean v(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean z(int variableId, Object variable) {
             return true;
     }
 

@@ -1,11 +1,11 @@
 package app.layouts;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
 
 /**
  * ViewDataBinding.IncludedLayouts under the name MapBinding uses: register is setIncludes.
  */
-public final class LayoutIncludes extends ViewDataBinding.IncludedLayouts {
+public final class LayoutIncludes extends h_2.Includes {
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);
     }

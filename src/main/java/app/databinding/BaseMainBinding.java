@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.velronia.best_food.BR;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 

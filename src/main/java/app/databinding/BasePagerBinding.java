@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +18,7 @@ public abstract class BasePagerBinding extends androidx.databinding.h_2 {
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
     public final ViewPager2 viewPager;
-    protected View.OnClickListener clickListener;
+    public View.OnClickListener clickListener;
     public BasePagerBinding(Object _bindingComponent, View root_, ImageView imageView, RecyclerView info1Recycler, RelativeLayout pagerRootLayout, ViewPager2 viewPager2) {
         super(0, root_, _bindingComponent);
         this.imageView = imageView;

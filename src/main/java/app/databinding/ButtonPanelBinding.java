@@ -20,7 +20,7 @@ public abstract class ButtonPanelBinding extends androidx.databinding.h_2 {
 
   public final MaterialButton button;
 
-  protected View.OnClickListener clickListener;
+  public View.OnClickListener clickListener;
 
   /**
    * The first layout is the ad exit container and the second is the clickable layout.

@@ -2,8 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Shared base for the row bindings. Each subclass sets clickListener from id 1 in its z().
  */

@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -107,7 +106,6 @@ public final class DevBinding extends DevBindingBase  {
                     vmLiveData = viewModel.liveData;
                 }
             A(0, vmLiveData);
-
 
             // If viewModel or its liveData is null, null items go to the list.
             if (vmLiveData != null) {

@@ -3,8 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.feed.vo.ListItem;
 import app.list.ItemViewModel;
 

@@ -10,9 +10,6 @@ import app.list.ItemViewModel;
 import com.velronia.best_food.R;
 import util.CoroutinesKt;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
 /**
  * Row showing three texts of a PlaceVO. second holds the place and first the click
  * listener. Bits: 0x1 place, 0x2 listener, 0x8 full rebind.

@@ -3,8 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.feed.vo.ListItem2;
 
 import com.velronia.best_food.utils.IosLinearLayout;

@@ -9,8 +9,6 @@ import app.feed.vo.ListItem2;
 import app.list.ItemViewModel;
 import app.text.StringBuilderUtil;
 import app.ui.CoroutinesKt;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;

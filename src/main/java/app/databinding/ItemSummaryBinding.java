@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.h_2;
 import adapters.TextBindingAdapters;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ItemViewModel;
 import app.feed.vo.PoiVO;
 

@@ -3,8 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
@@ -146,7 +144,6 @@ public final class MainBinding2 extends MainBindingBase {
                     ViewModelSortedList = viewModel.sortedList;
                 }
             A(0, ViewModelSortedList);
-
 
             if (ViewModelSortedList != null) {
                 AdapterItems = (ArrayList) ViewModelSortedList.getValue();

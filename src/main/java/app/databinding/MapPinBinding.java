@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.velronia.best_food.R;
 import com.iambedant.text.OutlineTextView;
 

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 import app.bindings.TextViewBindings;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.ListItem2;
 import app.text.StringBuilderUtil;
 
@@ -129,8 +127,6 @@ public final class PlaceItemBinding extends IosCardBase  {
         // 0x9 = itemData 0x1 | rebind all 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-
-
                 // With a null itemData, every string stays null and the icon stays 0, and these
                 // values are bound as they are.
                 if (itemData != null) {
@@ -147,7 +143,6 @@ public final class PlaceItemBinding extends IosCardBase  {
                     // read itemData.address
                     itemDataRatingF = itemData.address;
                 }
-
 
                 // Runs after the null check, so concat also gets null when itemData is null. Name
                 // and rating get no "#" prefix.

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -163,7 +162,6 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                 // Reached with null when viewModel is null.
                 A(0, ViewModelLoadingState);
 
-
                 if (ViewModelLoadingState != null) {
                     AdapterItems = (ArrayList) ViewModelLoadingState.getValue();
                 }
@@ -176,7 +174,6 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         ViewModelDataState = viewModel.dataState;
                     }
                 A(1, ViewModelDataState);
-
 
                 if (ViewModelDataState != null) {
                     AdapterItems1 = (ArrayList) ViewModelDataState.getValue();

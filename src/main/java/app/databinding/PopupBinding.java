@@ -3,8 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.velronia.best_food.R;
 
 public final class PopupBinding extends PopupBindingBase {

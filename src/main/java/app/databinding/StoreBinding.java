@@ -3,8 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
@@ -162,7 +160,6 @@ public final class StoreBinding extends MapBindingBase   {
                 }
             // The id 1 matches case 1 in v().
             A(1, ViewModelResult);
-
 
             if (ViewModelResult != null) {
                 AdapterItems = (ArrayList) ViewModelResult.getValue();

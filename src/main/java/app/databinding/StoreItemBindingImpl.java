@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import app.feed.vo.LatestVO;
 import app.list.ItemViewModel;
 import app.util.CoroutinesKt;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velronia.best_food.R;
 import com.google.android.material.card.MaterialCardView;

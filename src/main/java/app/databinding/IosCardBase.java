@@ -3,8 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.feed.vo.ListItem2;
 
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -13,7 +11,7 @@ import com.velronia.best_food.utils.IosLinearLayout;
  * Base for the card item. The subclass's z() sets itemData and clickListener, and its n() reads
  * them.
  */
-public abstract class IosCardBase extends ViewDataBinding {
+public abstract class IosCardBase extends androidx.databinding.h_2 {
     public final IosLinearLayout rootLayout;
 
     public final TextView titleText;
@@ -23,7 +21,7 @@ public abstract class IosCardBase extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public IosCardBase(Object obj, View view, IosLinearLayout iosLinearLayout, TextView textView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.rootLayout = iosLinearLayout;
         this.titleText = textView;
     }

@@ -22,19 +22,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
-import com.naver.maps.map.CameraAnimation
-import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.e_2
 
-import app.clustering.ClusterController
 import app.databinding.MainBindingBase
 import app.dialog.ClickTarget
 import app.map.CameraIdleListener
 import app.map.LocationChangeListener
 import app.map.LocationPermissionCheck
+import app.map.MyMapFragment
 import app.map.ObserverWrapper
 import app.map.SearchResultHandler2
-import app.location.FragmentLocationSource
-import prefs.Prefs
+import location.FragmentLocationSource
+import util.Prefs
 
 import kotlin.jvm.internal.Ref
 
@@ -44,38 +43,35 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** @noinspection ALL*/
-class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
-    lateinit var binding: MainBindingBase
+// The binding, the camera-idle counter, the cluster holder and the drawn markers are MyMapFragment's
+// fields, which the Java helpers read, as are the host activity and the map (set below with ac and nmap).
+class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var ac: Main2AC
     private lateinit var locationSource: FragmentLocationSource
-    @JvmField var savedState = DEFAULT_STATE
     lateinit var nmap: NaverMap
-    @JvmField var overlayHolder: ClusterController? = null
 
     private val bindingListener = ClickTarget(this, 4)
-    @JvmField
-    val items = ArrayList<Any>()
 
     override fun onMapReady(nmap: NaverMap) {
         this.nmap = nmap
+        naverMap = nmap
         // This starts out holding null and is shared with the camera listener.
         val circleRef = Ref.ObjectRef<Any?>()
         val locationChangeListener = LocationChangeListener(this)
-        nmap.addOnLocationChangeListener(locationChangeListener)
+        val locationListeners = nmap.h
+        (locationListeners.b as MutableList<Any>).add(locationChangeListener)
+        //기존 위치 값이 있을 경우 바로 리스너에 전달
+        (locationListeners.g as Location?)?.let { locationChangeListener.onLocationChange(it) }
 
         val camListener =
             CameraIdleListener(this, nmap, circleRef, 1)
-        nmap.addOnCameraIdleListener(camListener)
+        nmap.e.c.add(camListener)
         nmap.locationSource = locationSource
         nmap.locationTrackingMode = LocationTrackingMode.Follow
         val uiSettings = nmap.uiSettings
-        uiSettings.isCompassEnabled = false
-        uiSettings.isZoomControlEnabled = false
-        uiSettings.isScaleBarEnabled = false
+        uiSettings.a(false)
+        uiSettings.c(false)
+        uiSettings.b(false)
 
     }
 
@@ -117,12 +113,12 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             ac.getMainViewModel().fetchPopularCafes()
 
         } else {
-            val lat = nmap.cameraPosition.target.latitude
-            val lng = nmap.cameraPosition.target.longitude
+            val lat = nmap.c().a().latitude
+            val lng = nmap.c().a().longitude
 
             // The coordinates are stored as decimal strings, e.g. 37.5665 is saved as "37.5665".
-            Prefs.putString("LAST_LAT", nmap.cameraPosition.target.latitude.toString())
-            Prefs.putString("LAST_LNG", nmap.cameraPosition.target.longitude.toString())
+            Prefs.putString("LAST_LAT", nmap.c().a().latitude.toString())
+            Prefs.putString("LAST_LNG", nmap.c().a().longitude.toString())
 
             ac.getMainViewModel().fetchPopularPlaces(lat, lng)
         }
@@ -135,6 +131,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         super.onAttach(context)
         // The host must be a Main2AC. Any other activity throws ClassCastException here.
         ac = (context as Main2AC)
+        activity = ac
     }
 
     override fun onClick(v: View) {
@@ -181,16 +178,16 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             }
 
             R.id.btn_zoom_out -> {
-                val updateMap = CameraUpdate.zoomOut()
-                updateMap.animate(CameraAnimation.Easing)
-                nmap.moveCamera(updateMap)
+                val updateMap = e_2.i()
+                updateMap.c(3)
+                nmap.k(updateMap)
 
             }
 
             R.id.btn_zoom_in -> {
-                val updateMap = CameraUpdate.zoomIn()
-                updateMap.animate(CameraAnimation.Easing)
-                nmap.moveCamera(updateMap)
+                val updateMap = e_2.h()
+                updateMap.c(3)
+                nmap.k(updateMap)
             }
 
         }
@@ -207,7 +204,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.onDestroy()
+        binding.mMapView.b()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,12 +2,12 @@ package app.map;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.SheetStateCallback;
 import util.Logger;
 
-public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+public final class BottomSheetCallback extends SheetStateCallback {
     @Override
-    public void onSlide(View view, float slideOffset) {
+    public void onSlide(View view) {
     }
 
     @Override

@@ -4,16 +4,23 @@ import app.cluster.MarkerCluster
 import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import clustering.ClusterItem
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import map.MainMapFragment
-import util.Logger
+import app.util.Logger
 
 class BottomSheetListUpdater(
     private val itemSource: MarkerCluster<NaverItem>,
     private val sheetHost: MainMapFragment,
     private val allItems: ArrayList<PoiVO>
 ) : suspend (CoroutineScope) -> Unit {
+    /** As MarkerSheetHandler launches it for a tapped cluster: a suspend block with its continuation slot (unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(itemSource: ClusterItem, sheetHost: MyMapFragment, allItems: ArrayList<PoiVO>, completion: Continuation<*>?) :
+        this(itemSource as MarkerCluster<NaverItem>, sheetHost as MainMapFragment, allItems)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

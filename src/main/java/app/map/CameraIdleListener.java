@@ -7,128 +7,138 @@ import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.CircleOverlay;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import map.MainMapFragment;
-import prefs.Prefs;
+import runtime.Checks;
+import storage.Prefs;
+import support.ObjectHolder;
 import util.Logger;
 
 /**
  * Camera-idle callback shared by two fragments. A kind of 0 casts the fragment to MapFragment and
- * any other kind casts it to MainMapFragment, so the kind must match the fragment passed in or the
+ * any other kind casts it to MyMapFragment, so the kind must match the fragment passed in or the
  * cast throws ClassCastException.
  */
-public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
+public final class CameraIdleListener implements com.naver.maps.map.r_2 {
 
     public final int kind;
     public final Fragment fragment;
     public final NaverMap map;
-    public final Ref.ObjectRef lastCircle;
+    public final ObjectHolder lastCircle;
 
-    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
+    public CameraIdleListener(Fragment fragment, NaverMap map, ObjectHolder lastCircle, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.map = map;
         this.lastCircle = lastCircle;
     }
 
+    /**
+     * For a Kotlin caller holding the last circle in a Ref.ObjectRef: the circle it holds now (null
+     * at the start) is the one the first idle replaces, and from then on this listener keeps it.
+     */
+    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
+        this(fragment, map, new ObjectHolder(lastCircle.element), kind);
+    }
+
     @Override
-    public final void onCameraIdle() {
+    public final void a() {
         int kind = this.kind;
-        Ref.ObjectRef lastCircle = this.lastCircle;
+        ObjectHolder lastCircle = this.lastCircle;
         NaverMap map = this.map;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 MapFragment mapFragment = (MapFragment) fragment;
                 int ignored = MapFragment.UNSET;
-                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
-                Intrinsics.checkNotNullParameter(map, "$nmap");
-                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
+                Checks.paramNotNull(mapFragment, "this$0");
+                Checks.paramNotNull(map, "$nmap");
+                Checks.paramNotNull(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + mapFragment.pendingState);
 
                 // pendingState counts idle events and grows on every call. The first idle (0)
-                // restores the saved location, the second (1) calls searchAtCenter(), and later ones only
+                // restores the saved location, the second (1) calls refresh(), and later ones only
                 // redraw the circle.
                 int st = mapFragment.pendingState;
                 if (st == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                        // A missing (null) value is not equal to "", so it passes the check above
+                        // and then fails Checks.notNull here.
                         String lat = Prefs.getString("LAST_LAT");
-                        Intrinsics.checkNotNull(lat);
+                        Checks.notNull(lat);
                         // parseDouble throws NumberFormatException if the stored text is not a
                         // number, which stops the callback before the counter and circle are
                         // updated.
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Intrinsics.checkNotNull(lng);
+                        Checks.notNull(lng);
                         double longitude = Double.parseDouble(lng);
                         // The restore always uses zoom 10.5, whatever the current zoom is.
-                        com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(
+                        com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
                                 new LatLng(latitude, longitude), 10.5);
-                        cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
-                        map.moveCamera(cameraUpdate);
+                        cameraUpdate.c(3);
+                        map.k(cameraUpdate);
                     }
                 } else if (st == 1) {
-                    mapFragment.searchAtCenter();
+                    mapFragment.refresh();
                 }
                 // The counter goes up only after the branch, so the very first call still sees 0.
                 mapFragment.pendingState++;
 
                 // lastCircle carries the circle from the previous idle across calls. It is passed
-                // to setMap(null) before a new one is built, so only the newest circle is held.
-                CircleOverlay circle = (CircleOverlay) lastCircle.element;
-                if (circle != null) circle.setMap(null);
-                Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
+                // to i(null) before a new one is built, so only the newest circle is held.
+                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                if (circle != null) circle.i(null);
+                Logger.log("addOnCameraIdleListener: " + map.c().a());
                 CircleOverlay newCircle = new CircleOverlay();
-                newCircle.setCenter(map.getCameraPosition().target);
+                newCircle.setCenter(map.c().a());
                 newCircle.setRadius(10000.0);
                 // The fill is transparent, so only the purple outline of width 2 shows.
                 newCircle.setColor(mapFragment.requireActivity().getColor(android.R.color.transparent));
                 newCircle.setOutlineColor(mapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
-                newCircle.setMap(map);
-                // The circle is stored here so that the next idle can hand it to setMap(null).
-                lastCircle.element = newCircle;
+                newCircle.i(map);
+                // The circle is stored here so that the next idle can hand it to i(null).
+                lastCircle.value = newCircle;
                 return;
             }
 
             default: {
                 // This mirrors case 0 but has no branch for the second idle, so savedState only
                 // gates the first-idle restore.
-                MainMapFragment myMapFragment = (MainMapFragment) fragment;
-                int ignored = MainMapFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(myMapFragment, "this$0");
-                Intrinsics.checkNotNullParameter(map, "$nmap");
-                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
+                MyMapFragment myMapFragment = (MyMapFragment) fragment;
+                int ignored = MyMapFragment.DEFAULT_STATE;
+                Checks.paramNotNull(myMapFragment, "this$0");
+                Checks.paramNotNull(map, "$nmap");
+                Checks.paramNotNull(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + myMapFragment.savedState);
                 if (myMapFragment.savedState == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
                         String lat = Prefs.getString("LAST_LAT");
-                        Intrinsics.checkNotNull(lat);
+                        Checks.notNull(lat);
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Intrinsics.checkNotNull(lng);
+                        Checks.notNull(lng);
                         double longitude = Double.parseDouble(lng);
-                        com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(
+                        com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
                                 new LatLng(latitude, longitude), 10.5);
-                        cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
-                        map.moveCamera(cameraUpdate);
+                        cameraUpdate.c(3);
+                        map.k(cameraUpdate);
                     }
                 }
                 myMapFragment.savedState++;
-                CircleOverlay circle = (CircleOverlay) lastCircle.element;
-                if (circle != null) circle.setMap(null);
-                Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
+                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                if (circle != null) circle.i(null);
+                Logger.log("addOnCameraIdleListener: " + map.c().a());
                 CircleOverlay newCircle = new CircleOverlay();
-                newCircle.setCenter(map.getCameraPosition().target);
+                newCircle.setCenter(map.c().a());
                 newCircle.setRadius(10000.0);
                 newCircle.setColor(myMapFragment.requireActivity().getColor(android.R.color.transparent));
                 newCircle.setOutlineColor(myMapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
-                newCircle.setMap(map);
-                lastCircle.element = newCircle;
+                newCircle.i(map);
+                lastCircle.value = newCircle;
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.map
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import map.MainMapFragment
@@ -7,6 +8,9 @@ import map.MainMapFragment
 class DelayedSheetRefresh(
     private val host: MainMapFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** As SearchResultHandler2 launches it: a suspend block with its continuation slot (unused). */
+    constructor(host: MyMapFragment, completion: Continuation<*>?) : this(host as MainMapFragment)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

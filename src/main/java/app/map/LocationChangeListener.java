@@ -4,46 +4,43 @@ import android.location.Location;
 
 import com.velronia.best_food.views.Main2AC;
 
-import com.naver.maps.map.NaverMap;
-
-import kotlin.jvm.internal.Intrinsics;
-import map.MainMapFragment;
+import runtime.Checks;
 import util.Logger;
 
 /**
  * Copies each location fix into the main view model. It does not move the camera.
  */
-public final class LocationChangeListener implements NaverMap.OnLocationChangeListener {
+public final class LocationChangeListener implements com.naver.maps.map.s {
 
-    public final MainMapFragment owner;
+    public final MyMapFragment owner;
 
-    public LocationChangeListener(MainMapFragment owner) {
+    public LocationChangeListener(MyMapFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onLocationChange(Location location) {
-        int ignored = MainMapFragment.DEFAULT_STATE;
-        MainMapFragment fragment = this.owner;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(location, "location");
+    public final void a(Location location) {
+        int ignored = MyMapFragment.DEFAULT_STATE;
+        MyMapFragment fragment = this.owner;
+        Checks.paramNotNull(fragment, "this$0");
+        Checks.paramNotNull(location, "location");
         Logger.log("addOnLocationChangeListener");
         double lat = location.getLatitude();
         double lng = location.getLongitude();
         // The activity is read again before writing longitude. If it is missing at that point,
         // only latitude has been updated before the throw.
-        Main2AC activity = fragment.ac;
+        Main2AC activity = fragment.activity;
         if (activity != null) {
             activity.getMainViewModel().currentLat = lat;
-            Main2AC latestActivity = fragment.ac;
+            Main2AC latestActivity = fragment.activity;
             if (latestActivity != null) {
                 latestActivity.getMainViewModel().currentLng = lng;
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("ac");
+                Checks.throwUninitialized("ac");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("ac");
+            Checks.throwUninitialized("ac");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.map
 
 import app.permission.PermissionRequest
-import util.Logger
+import app.util.Logger
 
 class LocationPermissionRequester {
     suspend fun execute() {

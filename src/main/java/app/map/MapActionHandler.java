@@ -8,24 +8,23 @@ import com.naver.maps.map.NaverMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.cluster.MarkerCluster;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import clustering.ClusterItem;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import support.LambdaBase;
 import util.Logger;
 
 /**
  * Kinds 0, 1 and 2 are handled explicitly. Any other kind expects a non-null ArrayList, and a null
  * one throws NullPointerException at size().
  */
-public final class MapActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class MapActionHandler extends LambdaBase implements Function1 {
 
     public final int kind;
     public final MapFragment host;
@@ -37,14 +36,14 @@ public final class MapActionHandler extends Lambda<Unit> implements Function1<Ob
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         MapFragment host = this.host;
         switch (kind) {
             case 0: {
-                MarkerCluster naverItem = (MarkerCluster) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                ClusterItem naverItem = (ClusterItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -53,19 +52,19 @@ public final class MapActionHandler extends Lambda<Unit> implements Function1<Ob
                 // 12.0 becomes 13.0.
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                    Checks.throwUninitialized("nmap");
                     throw null;
                 }
                 // zoom in
-                com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom + 1);
-                cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
+                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom + 1);
+                cameraUpdate.c(3);
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                    Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.moveCamera(cameraUpdate);
+                currentMap.k(cameraUpdate);
                 return unit;
             }
 
@@ -75,7 +74,7 @@ public final class MapActionHandler extends Lambda<Unit> implements Function1<Ob
                 // under the same keys without removing other keys, and then the map reloads.
                 if (filters != null) {
                     host.queryParams.putAll(filters);
-                    host.searchAtCenter();
+                    host.refresh();
                 }
                 return unit;
             }
@@ -90,32 +89,32 @@ public final class MapActionHandler extends Lambda<Unit> implements Function1<Ob
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                    Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
-                cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
+                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                cameraUpdate.c(3);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                    Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.moveCamera(cameraUpdate);
-                CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+                currentMap.k(cameraUpdate);
+                PoolContext defaultContext = SharedContexts.pool;
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedMapRefresh(host));
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
                 return unit;
             }
 
             default: {
                 ArrayList datas = (ArrayList) obj;
-                // An empty list shows a toast but is still handed to MarkerSyncTask.
+                // An empty list shows a toast but is still handed to MarkerSync.
                 if (datas.size() == 0) {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
                 int ignored = MapFragment.UNSET;
-                CoroutineDispatcher defaultContext = Dispatchers.getDefault();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerSyncTask(datas, host));
+                PoolContext defaultContext = SharedContexts.pool;
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
                 return unit;
             }
         }

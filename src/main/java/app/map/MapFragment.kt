@@ -20,7 +20,7 @@ import app.dialog.OptionDialog
 import app.feed.vo.ListItem2
 import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
-import prefs.Prefs as PrefUtil
+import app.util.PrefUtil
 
 import com.velronia.best_food.R
 import com.velronia.best_food.views.MainAC
@@ -60,6 +60,10 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     @JvmField var helper: ListItem2? = null
     var eventHandler : ClusterController? = null
 
+    // The names SearchResultHandler and MarkerSyncTask read for the host activity and the map.
+    val ac: MainAC get() = mainActivity
+    val nmap: NaverMap get() = naverMap
+
     override fun onMapReady(nmap: NaverMap) {
         naverMap = nmap
         // Only one circle is kept on the map: each camera-idle event removes the previous circle
@@ -69,7 +73,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             if (lastCircle != null) {
                 lastCircle!!.setMap(null)
             }
-            lastCircle = CircleOverlay(nmap.cameraPosition.target, 120.0).apply {
+            lastCircle = CircleOverlay(nmap.c().a(), 120.0).apply {
                 // The hex literal is a Long because it exceeds Int.MAX_VALUE, so toInt() is
                 // needed; the FF alpha byte makes the color opaque.
                 color = 0xFF01DBAC.toInt()
@@ -83,9 +87,9 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // 위치를 추적하면서 카메라도 따라 움직입니다.
         naverMap.locationTrackingMode = LocationTrackingMode.Follow
         naverMap.uiSettings.apply {
-            isCompassEnabled = false
-            isZoomControlEnabled = false
-            isScaleBarEnabled = false
+            a(false)
+            c(false)
+            b(false)
         }
     }
 
@@ -95,8 +99,8 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // assigned yet.
         mainActivity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
-        val lat = naverMap.cameraPosition.target.latitude
-        val lons = naverMap.cameraPosition.target.longitude
+        val lat = naverMap.c().a().latitude
+        val lons = naverMap.c().a().longitude
         queryParams["lat"] = lat.toString()
         queryParams["lng"] = lons.toString()
         // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
@@ -110,10 +114,13 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
 
         // The searched center is persisted as strings next to the query.
-        PrefUtil.putString("LAST_LAT", naverMap.cameraPosition.target.latitude.toString())
-        PrefUtil.putString("LAST_LNG", naverMap.cameraPosition.target.longitude.toString())
+        PrefUtil.putString("LAST_LAT", naverMap.c().a().latitude.toString())
+        PrefUtil.putString("LAST_LNG", naverMap.c().a().longitude.toString())
         (mainActivity.mapViewModel.value as MapViewModel).loadPlaces(queryParams, false)
     }
+
+    // A new search at the map's centre (MapActionHandler and CameraIdleListener call it so).
+    fun refresh() = searchAtCenter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -156,7 +163,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             }
             R.id.btn_filter -> {
                 // The chosen filters go into queryParams, then a new search runs at the centre.
-                OptionDialog(requireActivity(), MapActionHandler(this, 1)).show()
+                OptionDialog(requireActivity(), MapActionHandler(this, 1) as (HashMap<*, *>) -> Unit).show()
             }
             R.id.btn_menu -> {
                 mainActivity.setDrawerOpen(true)

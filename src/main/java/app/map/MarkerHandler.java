@@ -22,16 +22,16 @@ import app.databinding.MapSheetBinding;
 import app.feed.vo.ListItem2;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import runtime.Checks;
+import support.LambdaBase;
 
 /**
  * The constructor's argument order picks the kind. (host, items) gives 1, which selects an item,
  * and (items, host) gives 0, which builds a marker.
  */
-public final class MarkerHandler extends Lambda implements Function1 {
+public final class MarkerHandler extends LambdaBase implements Function1 {
 
     public final int kind;
     public final MapFragment host;
@@ -59,32 +59,32 @@ public final class MarkerHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                Checks.paramNotNull(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A non-numeric tag throws
                 // NumberFormatException, a null tag fails notNull, and an index out of range
                 // throws IndexOutOfBoundsException.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Intrinsics.checkNotNull(integer);
+                Checks.notNull(integer);
                 Object list = items.get(integer);
-                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
+                Checks.valueNotNull(list, "get(...)");
                 ListItem2 item = (ListItem2) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
-                // through OverlayImage.fromView.
+                // through OverlayImage.b.
                 View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
                 ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageResource(item.icon);
                 ((OutlineTextView) inflate.findViewById(R.id.tv_title)).setText(item.title);
-                marker.setIcon(OverlayImage.fromView(inflate));
+                marker.setIcon(OverlayImage.b(inflate));
                 return marker;
             }
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                Checks.paramNotNull(naverItem, "naverItem");
                 String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Intrinsics.checkNotNull(integer);
+                Checks.notNull(integer);
                 Object list = items.get(integer);
                 // helper is overwritten before the null check, so a null entry clears the previous
                 // selection and nothing else happens.
@@ -92,35 +92,35 @@ public final class MarkerHandler extends Lambda implements Function1 {
                 ListItem2 selected = host.helper;
                 if (selected != null) {
                     FragmentActivity activity = host.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    Checks.valueNotNull(activity, "requireActivity(...)");
                     // binding, naverMap and mainActivity must already be set. Otherwise
                     // throwUninitialized reports the missing field by name.
                     MapSheetBinding mapSheetBinding = host.binding;
                     if (mapSheetBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Checks.throwUninitialized("binding");
                         throw null;
                     }
                     MainBinding bottomSheetStore = mapSheetBinding.bottomSheet;
-                    Intrinsics.checkNotNullExpressionValue(bottomSheetStore, "bottomSheetStore");
+                    Checks.valueNotNull(bottomSheetStore, "bottomSheetStore");
                     DetailUtils.INSTANCE.bindDetail(activity, selected, bottomSheetStore);
                     LatLng latLng = new LatLng(selected.lat, selected.lng);
                     NaverMap naverMap = host.naverMap;
                     if (naverMap == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                        Checks.throwUninitialized("nmap");
                         throw null;
                     }
                     // Keeps the current zoom and only recentres on the selected item.
-                    com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
-                    cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
+                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                    cameraUpdate.c(3);
                     NaverMap currentMap = host.naverMap;
                     if (currentMap == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                        Checks.throwUninitialized("nmap");
                         throw null;
                     }
-                    currentMap.moveCamera(cameraUpdate);
+                    currentMap.k(cameraUpdate);
                     MainAC mainAC = host.mainActivity;
                     if (mainAC == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("ac");
+                        Checks.throwUninitialized("ac");
                         throw null;
                     }
                     BottomSheetBehavior bottomSheetBehavior = mainAC.bottomSheetBehavior;

@@ -14,38 +14,36 @@ import java.util.ArrayList;
 
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
-import app.cluster.MarkerCluster;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import map.MainMapFragment;
+import clustering.ClusterItem;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import support.LambdaBase;
 import util.Logger;
 
 /**
  * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
  * kind explicitly: 0 builds a marker, and any value other than 0 or 1 selects a single POI.
  */
-public final class MarkerSheetHandler extends Lambda implements Function1 {
+public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final MainMapFragment owner;
+    public final MyMapFragment owner;
     public final ArrayList items;
 
-    public MarkerSheetHandler(MainMapFragment owner, ArrayList items) {
+    public MarkerSheetHandler(MyMapFragment owner, ArrayList items) {
         super(1);
         this.kind = 1;
         this.owner = owner;
         this.items = items;
     }
 
-    public MarkerSheetHandler(ArrayList items, MainMapFragment owner, int kind) {
+    public MarkerSheetHandler(ArrayList items, MyMapFragment owner, int kind) {
         super(1);
         this.kind = kind;
         this.items = items;
@@ -56,46 +54,46 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        MainMapFragment owner = this.owner;
+        MyMapFragment owner = this.owner;
         ArrayList items = this.items;
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                Checks.paramNotNull(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A null tag fails notNull, and a
                 // bad number or index throws.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Intrinsics.checkNotNull(integer);
+                Checks.notNull(integer);
                 Object list = items.get(integer);
-                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
+                Checks.valueNotNull(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
                 ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
-                marker.setIcon(OverlayImage.fromView(inflate));
+                marker.setIcon(OverlayImage.b(inflate));
                 return marker;
             }
 
             case 1: {
-                MarkerCluster naverItem = (MarkerCluster) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
-                CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+                ClusterItem naverItem = (ClusterItem) obj;
+                Checks.paramNotNull(naverItem, "naverItem");
+                PoolContext defaultContext = SharedContexts.pool;
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BottomSheetListUpdater(naverItem, owner, items));
+                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));
                 return unit;
             }
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
+                Checks.paramNotNull(naverItem, "naverItem");
                 String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Intrinsics.checkNotNull(integer);
+                Checks.notNull(integer);
                 Object list = items.get(integer);
-                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
+                Checks.valueNotNull(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 // A one-element list replaces the view-model items, so the sheet shows only the
@@ -103,10 +101,10 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
                 ArrayList selected = new ArrayList();
                 selected.add(poiVO);
 
-                Main2AC activity = owner.ac;
+                Main2AC activity = owner.activity;
                 if (activity != null) {
                     activity.getMainViewModel().setItems(selected);
-                    Main2AC peekActivity = owner.ac;
+                    Main2AC peekActivity = owner.activity;
                     if (peekActivity != null) {
                         BottomSheetBehavior behavior = peekActivity.bottomSheetBehavior;
                         if (behavior != null) {
@@ -114,7 +112,7 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
                             // skips this step, while a missing activity throws.
                             behavior.setPeekHeight(Logger.dpToPx(140));
                         }
-                        Main2AC stateActivity = owner.ac;
+                        Main2AC stateActivity = owner.activity;
                         if (stateActivity != null) {
                             BottomSheetBehavior stateBehavior = stateActivity.bottomSheetBehavior;
                             if (stateBehavior != null) {
@@ -122,13 +120,13 @@ public final class MarkerSheetHandler extends Lambda implements Function1 {
                             }
                             return unit;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("ac");
+                        Checks.throwUninitialized("ac");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("ac");
+                    Checks.throwUninitialized("ac");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("ac");
+                Checks.throwUninitialized("ac");
                 throw null;
             }
         }

@@ -8,16 +8,13 @@ import app.control.KeyEventController
 import app.feed.vo.ListItem2
 import app.feed.vo.NaverItem
 import app.update.ClusterUpdate
-import kotlinx.coroutines.CoroutineScope
+import app.util.Logger
 import kotlinx.coroutines.delay
-import util.Logger
 
 class MarkerSyncTask(
         private val sourceList: ArrayList<ListItem2>,
         private val fragment: MapFragment
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = execute()
-
+) {
     suspend fun execute() {
         // Each tag is the item's index in sourceList as a string, so a marker's tag maps back to
         // the source entry at that position.
@@ -39,7 +36,7 @@ class MarkerSyncTask(
         val builder =
                 ClusterBuilder(
                         fragment.requireContext(),
-                        fragment.naverMap
+                        fragment.nmap
                 )
         builder.itemListener = MarkerHandler(sourceList, fragment)
         builder.clusterListener = MapActionHandler(fragment, 0)

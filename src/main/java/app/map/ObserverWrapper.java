@@ -2,15 +2,14 @@ package app.map;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import functions.Function1;
+import runtime.Checks;
+import support.FunctionHolder;
 
 /**
  * LiveData observer that forwards each value to handler. Both kinds behave the same.
  */
-public final class ObserverWrapper implements Observer, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionHolder {
 
     public final int kind;
     public final Function1 handler;
@@ -49,13 +48,13 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         switch (kind) {
             case 0: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
                 }
                 return false;
             }
             default: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
                 }
                 return false;
             }
@@ -63,7 +62,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return handler;
     }
 

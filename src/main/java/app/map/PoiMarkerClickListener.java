@@ -6,7 +6,6 @@ import com.naver.maps.map.overlay.Overlay;
 import java.util.ArrayList;
 
 import app.feed.vo.PoiVO;
-import map.MainMapFragment;
 import util.Logger;
 
 /**
@@ -16,9 +15,9 @@ import util.Logger;
 public final class PoiMarkerClickListener implements Overlay.OnClickListener {
 
     public final PoiVO poi;
-    public final MainMapFragment owner;
+    public final MyMapFragment owner;
 
-    public PoiMarkerClickListener(PoiVO poi, MainMapFragment owner) {
+    public PoiMarkerClickListener(PoiVO poi, MyMapFragment owner) {
         this.poi = poi;
         this.owner = owner;
     }
@@ -27,8 +26,8 @@ public final class PoiMarkerClickListener implements Overlay.OnClickListener {
     public final boolean onClick(Overlay overlay) {
         ArrayList<PoiVO> selected = new ArrayList<>();
         selected.add(poi);
-        owner.ac.getMainViewModel().setItems(selected);
-        BottomSheetBehavior behavior = owner.ac.bottomSheetBehavior;
+        owner.activity.getMainViewModel().setItems(selected);
+        BottomSheetBehavior behavior = owner.activity.bottomSheetBehavior;
         if (behavior != null) {
             behavior.setPeekHeight(Logger.dpToPx(140));
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);

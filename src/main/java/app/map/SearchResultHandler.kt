@@ -6,15 +6,14 @@ import android.content.Intent
 import app.callback.ResultCallback
 import app.result.ActivityResultData
 import app.result.ResultRequest
+import app.util.Logger
 import com.velronia.best_food.views.SearchAC
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.naver.maps.geometry.LatLng
-import com.naver.maps.map.CameraAnimation
-import com.naver.maps.map.CameraUpdate
+import com.naver.maps.map.e_2
 import kotlinx.coroutines.delay
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
-import util.Logger
 
 class SearchResultHandler(
     private val fragment: MapFragment
@@ -38,17 +37,17 @@ class SearchResultHandler(
             }
         // Any other result code, such as a cancel, leaves the drawer, camera and search untouched.
         if (result.resultCode == RESULT_OK) {
-            fragment.mainActivity.setDrawerOpen(false)
+            fragment.ac.setDrawerOpen(false)
             val data = result.data
             // Missing extras fall back to 0.0, so the camera then targets lat 0, lng 0.
             val lat = data.getDoubleExtra("lat", 0.0)
             val lng = data.getDoubleExtra("lng", 0.0)
             Logger.log("$lat, $lng")
 
-            val cameraUpdate = CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 15.0)
-            cameraUpdate.animate(CameraAnimation.Easing)
-            fragment.naverMap.moveCamera(cameraUpdate)
-            // The centre search runs 200 ms after the camera update is passed to naverMap.
+            val cameraUpdate = e_2.e(LatLng(lat, lng), 15.0)
+            cameraUpdate.c(3)
+            fragment.nmap.k(cameraUpdate)
+            // The centre search runs 200 ms after the camera update is passed to nmap.
             delay(200)
             fragment.searchAtCenter()
         }

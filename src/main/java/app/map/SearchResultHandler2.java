@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.f_2;
+
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.geometry.LatLng;
@@ -14,34 +16,32 @@ import com.naver.maps.map.overlay.OverlayImage;
 
 import java.util.ArrayList;
 
-import app.cluster.ClusterAction;
-import app.cluster.ClusterRenderer;
-import app.clustering.ClusterController;
-import app.control.KeyEventController;
 import app.feed.vo.PoiVO;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import map.MainMapFragment;
-import prefs.Prefs;
+import clustering.ClusterManager;
+import clustering.ClusterTask;
+import commands.ClusterCommand;
+import core.Unit;
+import coroutines.CoroutinesKt;
+import dispatch.DispatcherHolder;
+import execution.SharedContexts;
+import functions.Function1;
+import holders.ClusterHolder;
+import runtime.Checks;
+import scheduling.PoolContext;
+import scope.ScopeFactory;
+import storage.Prefs;
+import support.LambdaBase;
 import util.Logger;
 
 /**
  * Kind 0 recentres on a location, kind 1 applies the sort menu's choice, and any other kind draws search results.
  */
-public final class SearchResultHandler2 extends Lambda implements Function1 {
+public final class SearchResultHandler2 extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final MainMapFragment owner;
+    public final MyMapFragment owner;
 
-    public SearchResultHandler2(MainMapFragment owner, int kind) {
+    public SearchResultHandler2(MyMapFragment owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -51,29 +51,29 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        MainMapFragment owner = this.owner;
+        MyMapFragment owner = this.owner;
         switch (kind) {
             case 0: {
                 Location location = (Location) obj;
                 Logger.log(location.getLatitude() + ", " + location.getLongitude());
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                NaverMap naverMap = owner.nmap;
+                NaverMap naverMap = owner.naverMap;
                 if (naverMap != null) {
                     // Recentres at the current zoom, then launches DelayedSheetRefresh.
-                    com.naver.maps.map.CameraUpdate cameraUpdate = com.naver.maps.map.CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
-                    cameraUpdate.animate(com.naver.maps.map.CameraAnimation.Easing);
-                    NaverMap currentMap = owner.nmap;
+                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
+                    cameraUpdate.c(3);
+                    NaverMap currentMap = owner.naverMap;
                     if (currentMap != null) {
-                        currentMap.moveCamera(cameraUpdate);
+                        currentMap.k(cameraUpdate);
 
-                        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSheetRefresh(owner));
+                        PoolContext defaultContext = SharedContexts.pool;
+                        CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                    Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                Checks.throwUninitialized("nmap");
                 throw null;
             }
 
@@ -82,19 +82,19 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                 // other value, such as 1 (거리순), sorts by distance.
                 int state = ((Number) obj).intValue();
                 if (state == 0) {
-                    Main2AC activity = owner.ac;
+                    Main2AC activity = owner.activity;
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(true);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("ac");
+                        Checks.throwUninitialized("ac");
                         throw null;
                     }
                 } else {
-                    Main2AC activity = owner.ac;
+                    Main2AC activity = owner.activity;
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(false);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("ac");
+                        Checks.throwUninitialized("ac");
                         throw null;
                     }
                 }
@@ -108,7 +108,7 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                 }
                 // Only the exact string "1" takes this branch. Old markers go to setMap(null) and
                 // leave owner.items, and the drawing is left to SecondaryMarkerSync.
-                if (Intrinsics.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
+                if (Checks.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
                     ArrayList markers = owner.items;
                     int size = markers.size();
                     int i = 0;
@@ -116,23 +116,23 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                         Object element = markers.get(i);
                         i++;
                         Marker marker = (Marker) element;
-                        marker.setMap(null);
+                        marker.i(null);
                     }
                     markers.clear();
 
-                    CoroutineDispatcher defaultContext = Dispatchers.getDefault();
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryMarkerSync(datas, owner));
+                    PoolContext defaultContext = SharedContexts.pool;
+                    CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
                 } else {
-                    ClusterController clusterHolder = owner.overlayHolder;
-                    // When a cluster holder exists, it runs through KeyEventController and gets a
-                    // ClusterAction before any plain markers are drawn.
+                    ClusterHolder clusterHolder = owner.overlayHolder;
+                    // When a cluster holder exists, it runs through ClusterCommand and gets a
+                    // ClusterTask before any plain markers are drawn.
                     if (clusterHolder != null) {
-                        new KeyEventController(clusterHolder, 10).execute();
-                        ClusterRenderer manager = clusterHolder.renderer;
+                        new ClusterCommand(clusterHolder, 10).run();
+                        ClusterManager manager = (ClusterManager) clusterHolder.manager;
                         // getClass() makes a null manager throw NullPointerException before
                         // submit.
                         manager.getClass();
-                        manager.submit(new ClusterAction(manager, 1));
+                        manager.submit(new ClusterTask(manager, 1));
                     }
                     ArrayList markers = owner.items;
                     int size = markers.size();
@@ -141,19 +141,19 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
                         Object element = markers.get(j);
                         j++;
                         Marker marker = (Marker) element;
-                        marker.setMap(null);
+                        marker.i(null);
                     }
                     markers.clear();
 
                     int count = datas.size();
                     for (int index = 0; index < count; index++) {
                         Object element = datas.get(index);
-                        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
+                        Checks.valueNotNull(element, "get(...)");
                         PoiVO poiVO = (PoiVO) element;
                         Marker newMarker = new Marker();
                         View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
                         ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
-                        newMarker.setIcon(OverlayImage.fromView(inflate));
+                        newMarker.setIcon(OverlayImage.b(inflate));
                         // The tag is the 0-based position in datas, so the third result gets tag
                         // 2.
                         newMarker.setTag(index);
@@ -161,17 +161,23 @@ public final class SearchResultHandler2 extends Lambda implements Function1 {
 
                         // naverMap is checked for each marker. If it is missing, the throw leaves
                         // any markers from earlier iterations on the map.
-                        NaverMap naverMap = owner.nmap;
+                        NaverMap naverMap = owner.naverMap;
                         if (naverMap != null) {
-                            newMarker.setMap(naverMap);
+                            newMarker.i(naverMap);
 
-                            PoiMarkerClickListener clickListener = new PoiMarkerClickListener(poiVO, owner);
-                            newMarker.setOnClickListener(clickListener);
+                            f_2 clickListener = new f_2(2, poiVO, owner);
+                            // g() runs before b is examined. Pickable is switched on only when no
+                            // listener was set before, and then the listener is replaced.
+                            newMarker.g();
+                            if (newMarker.b == null) {
+                                newMarker.nativeSetPickable(true);
+                            }
+                            newMarker.b = clickListener;
                             // The marker is added to owner.items so that the next result can pass
-                            // it to setMap(null).
+                            // it to i(null).
                             markers.add(newMarker);
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("nmap");
+                            Checks.throwUninitialized("nmap");
                             throw null;
                         }
                     }

@@ -8,6 +8,7 @@ import app.control.KeyEventController
 import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import app.update.ClusterUpdate
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import map.MainMapFragment
@@ -16,6 +17,10 @@ class SecondaryMarkerSync(
     private val sourceList: ArrayList<PoiVO>,
     private val sheetHost: MainMapFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** As SearchResultHandler2 launches it: a suspend block with its continuation slot (unused). */
+    constructor(sourceList: ArrayList<PoiVO>, sheetHost: MyMapFragment, completion: Continuation<*>?) :
+        this(sourceList, sheetHost as MainMapFragment)
+
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {

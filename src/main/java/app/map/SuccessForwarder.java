@@ -2,9 +2,8 @@ package app.map;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import map.MainMapFragment;
+import functions.Function1;
+import runtime.Checks;
 
 /**
  * Adapts a Play Services success callback to a Function1. Both kinds forward the result unchanged.
@@ -27,13 +26,13 @@ public final class SuccessForwarder implements OnSuccessListener {
             case 0: {
                 int ignored = MapFragment.UNSET;
                 // A null callback fails here, before anything is invoked.
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
-                int ignored = MainMapFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                int ignored = MyMapFragment.DEFAULT_STATE;
+                Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

@@ -241,6 +241,48 @@ public final class NaverMap {
         return new LatLng(lat, x / size * 360 - 180);
     }
 
+    // The SDK's internal names that MapView.java and the app's map code use, handing on to the
+    // members above.
+
+    /** DEFAULT_CAMERA_POSITION. */
+    public static final CameraPosition r = DEFAULT_CAMERA_POSITION;
+    /** DEFAULT_BACKGROUND_DRAWABLE_LIGHT. */
+    public static final int s = DEFAULT_BACKGROUND_DRAWABLE_LIGHT;
+    /** getUiSettings(), as the h0_2 whose fields MapView's input code reads. */
+    public final h0_2 c = uiSettings;
+    /** The location-change listeners (b) and the last location handed to them (g). */
+    public final LocationChangeListeners h = new LocationChangeListeners(locationListeners);
+
+    {
+        // the camera-idle listeners, as q0_2 lists them, are this map's
+        e.c = idleListeners;
+    }
+
+    /** getCameraPosition(). */
+    public CameraPosition b() {
+        return getCameraPosition();
+    }
+
+    /** The camera position, whose a() is the centre of what the map shows (the stand-in has no content padding). */
+    public CameraPosition c() {
+        return getCameraPosition();
+    }
+
+    /** moveCamera, for the CameraUpdate under its internal name. */
+    public void k(c_2 update) {
+        moveCamera(update.toCameraUpdate());
+    }
+
+    /** moveCamera. */
+    public void k(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** setLocationTrackingMode, for the mode under its internal name. */
+    public void n(h_2 mode) {
+        setLocationTrackingMode(LocationTrackingMode.valueOf(mode.name()));
+    }
+
     public enum MapType { Basic, Navi, Satellite, Hybrid, Terrain, NaviHybrid, None }
 
     public interface OnCameraIdleListener {

@@ -1,20 +1,17 @@
 // Stand-in for the Naver Maps SDK (com.naver.maps.map.UiSettings): the map's control and gesture
 // switches. The stand-in map draws no controls, so these are flags that MapView's input code reads.
+// The scroll, zoom, tilt and stop switches and the scroll friction are kept in the fields of h0_2,
+// the SDK's internal name for this class, which MapView.java reads.
 package com.naver.maps.map;
 
-public final class UiSettings {
+public final class UiSettings extends h0_2 {
     private boolean zoomControlEnabled = true;
     private boolean compassEnabled = true;
     private boolean scaleBarEnabled = true;
     private boolean locationButtonEnabled;
     private boolean indoorLevelPickerEnabled = true;
     private boolean logoClickEnabled = true;
-    private boolean scrollGesturesEnabled = true;
-    private boolean zoomGesturesEnabled = true;
-    private boolean tiltGesturesEnabled = true;
     private boolean rotateGesturesEnabled = true;
-    private boolean stopGesturesEnabled = true;
-    private float scrollGesturesFriction = 0.088f;
     private float zoomGesturesFriction = 0.12375f;
     private float rotateGesturesFriction = 0.19333f;
 
@@ -30,20 +27,30 @@ public final class UiSettings {
     public void setIndoorLevelPickerEnabled(boolean enabled) { indoorLevelPickerEnabled = enabled; }
     public boolean isLogoClickEnabled() { return logoClickEnabled; }
     public void setLogoClickEnabled(boolean enabled) { logoClickEnabled = enabled; }
-    public boolean isScrollGesturesEnabled() { return scrollGesturesEnabled; }
-    public void setScrollGesturesEnabled(boolean enabled) { scrollGesturesEnabled = enabled; }
-    public boolean isZoomGesturesEnabled() { return zoomGesturesEnabled; }
-    public void setZoomGesturesEnabled(boolean enabled) { zoomGesturesEnabled = enabled; }
-    public boolean isTiltGesturesEnabled() { return tiltGesturesEnabled; }
-    public void setTiltGesturesEnabled(boolean enabled) { tiltGesturesEnabled = enabled; }
+    public boolean isScrollGesturesEnabled() { return d; }
+    public void setScrollGesturesEnabled(boolean enabled) { d = enabled; }
+    public boolean isZoomGesturesEnabled() { return e; }
+    public void setZoomGesturesEnabled(boolean enabled) { e = enabled; }
+    public boolean isTiltGesturesEnabled() { return f; }
+    public void setTiltGesturesEnabled(boolean enabled) { f = enabled; }
     public boolean isRotateGesturesEnabled() { return rotateGesturesEnabled; }
     public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
-    public boolean isStopGesturesEnabled() { return stopGesturesEnabled; }
-    public void setStopGesturesEnabled(boolean enabled) { stopGesturesEnabled = enabled; }
-    public float getScrollGesturesFriction() { return scrollGesturesFriction; }
-    public void setScrollGesturesFriction(float friction) { scrollGesturesFriction = friction; }
+    public boolean isStopGesturesEnabled() { return h; }
+    public void setStopGesturesEnabled(boolean enabled) { h = enabled; }
+    public float getScrollGesturesFriction() { return i; }
+    public void setScrollGesturesFriction(float friction) { i = friction; }
     public float getZoomGesturesFriction() { return zoomGesturesFriction; }
     public void setZoomGesturesFriction(float friction) { zoomGesturesFriction = friction; }
     public float getRotateGesturesFriction() { return rotateGesturesFriction; }
     public void setRotateGesturesFriction(float friction) { rotateGesturesFriction = friction; }
+
+    // The SDK's short names for three of the controls. Which letter is which control is a guess;
+    // the app turns all three off together, so the guess makes no difference to it.
+
+    /** setCompassEnabled. */
+    public void a(boolean enabled) { setCompassEnabled(enabled); }
+    /** setScaleBarEnabled. */
+    public void b(boolean enabled) { setScaleBarEnabled(enabled); }
+    /** setZoomControlEnabled. */
+    public void c(boolean enabled) { setZoomControlEnabled(enabled); }
 }

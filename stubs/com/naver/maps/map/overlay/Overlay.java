@@ -1,5 +1,6 @@
 // Stand-in for the Naver Maps SDK (com.naver.maps.map.overlay.Overlay): something drawn on a map.
 // The stand-in map draws nothing; an overlay is on a map's list while setMap has given it one.
+// The click listener is kept in field b, the SDK's internal name for it, which the app's code sets.
 package com.naver.maps.map.overlay;
 
 import com.naver.maps.map.NaverMap;
@@ -7,7 +8,8 @@ import com.naver.maps.map.NaverMap;
 public abstract class Overlay {
     private NaverMap map;
     private Object tag;
-    private OnClickListener onClickListener;
+    /** The click listener (getOnClickListener). */
+    public OnClickListener b;
 
     public NaverMap getMap() {
         return map;
@@ -40,16 +42,31 @@ public abstract class Overlay {
     }
 
     public OnClickListener getOnClickListener() {
-        return onClickListener;
+        return b;
     }
 
     public void setOnClickListener(OnClickListener listener) {
-        onClickListener = listener;
+        b = listener;
     }
 
     /** Acts as a tap on the overlay: runs its click listener and returns whether it consumed the tap. */
     public boolean performClick() {
-        return onClickListener != null && onClickListener.onClick(this);
+        return b != null && b.onClick(this);
+    }
+
+    // The SDK's internal names that the app's code uses.
+
+    /** setMap. */
+    public void i(NaverMap map) {
+        setMap(map);
+    }
+
+    /** The SDK's check that the overlay is used on the main thread; the stand-in does not check. */
+    public void g() {
+    }
+
+    /** Whether the native overlay can be picked by a tap; the stand-in map, which has no native layer, takes every tap through performClick. */
+    public void nativeSetPickable(boolean pickable) {
     }
 
     public interface OnClickListener {

@@ -53,17 +53,17 @@ public class MapView extends FrameLayout {
 
         final HashSet layerGroups = opts.v;
 
-        TypedArray a = context.obtainStyledAttributes(options, R.styleable.NaverMap, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(options, g0_2.a, 0, 0);
 
         try {
             // NaN defaults mark a missing coordinate. The camera is set only when both are
-            // present, and zoom then falls back to the zoom of NaverMap.DEFAULT_CAMERA_POSITION.
+            // present, and zoom then falls back to the zoom of NaverMap.r.
             final float lat = a.getFloat(19, Float.NaN);
             final float lng = a.getFloat(31, Float.NaN);
             if (!Float.isNaN(lat) && !Float.isNaN(lng)) {
                 opts.n = new CameraPosition(
                         new LatLng(lat, lng),
-                        a.getFloat(55, (float)NaverMap.DEFAULT_CAMERA_POSITION.zoom),
+                        a.getFloat(55, (float)NaverMap.r.zoom),
                         a.getFloat(49, 0),
                         a.getFloat(3, 0));
             }
@@ -97,7 +97,7 @@ public class MapView extends FrameLayout {
 
             final String mapType = a.getString(32);
             if (mapType != null) {
-                opts.u = NaverMap.MapType.valueOf(mapType);
+                opts.u = p_2.valueOf(mapType);
             }
 
             // A value given here replaces the default groups rather than adding to them. The split
@@ -132,7 +132,7 @@ public class MapView extends FrameLayout {
                 }
             } else {
                 opts.E = a.getColor(1, -789775);
-                opts.F = a.getResourceId(2, NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT);
+                opts.F = a.getResourceId(2, NaverMap.s);
             }
 
             opts.G = a.getDimensionPixelSize(39, -1);
@@ -284,14 +284,14 @@ public class MapView extends FrameLayout {
 
     /**
      * A null callback is ignored. If the map already exists, the callback runs at once on the
-     * calling thread; otherwise it is queued in controller.b, which onDestroy() clears.
+     * calling thread; otherwise it is queued in controller.b, which b() clears.
      */
-    public final void getMapAsync(OnMapReadyCallback callback) {
+    public final void a(d0_2 callback) {
         m0_2 controller = l;
         if (callback != null) {
             NaverMap map = controller.i;
             if (map != null) {
-                callback.onMapReady(map);
+                callback.f(map);
             } else {
                 controller.b.add(callback);
             }
@@ -301,10 +301,10 @@ public class MapView extends FrameLayout {
     /**
      * This reads l without a check, so it must not be called in edit mode. The background takes
      * the map color n first, so the area keeps that color once the surface is gone. Pending
-     * callbacks are then dropped and the map is set to LocationTrackingMode.None. nativeMapView.C() runs only if a
+     * callbacks are then dropped and the map is set to h_2.None. nativeMapView.C() runs only if a
      * map was made, and the renderer is released last.
      */
-    public final void onDestroy() {
+    public final void b() {
         NaverMap map = l.i;
         if (map != null) {
             setBackgroundColor(map.n);
@@ -313,7 +313,7 @@ public class MapView extends FrameLayout {
         controller.b.clear();
         NaverMap currentMap = controller.i;
         if (currentMap != null) {
-            currentMap.setLocationTrackingMode(LocationTrackingMode.None);
+            currentMap.n(h_2.None);
         }
         NativeMapView nativeMapView = controller.h;
         if (nativeMapView != null) {
@@ -329,6 +329,16 @@ public class MapView extends FrameLayout {
         }
     }
 
+    /** The app's name for a(d0_2): the callback is told of the map as soon as there is one. */
+    public final void getMapAsync(OnMapReadyCallback callback) {
+        a(callback == null ? null : callback::onMapReady);
+    }
+
+    /** The app's name for b(). */
+    public final void onDestroy() {
+        b();
+    }
+
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // Without a touch handler, or with more than two pointers down, the event goes to super.
@@ -340,7 +350,7 @@ public class MapView extends FrameLayout {
             } else {
                 int action = event.getActionMasked();
                 NaverMap map = touchHandler.b;
-                if (action == MotionEvent.ACTION_DOWN && !touchHandler.k && map.getUiSettings().isStopGesturesEnabled()) {
+                if (action == MotionEvent.ACTION_DOWN && !touchHandler.k && map.c.h) {
                     touchHandler.h = 2;
                     q0_2 gestureState = map.e;
                     gestureState.l = true;
@@ -444,7 +454,7 @@ public class MapView extends FrameLayout {
                                                 twoFinger.accumulatedDeltaY = 0.0F;
                                             }
                                             // Crossing tiltThreshold starts a tilt only when no
-                                            // rotation is under way and tilt gestures are enabled.
+                                            // rotation is under way and settings flag f is set.
                                             // The multi-touch reset, together with the refusal at
                                             // begin, keeps scale and rotate from running during a
                                             // tilt.
@@ -453,7 +463,7 @@ public class MapView extends FrameLayout {
                                                 p0_2 tiltListener = twoFinger.tiltListener;
                                                 MultiTouchGestureDetector tiltMultiTouch = tiltListener.g;
                                                 boolean tiltStarted;
-                                                if (!tiltMultiTouch.rotateInProgress && tiltListener.b.getUiSettings().isTiltGesturesEnabled()) {
+                                                if (!tiltMultiTouch.rotateInProgress && tiltListener.b.c.f) {
                                                     tiltMultiTouch.reset();
                                                     tiltListener.h = 14;
                                                     tiltStarted = true;
@@ -467,19 +477,21 @@ public class MapView extends FrameLayout {
                                             p0_2 tiltListener = twoFinger.tiltListener;
                                             // Once a tilt is running, each move converts the
                                             // average vertical delta to degrees using
-                                            // pixelsPerDegree. It is sent as a tiltBy, with no tiltTo.
+                                            // pixelsPerDegree. It is sent in field f, with field e
+                                            // left NaN.
                                             float tiltAmount = averageDeltaY / twoFinger.pixelsPerDegree;
                                             tiltListener.h = 15;
                                             NaverMap tiltMap = tiltListener.b;
-                                            double tilt = tiltMap.getCameraPosition().tilt;
+                                            double tilt = tiltMap.b().tilt;
                                             // smaller steps close to the highest tilt
                                             double tiltDelta = tiltListener.i = tilt > 53.0
                                                     ? (float) (tiltAmount / (11.0 - (63.0 - tilt))) : tiltAmount;
-                                            CameraUpdateParams tiltParams = new CameraUpdateParams();
-                                            tiltParams.tiltBy(tiltDelta);
-                                            CameraUpdate tiltUpdate = CameraUpdate.withParams(tiltParams);
-                                            tiltUpdate.reason(CameraUpdate.REASON_GESTURE);
-                                            tiltMap.moveCamera(tiltUpdate);
+                                            f_2 tiltParams = new f_2();
+                                            tiltParams.e = Double.NaN;
+                                            tiltParams.f = tiltDelta;
+                                            c_2 tiltUpdate = e_2.g(tiltParams);
+                                            tiltUpdate.e = -1;
+                                            tiltMap.k(tiltUpdate);
                                             tiltHandled = true;
                                         }
                                     }
@@ -497,12 +509,12 @@ public class MapView extends FrameLayout {
                         PointF focus = new PointF(twoFinger.focusX, twoFinger.focusY);
                         p0_2 tapListener = (p0_2) twoFinger.tapListener;
                         NaverMap tapMap = tapListener.b;
-                        UiSettings settings = tapMap.getUiSettings();
-                        if (settings.isZoomGesturesEnabled()) {
+                        h0_2 settings = tapMap.c;
+                        if (settings.e) {
                             // a two-finger tap zooms out by one level
                             tapListener.g.reset();
                             if (!tapListener.k) {
-                                tapListener.j = tapMap.getCameraPosition().zoom;
+                                tapListener.j = tapMap.b().zoom;
                                 tapListener.k = true;
                             }
                             // Each tap subtracts one from the stored level j, not from the
@@ -510,19 +522,21 @@ public class MapView extends FrameLayout {
                             // false, so quick taps step 15, 14, 13 even before the earlier
                             // animation ends.
                             double zoom = tapListener.j -= 1.0;
-                            CameraUpdateParams tapParams = new CameraUpdateParams();
-                            tapParams.zoomTo(zoom);
-                            CameraUpdate tapUpdate = CameraUpdate.withParams(tapParams);
-                            tapUpdate.animate(CameraAnimation.Easing);
-                            tapUpdate.reason(CameraUpdate.REASON_GESTURE);
-                            tapUpdate.finishCallback(tapListener.l);
-                            tapUpdate.cancelCallback(tapListener.m);
-                            // With scroll gestures enabled, the zoom pivots on the finger midpoint
-                            // saved at ACTION_POINTER_DOWN.
-                            if (settings.isScrollGesturesEnabled()) {
-                                tapUpdate.pivot(focus);
+                            f_2 tapParams = new f_2();
+                            tapParams.c = zoom;
+                            tapParams.d = Double.NaN;
+                            c_2 tapUpdate = new c_2(tapParams);
+                            tapUpdate.c(3);
+                            tapUpdate.e = -1;
+                            tapUpdate.f = tapListener.l;
+                            tapUpdate.g = tapListener.m;
+                            // With settings flag d set, the zoom pivots on the finger midpoint
+                            // saved at ACTION_POINTER_DOWN, and field a is cleared.
+                            if (settings.d) {
+                                tapUpdate.b = focus;
+                                tapUpdate.a = null;
                             }
-                            tapMap.moveCamera(tapUpdate);
+                            tapMap.k(tapUpdate);
                             tapListener.h = 17;
                             tapHandled = true;
                         }
@@ -820,7 +834,7 @@ public class MapView extends FrameLayout {
                             CameraUpdate multiTouchUpdate = updateListener.a(multiTouch,
                                     multiTouch.rotateInProgress ? multiTouch.rotationDelta : 0.0F, zoomDelta);
                             if (multiTouchUpdate != null) {
-                                updateListener.b.moveCamera(multiTouchUpdate);
+                                updateListener.b.k(multiTouchUpdate);
                             }
                         }
                     }
@@ -900,24 +914,26 @@ public class MapView extends FrameLayout {
                     standard.stillDown = false;
                     MotionEvent upEvent = MotionEvent.obtain(event);
                     // A quick zoom ends with a zoom fling only when tracker d finds enough speed.
-                    // With zoom gestures off, the lift is left unhandled.
+                    // With settings flag e off, the lift is left unhandled.
                     if (standard.quickZooming) {
                         NaverMap quickZoomMap = standardListener.b;
                         boolean quickZoomHandled;
-                        if (!quickZoomMap.getUiSettings().isZoomGesturesEnabled()) {
+                        if (!quickZoomMap.c.e) {
                             quickZoomHandled = false;
                         } else {
                             long eventTime = event.getEventTime();
                             ZoomVelocityTracker zoomTracker = standardListener.d;
                             if (zoomTracker.computeFling(eventTime)) {
                                 double zoomDelta = zoomTracker.zoomDelta;
-                                CameraUpdateParams zoomParams = new CameraUpdateParams();
-                                zoomParams.zoomBy(zoomDelta);
-                                CameraUpdate zoomUpdate = CameraUpdate.withParams(zoomParams);
+                                f_2 zoomParams = new f_2();
+                                zoomParams.d = zoomDelta;
+                                zoomParams.c = Double.NaN;
+                                c_2 zoomUpdate = new c_2(zoomParams);
                                 long zoomDuration = zoomTracker.duration;
-                                zoomUpdate.animate(CameraAnimation.Easing, zoomDuration);
-                                zoomUpdate.reason(CameraUpdate.REASON_GESTURE);
-                                quickZoomMap.moveCamera(zoomUpdate);
+                                zoomUpdate.c = 3;
+                                zoomUpdate.d = zoomDuration;
+                                zoomUpdate.e = -1;
+                                quickZoomMap.k(zoomUpdate);
                             }
                             standardListener.h = 22;
                             quickZoomHandled = true;
@@ -949,7 +965,7 @@ public class MapView extends FrameLayout {
                         float xVelocity = velocityTracker.getXVelocity(pointerId);
                         if (Math.abs(yVelocity) > 0.0F || Math.abs(xVelocity) > 0.0F) {
                             NaverMap flingMap = standardListener.b;
-                            if (flingMap.getUiSettings().isScrollGesturesEnabled()) {
+                            if (flingMap.c.d) {
                                 long eventTime = event.getEventTime();
                                 androidx.appcompat.widget.d0_2 flingTracker = standardListener.c;
                                 List times = (List) flingTracker.n;
@@ -987,7 +1003,7 @@ public class MapView extends FrameLayout {
                                                 float length = (float) Math.sqrt(delta.y * delta.y + delta.x * delta.x);
                                                 float factor = 0.5F / seconds;
                                                 float flingTime = Math.min(length * factor, 4500.0F)
-                                                        / (((int) (((UiSettings) flingTracker.m).getScrollGesturesFriction() * 50000.0F) + 100) * 0.5F);
+                                                        / (((int) (((h0_2) flingTracker.m).i * 50000.0F) + 100) * 0.5F);
                                                 float scale = flingTime / 2.0F * factor;
                                                 flingTracker.p = new PointF(delta.x * scale, delta.y * scale);
                                                 flingTracker.l = (int) (flingTime * 1000.0F);
@@ -1003,7 +1019,7 @@ public class MapView extends FrameLayout {
                                     flung = false;
                                 }
                                 if (flung) {
-                                    float flingTilt = (float) flingMap.getCameraPosition().tilt;
+                                    float flingTilt = (float) flingMap.b().tilt;
                                     PointF velocity = (PointF) flingTracker.p;
                                     float velocityY = velocity.y;
                                     // damp flings towards the horizon on a tilted map
@@ -1013,12 +1029,14 @@ public class MapView extends FrameLayout {
                                         velocity.x = velocityX / damping;
                                         velocity.y = velocityY / damping;
                                     }
-                                    CameraUpdate flingUpdate = CameraUpdate.scrollBy(velocity);
-                                    flingUpdate.pivot(new PointF(event.getX(), event.getY()));
-                                    flingUpdate.reason(CameraUpdate.REASON_GESTURE);
+                                    c_2 flingUpdate = e_2.f(velocity);
+                                    flingUpdate.b = new PointF(event.getX(), event.getY());
+                                    flingUpdate.a = null;
+                                    flingUpdate.e = -1;
                                     long flingDuration = flingTracker.l;
-                                    flingUpdate.animate(CameraAnimation.Easing, flingDuration);
-                                    flingMap.moveCamera(flingUpdate);
+                                    flingUpdate.c = 3;
+                                    flingUpdate.d = flingDuration;
+                                    flingMap.k(flingUpdate);
                                 }
                                 standardHandled = true;
                             } else {
@@ -1203,18 +1221,20 @@ public class MapView extends FrameLayout {
     public final boolean onGenericMotionEvent(MotionEvent event) {
         GenericMotionHandler motionHandler = n;
         // Only pointer-class sources, such as a mouse, are handled, and only for scroll events. As
-        // in the touch zoom updates, the zoom is sent as a zoomBy.
+        // in the touch zoom updates, only one of fields c and d gets a value and the other is NaN.
         // The pivot is the pointer position.
         if (motionHandler != null && (event.getSource() & InputDevice.SOURCE_CLASS_POINTER) == InputDevice.SOURCE_CLASS_POINTER
                 && event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
             // mouse wheel zoom around the pointer
             float scroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
             NaverMap map = (NaverMap) motionHandler.map;
-            CameraUpdateParams params = new CameraUpdateParams();
-            params.zoomBy(scroll);
-            CameraUpdate update = CameraUpdate.withParams(params);
-            update.pivot(new PointF(event.getX(), event.getY()));
-            map.moveCamera(update);
+            f_2 params = new f_2();
+            params.d = scroll;
+            params.c = Double.NaN;
+            c_2 update = new c_2(params);
+            update.b = new PointF(event.getX(), event.getY());
+            update.a = null;
+            map.k(update);
             return true;
         }
         return super.onGenericMotionEvent(event);
@@ -1241,15 +1261,16 @@ public class MapView extends FrameLayout {
                     break;
                 }
                 case MotionEvent.ACTION_UP:
-                    // A release zooms at the view center with CameraUpdate.zoomIn() only while keyHandler.c is
-                    // still set. Whenever zoom gestures are enabled, the release is consumed.
-                    if (((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
+                    // A release zooms at the view center with e_2.h() only while keyHandler.c is
+                    // still set. Whenever settings flag e is on, the release is consumed.
+                    if (((h0_2) keyHandler.b).e) {
                         if (keyHandler.c != null) {
                             NaverMap map = (NaverMap) keyHandler.a;
                             PointF center = new PointF(map.g() / 2, map.d() / 2);
-                            CameraUpdate update = CameraUpdate.zoomIn();
-                            update.pivot(center);
-                            map.moveCamera(update);
+                            c_2 update = e_2.h();
+                            update.b = center;
+                            update.a = null;
+                            map.k(update);
                         }
                         handled = true;
                     } else {
@@ -1260,7 +1281,7 @@ public class MapView extends FrameLayout {
                 // right passes a negative x, the same as DPAD_RIGHT.
                 case MotionEvent.ACTION_MOVE:
                     ((NaverMap) keyHandler.a)
-                            .moveCamera(CameraUpdate.scrollBy(new PointF((float) (event.getX() * -10.0), (float) (event.getY() * -10.0))));
+                            .k(e_2.f(new PointF((float) (event.getX() * -10.0), (float) (event.getY() * -10.0))));
                     handled = true;
                     break;
                 case MotionEvent.ACTION_CANCEL: {
@@ -1292,16 +1313,16 @@ public class MapView extends FrameLayout {
             boolean handled = true;
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF(0.0F, (float) distance)));
+                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF(0.0F, (float) distance)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF(0.0F, (float) -distance)));
+                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF(0.0F, (float) -distance)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF((float) distance, 0.0F)));
+                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF((float) distance, 0.0F)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF((float) -distance, 0.0F)));
+                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF((float) -distance, 0.0F)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_CENTER:
                 case KeyEvent.KEYCODE_ENTER:
@@ -1325,16 +1346,17 @@ public class MapView extends FrameLayout {
         z_2 keyHandler = o;
         // After onKeyLongPress returns true, the framework marks the matching up event canceled.
         // The isCanceled check therefore keeps a long press from also running the short-press
-        // update CameraUpdate.zoomIn().
+        // update e_2.h().
         if (keyHandler != null && !event.isCanceled()
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
+                && ((h0_2) keyHandler.b).e) {
             NaverMap map = (NaverMap) keyHandler.a;
             // Key and trackball presses both pivot on half of g() and d().
             PointF center = new PointF(map.g() / 2, map.d() / 2);
-            CameraUpdate update = CameraUpdate.zoomIn();
-            update.pivot(center);
-            map.moveCamera(update);
+            c_2 update = e_2.h();
+            update.b = center;
+            update.a = null;
+            map.k(update);
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -1345,12 +1367,13 @@ public class MapView extends FrameLayout {
         z_2 keyHandler = o;
         if (keyHandler != null
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
+                && ((h0_2) keyHandler.b).e) {
             NaverMap map = (NaverMap) keyHandler.a;
             PointF center = new PointF(map.g() / 2, map.d() / 2);
-            CameraUpdate update = CameraUpdate.zoomOut();
-            update.pivot(center);
-            map.moveCamera(update);
+            c_2 update = e_2.i();
+            update.b = center;
+            update.a = null;
+            map.k(update);
             return true;
         }
         return super.onKeyLongPress(keyCode, event);

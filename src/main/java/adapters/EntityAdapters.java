@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,12 +9,14 @@ import app.feed.vo.ListItem2;
 
 import converters.Converters;
 
+import room.InsertionAdapter;
+
 /**
  * The Room insert adapters: kind 7 inserts a ListItem2 into FAV_tbl for FavDao, kind 8 a LatestVO
  * into LATEST_tbl for TaskQueue. An idx of 0 is bound through nullif, so the table assigns the next
  * key.
  */
-public final class EntityAdapters extends EntityInsertionAdapter<Object> {
+public final class EntityAdapters extends InsertionAdapter {
     public final Object dao;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package collection;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+
+import sql.SharedStatement;
 
 /**
  * FavDao's shared delete statement (kind 1, the only kind): removes the favourites of one store.
  */
-public final class FavStatement extends SharedSQLiteStatement {
+public final class FavStatement extends SharedStatement {
     public FavStatement(Object dao, RoomDatabase database, int kind) {
         super(database);
     }

@@ -3,41 +3,51 @@ package app.dao;
 import android.database.Cursor;
 import android.graphics.Typeface;
 
-import androidx.collection.SimpleArrayMap;
-import androidx.core.util.Pools;
+import androidx.emoji2.text.s;
+import androidx.emoji2.text.y_2;
 
 import adapters.EntityAdapters;
 
 import collection.FavStatement;
+import collection.SimpleMap;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
 
 import converters.Converters;
 
-import androidx.room.util.DBUtil;
+import coroutines.Checks;
 
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomSQLiteQuery;
+import links.LinkOwner;
+import links.LinkTarget;
 
-import androidx.room.SharedSQLiteStatement;
+import pool.ObjectPool;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import report.OperatingSystemInfo;
+
+import room.Database;
+import room.InsertionAdapter;
+import room.SqlQuery;
+
+import sql.SharedStatement;
+
+import sqlite.SqlStatement;
 
 import store.FavStore;
 
 import app.table.FlatTable;
+import table.MetadataList;
+
+import text.Strings;
 
 import tokens.BadgeListToken;
 
-import androidx.room.util.CursorUtil;
+import util.CoroutinesKt;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -60,15 +70,15 @@ public final class FavDao implements FavStore {
         if (kind != 2) {
             return;
         }
-        db = new Pools.SimplePool(10);
-        insertionAdapter = new SimpleArrayMap();
+        db = new ObjectPool(10, 1);
+        insertionAdapter = new SimpleMap();
         converters = new ArrayList<>();
         deleteStatement = new HashSet<>();
     }
 
     /**
      * insert, delete, countByStoreIdx and getAll rely on this constructor. Here deleteStatement is
-     * the FavStatement that delete casts to SharedSQLiteStatement.
+     * the FavStatement that delete casts to SharedStatement.
      */
     public FavDao(FavDatabase database) {
         converters = new Converters();
@@ -78,18 +88,106 @@ public final class FavDao implements FavStore {
     }
 
     /**
+     * insertionAdapter ends up as a char array holding two chars per metadata entry, and
+     * converters as a y_2 created with 1024.
+     */
+    public FavDao(Typeface typeface, MetadataList metadataList) {
+        this.deleteStatement = typeface;
+        db = metadataList;
+        converters = new y_2(1024);
+        // Length of the metadata vector in the flatbuffer table
+        FlatTable table = (MetadataList) db;
+        // Field slot 6 of the table. An offset of 0 means the vector is absent and counts as
+        // length 0. Otherwise the field position plus its stored relative offset gives the vector
+        // start, whose first int is the element count.
+        int vectorOffset = table.offset(6);
+        int length;
+        if (vectorOffset != 0) {
+            int position = vectorOffset + table.position;
+            int start = ((ByteBuffer) table.buffer).getInt(position) + position;
+            length = ((ByteBuffer) table.buffer).getInt(start);
+        } else {
+            length = 0;
+        }
+        // Two chars per entry leave room for a supplementary code point, which Character.toChars
+        // writes as a surrogate pair. A BMP code point fills only the first char, so the second
+        // stays zero. For example, 3 entries give 6 chars, with entry i at index 2i.
+        insertionAdapter = new char[length * 2];
+        // The count is read the same way as length, so i * 2 never passes the end of the array.
+        FlatTable table2 = (MetadataList) db;
+        int vectorOffset2 = table2.offset(6);
+        int count;
+        if (vectorOffset2 != 0) {
+            int position = vectorOffset2 + table2.position;
+            int start = ((ByteBuffer) table2.buffer).getInt(position) + position;
+            count = ((ByteBuffer) table2.buffer).getInt(start);
+        } else {
+            count = 0;
+        }
+        for (int i = 0; i < count; i++) {
+            s rasterizer = new s(this, i);
+            FlatTable item = rasterizer.c();
+            int idOffset = item.offset(4);
+            // Field slot 4 of each entry. An absent field is written as code point 0.
+            Character.toChars(idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0,
+                    (char[]) insertionAdapter, i * 2);
+            // The range passed next ends at b() - 1, so an entry with b() below 1 is rejected here
+            // first.
+            Checks.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length");
+            ((y_2) converters).a(rasterizer, 0, rasterizer.b() - 1);
+        }
+    }
+
+    /**
+     * Only two slots are set. build, insert, delete and the queries cast the null slots and cannot
+     * be used on this instance.
+     */
+    public FavDao(LinkOwner owner, LinkTarget target) {
+        db = owner;
+        this.insertionAdapter = target;
+    }
+
+    /**
      * If the adapter throws, setTransactionSuccessful is skipped, and endTransaction in finally
      * ends the transaction without marking it successful.
      */
     public final void insert(ListItem2 fav_entity) {
-        ((RoomDatabase) db).assertNotMainThread();
-        ((RoomDatabase) db).beginTransaction();
+        ((Database) db).assertNotMainThread();
+        ((Database) db).beginTransaction();
         try {
-            ((EntityInsertionAdapter) insertionAdapter).insert(fav_entity);
-            ((RoomDatabase) db).setTransactionSuccessful();
+            ((InsertionAdapter) insertionAdapter).insert(fav_entity);
+            ((Database) db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) db).endTransaction();
+            ((Database) db).endTransaction();
         }
+    }
+
+    /**
+     * The slots must hold Integer, String, String, Boolean. Every null one is named in a single
+     * exception instead of failing on the first. For example, a null platform and jailbroken give
+     * "Missing required properties: platform jailbroken".
+     */
+    public final OperatingSystemInfo build() {
+        String missing;
+        if ((Integer) db == null) {
+            missing = " platform";
+        } else {
+            missing = "";
+        }
+        if ((String) insertionAdapter == null) {
+            missing = missing.concat(" version");
+        }
+        if ((String) converters == null) {
+            missing = Strings.append(missing, " buildVersion");
+        }
+        if ((Boolean) deleteStatement == null) {
+            missing = Strings.append(missing, " jailbroken");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new OperatingSystemInfo((Integer) db, (String) insertionAdapter, (String) converters,
+                (Boolean) deleteStatement);
     }
 
     /**
@@ -97,20 +195,20 @@ public final class FavDao implements FavStore {
      * transaction throws. A null value is bound as SQL NULL rather than rejected.
      */
     public final void delete(String value) {
-        ((RoomDatabase) db).assertNotMainThread();
-        SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) deleteStatement).acquire();
+        ((Database) db).assertNotMainThread();
+        SqlStatement _stmt = ((SharedStatement) deleteStatement).acquire();
         if (value == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, value);
         }
-        ((RoomDatabase) db).beginTransaction();
+        ((Database) db).beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            ((RoomDatabase) db).setTransactionSuccessful();
+            ((Database) db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) db).endTransaction();
-            ((SharedSQLiteStatement) deleteStatement).release(_stmt);
+            ((Database) db).endTransaction();
+            ((SharedStatement) deleteStatement).release(_stmt);
         }
     }
 
@@ -127,7 +225,7 @@ public final class FavDao implements FavStore {
         // open holds only the nodes on the current path. Removing each node after its children
         // means a node reached by two separate paths is not reported as a cycle.
         open.add(node);
-        ArrayList edges = (ArrayList) ((SimpleArrayMap) insertionAdapter).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleMap) insertionAdapter).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
@@ -146,15 +244,15 @@ public final class FavDao implements FavStore {
      */
     public final int countByStoreIdx(String storeIdx) {
         final String _sql = "SELECT count(*) as cnt FROM FAV_tbl WHERE storeIdx = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        SqlQuery _statement = SqlQuery.acquire(1, _sql);
         int _argIndex = 1;
         if (storeIdx == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, storeIdx);
         }
-        ((RoomDatabase) db).assertNotMainThread();
-        Cursor _cursor = DBUtil.query((RoomDatabase) db, _statement, false, null);
+        ((Database) db).assertNotMainThread();
+        Cursor _cursor = Checks.query((Database) db, _statement);
         try {
             int _result = 0;
             if (_cursor.moveToFirst()) {
@@ -170,38 +268,38 @@ public final class FavDao implements FavStore {
     public final ArrayList getAll() {
         // Rows come newest first by descending idx.
         final String _sql = "SELECT * FROM FAV_tbl ORDER BY idx DESC";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        ((RoomDatabase) db).assertNotMainThread();
-        final Cursor _cursor = DBUtil.query((RoomDatabase) db, _statement, false, null);
+        SqlQuery _statement = SqlQuery.acquire(0, _sql);
+        ((Database) db).assertNotMainThread();
+        final Cursor _cursor = Checks.query((Database) db, _statement);
         try {
             // Column indexes are looked up once, before the loop. A missing column throws before
             // any row is read.
-            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
-            final int _cursorIndexOfStoreIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "storeIdx");
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "cate");
-            final int _cursorIndexOfCate2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate2");
-            final int _cursorIndexOfCate3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate3");
-            final int _cursorIndexOfCate4 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate4");
-            final int _cursorIndexOfCate5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate5");
-            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
-            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
-            final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
-            final int _cursorIndexOfMenuInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "menuInfo");
-            final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
-            final int _cursorIndexOfOffDay = CursorUtil.getColumnIndexOrThrow(_cursor, "offDay");
-            final int _cursorIndexOfOpenDay = CursorUtil.getColumnIndexOrThrow(_cursor, "openDay");
-            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
-            final int _cursorIndexOfVisitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "visitCount");
-            final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
-            final int _cursorIndexOfParkingYN = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingYN");
-            final int _cursorIndexOfDevRecommendYN = CursorUtil.getColumnIndexOrThrow(_cursor, "devRecommendYN");
-            final int _cursorIndexOfYoutubeYN = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeYN");
-            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
-            final int _cursorIndexOfBadgeList = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeList");
-            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfUid = CoroutinesKt.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfViewType = CoroutinesKt.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfStoreIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "storeIdx");
+            final int _cursorIndexOfTitle = CoroutinesKt.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCate = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate");
+            final int _cursorIndexOfCate2 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate2");
+            final int _cursorIndexOfCate3 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate3");
+            final int _cursorIndexOfCate4 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate4");
+            final int _cursorIndexOfCate5 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate5");
+            final int _cursorIndexOfAddress = CoroutinesKt.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfLat = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfMemo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "memo");
+            final int _cursorIndexOfMenuInfo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "menuInfo");
+            final int _cursorIndexOfTel = CoroutinesKt.getColumnIndexOrThrow(_cursor, "tel");
+            final int _cursorIndexOfOffDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "offDay");
+            final int _cursorIndexOfOpenDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "openDay");
+            final int _cursorIndexOfScore = CoroutinesKt.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfVisitCount = CoroutinesKt.getColumnIndexOrThrow(_cursor, "visitCount");
+            final int _cursorIndexOfReviews = CoroutinesKt.getColumnIndexOrThrow(_cursor, "reviews");
+            final int _cursorIndexOfParkingYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "parkingYN");
+            final int _cursorIndexOfDevRecommendYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "devRecommendYN");
+            final int _cursorIndexOfYoutubeYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "youtubeYN");
+            final int _cursorIndexOfIcon = CoroutinesKt.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfBadgeList = CoroutinesKt.getColumnIndexOrThrow(_cursor, "badgeList");
+            final int _cursorIndexOfIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "idx");
             // Sized to the row count so the list does not grow while filling.
             final ArrayList<ListItem2> _result = new ArrayList<ListItem2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -236,7 +334,7 @@ public final class FavDao implements FavStore {
                                     .concat(_tmp));
                     }
                 }
-                Intrinsics.checkNotNullParameter(_tmpViewType, "<set-?>");
+                r5.k_2.h(_tmpViewType, "<set-?>");
                 _item.viewType = _tmpViewType;
                 final String _tmpStoreIdx;
                 if (_cursor.isNull(_cursorIndexOfStoreIdx)) {
@@ -244,7 +342,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpStoreIdx = _cursor.getString(_cursorIndexOfStoreIdx);
                 }
-                Intrinsics.checkNotNullParameter(_tmpStoreIdx, "<set-?>");
+                r5.k_2.h(_tmpStoreIdx, "<set-?>");
                 _item.storeIdx = _tmpStoreIdx;
                 final String _tmpTitle;
                 if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -252,7 +350,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 }
-                Intrinsics.checkNotNullParameter(_tmpTitle, "<set-?>");
+                r5.k_2.h(_tmpTitle, "<set-?>");
                 _item.title = _tmpTitle;
                 final String _tmpCate;
                 if (_cursor.isNull(_cursorIndexOfCate)) {
@@ -260,7 +358,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate = _cursor.getString(_cursorIndexOfCate);
                 }
-                Intrinsics.checkNotNullParameter(_tmpCate, "<set-?>");
+                r5.k_2.h(_tmpCate, "<set-?>");
                 _item.cate = _tmpCate;
                 final String _tmpCate2;
                 if (_cursor.isNull(_cursorIndexOfCate2)) {
@@ -268,7 +366,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate2 = _cursor.getString(_cursorIndexOfCate2);
                 }
-                Intrinsics.checkNotNullParameter(_tmpCate2, "<set-?>");
+                r5.k_2.h(_tmpCate2, "<set-?>");
                 _item.cate2 = _tmpCate2;
                 final String _tmpCate3;
                 if (_cursor.isNull(_cursorIndexOfCate3)) {
@@ -276,7 +374,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate3 = _cursor.getString(_cursorIndexOfCate3);
                 }
-                Intrinsics.checkNotNullParameter(_tmpCate3, "<set-?>");
+                r5.k_2.h(_tmpCate3, "<set-?>");
                 _item.cate3 = _tmpCate3;
                 final String _tmpCate4;
                 if (_cursor.isNull(_cursorIndexOfCate4)) {
@@ -284,7 +382,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate4 = _cursor.getString(_cursorIndexOfCate4);
                 }
-                Intrinsics.checkNotNullParameter(_tmpCate4, "<set-?>");
+                r5.k_2.h(_tmpCate4, "<set-?>");
                 _item.cate4 = _tmpCate4;
                 final String _tmpCate5;
                 if (_cursor.isNull(_cursorIndexOfCate5)) {
@@ -292,7 +390,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate5 = _cursor.getString(_cursorIndexOfCate5);
                 }
-                Intrinsics.checkNotNullParameter(_tmpCate5, "<set-?>");
+                r5.k_2.h(_tmpCate5, "<set-?>");
                 _item.cate5 = _tmpCate5;
                 final String _tmpAddress;
                 if (_cursor.isNull(_cursorIndexOfAddress)) {
@@ -300,7 +398,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
                 }
-                Intrinsics.checkNotNullParameter(_tmpAddress, "<set-?>");
+                r5.k_2.h(_tmpAddress, "<set-?>");
                 _item.address = _tmpAddress;
                 final double _tmpLat;
                 // lat, lng and the int columns are read without an isNull check, unlike the string
@@ -316,7 +414,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMemo = _cursor.getString(_cursorIndexOfMemo);
                 }
-                Intrinsics.checkNotNullParameter(_tmpMemo, "<set-?>");
+                r5.k_2.h(_tmpMemo, "<set-?>");
                 _item.memo = _tmpMemo;
                 final String _tmpMenuInfo;
                 if (_cursor.isNull(_cursorIndexOfMenuInfo)) {
@@ -324,7 +422,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMenuInfo = _cursor.getString(_cursorIndexOfMenuInfo);
                 }
-                Intrinsics.checkNotNullParameter(_tmpMenuInfo, "<set-?>");
+                r5.k_2.h(_tmpMenuInfo, "<set-?>");
                 _item.menuInfo = _tmpMenuInfo;
                 final String _tmpTel;
                 if (_cursor.isNull(_cursorIndexOfTel)) {
@@ -332,7 +430,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTel = _cursor.getString(_cursorIndexOfTel);
                 }
-                Intrinsics.checkNotNullParameter(_tmpTel, "<set-?>");
+                r5.k_2.h(_tmpTel, "<set-?>");
                 _item.tel = _tmpTel;
                 final String _tmpOffDay;
                 if (_cursor.isNull(_cursorIndexOfOffDay)) {
@@ -340,7 +438,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOffDay = _cursor.getString(_cursorIndexOfOffDay);
                 }
-                Intrinsics.checkNotNullParameter(_tmpOffDay, "<set-?>");
+                r5.k_2.h(_tmpOffDay, "<set-?>");
                 _item.offDay = _tmpOffDay;
                 final String _tmpOpenDay;
                 if (_cursor.isNull(_cursorIndexOfOpenDay)) {
@@ -348,7 +446,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOpenDay = _cursor.getString(_cursorIndexOfOpenDay);
                 }
-                Intrinsics.checkNotNullParameter(_tmpOpenDay, "<set-?>");
+                r5.k_2.h(_tmpOpenDay, "<set-?>");
                 _item.openDay = _tmpOpenDay;
                 final int _tmpScore;
                 _tmpScore = _cursor.getInt(_cursorIndexOfScore);
@@ -362,7 +460,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpReviews = _cursor.getString(_cursorIndexOfReviews);
                 }
-                Intrinsics.checkNotNullParameter(_tmpReviews, "<set-?>");
+                r5.k_2.h(_tmpReviews, "<set-?>");
                 _item.reviews = _tmpReviews;
                 final int _tmpParkingYN;
                 _tmpParkingYN = _cursor.getInt(_cursorIndexOfParkingYN);
@@ -384,7 +482,7 @@ public final class FavDao implements FavStore {
                 }
                 // The badge list column holds JSON
                 ArrayList _tmpBadgeList = (ArrayList) new Gson().fromJson(_tmp_1, new BadgeListToken().getType());
-                Intrinsics.checkNotNullParameter(_tmpBadgeList, "<set-?>");
+                r5.k_2.h(_tmpBadgeList, "<set-?>");
                 _item.badgeList = _tmpBadgeList;
                 final int _tmpIdx;
                 _tmpIdx = _cursor.getInt(_cursorIndexOfIdx);

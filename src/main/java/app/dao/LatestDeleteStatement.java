@@ -2,22 +2,22 @@ package app.dao;
 
 import com.velronia.best_food.room.LatestDatabase;
 
-import androidx.room.SharedSQLiteStatement;
+import r5.k_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import sql.SharedStatement;
 
 /**
  * Type 0 deletes by idx. Every other type deletes by name1.
  */
-public final class LatestDeleteStatement extends SharedSQLiteStatement {
+public final class LatestDeleteStatement extends SharedStatement {
     public final int type;
 
     public LatestDeleteStatement(LatestDatabase database, int type) {
         super(database);
         this.type = type;
-        // database is passed to checkNotNullParameter for every type except 1.
+        // database is passed to k_2.h for every type except 1.
         if (type != 1) {
-            Intrinsics.checkNotNullParameter(database, "database");
+            k_2.h(database, "database");
         }
     }
 

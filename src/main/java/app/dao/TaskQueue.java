@@ -3,8 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import android.util.SparseArray;
 
-import androidx.collection.ArrayMap;
-import androidx.collection.LongSparseArray;
+import androidx.activity.i_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -14,9 +13,36 @@ import adapters.EntityAdapters;
 
 import app.feed.vo.LatestVO;
 
+import channels.ChannelClosedException;
+import channels.ChannelImpl;
+import channels.ClosedResult;
+import channels.FailedResult;
+import channels.Sender;
+
+import collection.ArrayBackedMap;
+import collection.LongMap;
+
 import com.velronia.best_food.room.LatestDatabase;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import coroutines.JobBase;
+import coroutines.JobHandle;
+
+import datastore.ActorCallbacks;
+import datastore.ActorMessage;
+import datastore.CompleteAction;
+import datastore.ConsumeAction;
+import datastore.ConsumeLoop;
+import datastore.UndeliveredAction;
+
+import keys.ContextKeys;
+
+import tasks.CallableContinuation;
+
+import util.CoroutinesKt;
+
+import work.TaskContinuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,8 +50,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import x8.v_2;
+
 /**
- * The four slots mean different things per constructor. getAll, submit and submitAsync each cast
+ * The four slots mean different things per constructor. enqueue, submit and submitAsync each cast
  * them to what their own constructor stored.
  */
 public final class TaskQueue {
@@ -45,15 +73,30 @@ public final class TaskQueue {
         this.pending = pending;
     }
 
+    public TaskQueue(v_2 scope, CompleteAction onComplete, ConsumeAction consume) {
+        UndeliveredAction onUndelivered = UndeliveredAction.INSTANCE;
+        this.executor = scope;
+        this.lastTask = consume;
+        // With capacity Integer.MAX_VALUE, trySend does not fail for a full buffer.
+        lock = new ChannelImpl(Integer.MAX_VALUE, null);
+        // Counts enqueued messages. enqueue launches the consumer when this moves up from 0.
+        pending = new AtomicInteger(0);
+        JobHandle job = (JobHandle) ((v_2) this.executor).f().K(ContextKeys.JOB);
+        if (job != null) {
+            ActorCallbacks handler = new ActorCallbacks(0, onComplete, this, onUndelivered);
+            ((JobBase) job).invokeOnCompletion(false, true, handler);
+        }
+    }
+
     /**
-     * Kind 4 leaves executor and lock null, so submit cannot be used on it.
+     * Kind 4 leaves executor and lock null, so submit and enqueue cannot be used on it.
      */
     public TaskQueue(int kind) {
         if (kind != 4) {
-            executor = new ArrayMap<>();
+            executor = new ArrayBackedMap();
             lastTask = new SparseArray<>();
-            lock = new LongSparseArray<>();
-            pending = new ArrayMap<>();
+            lock = new LongMap();
+            pending = new ArrayBackedMap();
             return;
         }
         executor = null;
@@ -78,7 +121,29 @@ public final class TaskQueue {
         lock = new Object();
         pending = new ThreadLocal<>();
         this.executor = executor;
-        executor.execute(() -> ((ThreadLocal) pending).set(Boolean.TRUE));
+        executor.execute(new i_2(this, 16));
+    }
+
+    public final void enqueue(ActorMessage message) {
+        try {
+            Object result = ((Sender) lock).trySend(message);
+            if (result instanceof ClosedResult) {
+                Throwable cause = ((ClosedResult) result).cause;
+                throw cause == null ? new ChannelClosedException("Channel was closed normally") : cause;
+            }
+            if (result instanceof FailedResult) {
+                throw new IllegalStateException("Check failed.");
+            }
+            // The first pending message starts the consumer
+            if (((AtomicInteger) pending).getAndIncrement() == 0) {
+                // getAndIncrement returns 0 to only one caller, so concurrent enqueues launch a
+                // single ConsumeLoop from that state.
+                CoroutinesKt.launch((v_2) executor, new ConsumeLoop(this, null));
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked and unchecked throwables alike, without wrapping them.
+            throw rethrow(thrown);
+        }
     }
 
     /**
@@ -119,13 +184,13 @@ public final class TaskQueue {
         // Holding lock makes reading and replacing lastTask one step, so two submits never chain
         // after the same predecessor.
         synchronized (lock) {
-            Task task = ((Task) lastTask).continueWith((Executor) executor, previous -> callable.call());
+            Task task = ((Task) lastTask).continueWith((Executor) executor, new CallableContinuation(this, callable, 11));
             // The next task chains on a continueWith of this one, and continueWith runs whether
             // the task succeeded or failed. A failing task therefore does not stall the queue.
             lastTask =
                     task.continueWith(
                             (Executor) executor,
-                            previous -> null);
+                            new TaskContinuation(this, 25));
             return task;
         }
     }
@@ -140,11 +205,11 @@ public final class TaskQueue {
         synchronized (lock) {
             // With continueWithTask, the returned task finishes only when the Task produced by the
             // callable finishes, so the next submission waits for it.
-            Task task = ((Task) lastTask).continueWithTask((Executor) executor, previous -> (Task) callable.call());
+            Task task = ((Task) lastTask).continueWithTask((Executor) executor, new CallableContinuation(this, callable, 11));
             lastTask =
                     task.continueWith(
                             (Executor) executor,
-                            previous -> null);
+                            new TaskContinuation(this, 25));
             return task;
         }
     }

@@ -4,14 +4,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     // 메인 쓰레드 핸들러 인스턴스 생성
     private val looperHandler = runCatching {
         // If creating the handler throws, this is null instead of failing object initialisation.
-        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
+        LooperHandler(createMainHandler(Looper.getMainLooper()))
     }.getOrNull()
 
 

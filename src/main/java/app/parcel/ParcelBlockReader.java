@@ -3,14 +3,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import androidx.collection.ArrayMap;
-import androidx.versionedparcelable.VersionedParcel;
+import cache.CacheMap;
+import text.StringBuilderUtil;
 
 /**
  * Reads and writes a parcel as a run of blocks. Each block starts with an int size and then an int
  * field id.
  */
-public abstract class ParcelBlockReader extends VersionedParcel {
+public final class ParcelBlockReader extends ParcelBase {
     public final Parcel parcel;
     public final int endPosition;
     public final SparseIntArray blockOffsets;
@@ -23,10 +23,10 @@ public abstract class ParcelBlockReader extends VersionedParcel {
     public ParcelBlockReader(Parcel parcel) {
         // Covers the parcel from its current position to its data size, with an empty indent and
         // new caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
     }
 
-    public ParcelBlockReader(Parcel data, int start, int end, String indentation, ArrayMap first, ArrayMap second, ArrayMap third) {
+    public ParcelBlockReader(Parcel data, int start, int end, String indentation, CacheMap first, CacheMap second, CacheMap third) {
         super(first, second, third);
         blockOffsets = new SparseIntArray();
         // -1 in both fields means no block is open and no header has been read yet.
@@ -40,7 +40,23 @@ public abstract class ParcelBlockReader extends VersionedParcel {
     }
 
     @Override
-    public final boolean readField(int target) {
+    public final ParcelBlockReader createChild() {
+        // The child starts at the parcel's current position. It ends where this reader's next
+        // block starts, or at this reader's own end if readPosition has not moved.
+        ParcelBlockReader b2 = new ParcelBlockReader(
+                parcel,
+                parcel.dataPosition(),
+                readPosition == startPosition ? endPosition : readPosition,
+                StringBuilderUtil.appendIndent(new StringBuilder(), indent, "  "),
+                first,
+                second,
+                third
+        );
+        return b2;
+    }
+
+    @Override
+    public final boolean seekToField(int target) {
         // Walk the [size, id] blocks until the field is found or passed
         while (readPosition < endPosition) {
             // The match is checked before the next header is read, so a field found by an earlier
@@ -63,7 +79,7 @@ public abstract class ParcelBlockReader extends VersionedParcel {
     }
 
     @Override
-    public final void setOutputField(int n) {
+    public final void beginBlock(int n) {
         // Close previous block by writing its size
         if (openBlockKey >= 0) {
             // The previous block's size is only known when the next block begins. Patch its

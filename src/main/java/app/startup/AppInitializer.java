@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.startup.Initializer;
-import androidx.startup.StartupException;
+import androidx.fragment.app.a0_2;
 
 import com.velronia.best_food.R;
 
@@ -14,6 +13,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import support.AppContextHolder;
 
 public final class AppInitializer {
     public static volatile AppInitializer instance;
@@ -50,7 +51,7 @@ public final class AppInitializer {
 
     /**
      * Meta-data entries whose value equals the androidx_startup string name initializer classes,
-     * and only Initializer types are kept. A null bundle initializes nothing. Discovered
+     * and only ComponentInitializer types are kept. A null bundle initializes nothing. Discovered
      * classes build up across calls, but cached results stop them from being created twice.
      */
     public final void discoverComponents(Bundle data) {
@@ -63,7 +64,7 @@ public final class AppInitializer {
                 for (String str : keys) {
                     if (key.equals(data.getString(str, null))) {
                         Class<?> clazz = Class.forName(str);
-                        if (Initializer.class.isAssignableFrom(clazz)) {
+                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
                             discovered.add(clazz);
                         }
                     }
@@ -73,7 +74,7 @@ public final class AppInitializer {
                     initializeComponent((Class) it.next(), hashSet);
                 }
             } catch (ClassNotFoundException cause) {
-                throw new StartupException(cause);
+                throw new a0_2(cause);
             }
         }
     }
@@ -84,7 +85,7 @@ public final class AppInitializer {
      * again means a cycle.
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean traceEnabled = Trace.isEnabled();
+        boolean traceEnabled = AppContextHolder.isTraceEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());
@@ -97,7 +98,7 @@ public final class AppInitializer {
                 hashSet.add(cls);
                 try {
                     Object newInstance = cls.getDeclaredConstructor().newInstance();
-                    Initializer initializer = (Initializer) newInstance;
+                    ComponentInitializer initializer = (ComponentInitializer) newInstance;
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class clazz : (List<Class>) dependencies) {
@@ -112,10 +113,10 @@ public final class AppInitializer {
                     this.initialized.put(cls, create);
                     result = create;
                 } catch (Throwable th) {
-                    // Anything thrown while building cls is rethrown wrapped in StartupException, including a
+                    // Anything thrown while building cls is rethrown wrapped in a0_2, including a
                     // cycle found among its dependencies. Only a cycle at the class passed in
                     // directly escapes unwrapped.
-                    throw new StartupException(th);
+                    throw new a0_2(th);
                 }
             } else {
                 result = this.initialized.get(cls);

@@ -25,6 +25,13 @@ public abstract class FlatTable {
     }
 
     /**
+     * The field offset of vtable slot i, as getShort2 reads it, under the name FavDao calls.
+     */
+    public final int offset(int i) {
+        return getShort2(i);
+    }
+
+    /**
      * The int at table start i is a signed offset back to the vtable, whose first short is its
      * length. For example, i = 100 holding 12 gives vtableStart 88.
      */

@@ -7,7 +7,9 @@ import androidx.room.RoomDatabase;
 
 import app.dao.FavDao;
 
-public abstract class FavDatabase extends RoomDatabase {
+import room.Database;
+
+public abstract class FavDatabase extends RoomDatabase implements Database {
 
     /**
      * Shared database instance, read without locking; volatile makes a write from one thread

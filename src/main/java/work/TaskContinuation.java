@@ -1,0 +1,24 @@
+package work;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * A play-services Task continuation under the short name the first commit gives it: it ends the
+ * chain step with null, whether the previous task succeeded or failed. owner and kind are what
+ * the first commit passes along.
+ */
+public final class TaskContinuation implements Continuation {
+    public final Object owner;
+    public final int kind;
+
+    public TaskContinuation(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(Task previous) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package x8;
+
+import d9.d_2;
+
+/**
+ * kotlinx.coroutines.Dispatchers under its short name: a is Dispatchers.Default.
+ */
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    public static final d_2 a = new d_2();
+}

@@ -51,6 +51,12 @@ public final class FavDatabase_Impl extends FavDatabase {
     @Override
     public final List<Migration> getAutoMigrations(
             @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        // Room asks with a Map; the list comes from the LinkedHashMap form below.
+        return (List<Migration>) getAutoMigrations(new LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec>(autoMigrationSpecs));
+    }
+
+    public final List<? extends Migration> getAutoMigrations(
+            @NonNull final LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }

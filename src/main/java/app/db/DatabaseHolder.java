@@ -1,0 +1,13 @@
+package app.db;
+
+/**
+ * LatestDatabase's companion object: PlaceAPIViewModel builds the database under its lock. kind
+ * is what the first commit passes along.
+ */
+public final class DatabaseHolder {
+    public final int kind;
+
+    public DatabaseHolder(int kind, int unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import android.content.Context;
+
+import com.velronia.best_food.room.FavDatabase;
+
+/**
+ * One of the names of the app's logger (util.Logger). The first commit also has FavDatabase's
+ * companion object under this name: getDatabase hands out the one FavDatabase, and kind is what
+ * the first commit passes along.
+ */
+public final class Logger {
+    public final int kind;
+
+    public Logger(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** FavDatabase.getInstance: the one FavDatabase, built on first use. */
+    public FavDatabase getDatabase(Context context) {
+        return FavDatabase.getInstance(context);
+    }
+}

@@ -7,13 +7,18 @@ import androidx.room.RoomDatabase;
 
 import app.dao.FavDao;
 
-public abstract class FavDatabase extends RoomDatabase {
+import app.util.Logger;
+
+import room.Database;
+
+public abstract class FavDatabase extends RoomDatabase implements Database {
 
     /**
      * Shared database instance, read without locking; volatile makes a write from one thread
      * visible to all others.
      */
     public static volatile FavDatabase instance;
+    public static final Logger companion = new Logger(4, 0);
 
     /**
      * The one FavDatabase ("DB_2", after DB_1 and DB_3), built on first use from the application

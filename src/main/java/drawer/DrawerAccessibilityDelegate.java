@@ -1,7 +1,6 @@
 package drawer;
 
 import android.graphics.Rect;
-import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,18 +9,22 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 import java.util.WeakHashMap;
 
-import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import accessibility.AccessibilityActionWrapper;
+import accessibility.NodeInfoWrapper;
+import viewcompat.AccessibilityDelegateBase;
+import viewcompat.AccessibilityParentHelper;
+import viewcompat.LayoutDirectionHelper;
+import viewcompat.ViewRegistry;
 
 /**
  * Reports the drawer layout under the DrawerLayout class name and never as focusable or focused,
  * whichever branch builds the node.
  */
-public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
 {
     /**
      * Scratch rect shared by every node build; each call overwrites its contents.
@@ -43,6 +46,15 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
         if (accessibilityevent.getEventType() == 32)
         {
             accessibilityevent.getText();
+            DrawerLayout drawerlayout = drawerLayout;
+            View drawerView = DrawerLayoutAccess.findVisibleDrawer(drawerlayout);
+            if (drawerView != null)
+            {
+                int i = DrawerLayoutAccess.getDrawerViewAbsoluteGravity(drawerlayout, drawerView);
+                // loads the view registry before the layout direction is read
+                WeakHashMap registry = ViewRegistry.views;
+                Gravity.getAbsoluteGravity(i, LayoutDirectionHelper.getLayoutDirection(drawerlayout));
+            }
             return true;
         } else
         {
@@ -60,11 +72,11 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo)
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo)
     {
-        AccessibilityNodeInfo info = nodeInfo.unwrap();
-        View.AccessibilityDelegate delegate = new View.AccessibilityDelegate();
-        if (Build.VERSION.SDK_INT >= 19)
+        AccessibilityNodeInfo info = nodeInfo.info;
+        View.AccessibilityDelegate delegate = originalDelegate;
+        if (DrawerLayoutAccess.canHideDescendants())
         {
             delegate.onInitializeAccessibilityNodeInfo(view, info);
         } else
@@ -72,13 +84,15 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
             // fill a copy, then take over its state and only the children that are shown to accessibility
             AccessibilityNodeInfo superInfo = AccessibilityNodeInfo.obtain(info);
             delegate.onInitializeAccessibilityNodeInfo(view, superInfo);
+            nodeInfo.virtualId = -1;
             info.setSource(view);
-            ViewParent parent = ViewCompat.getParentForAccessibility(view);
+            WeakHashMap registry = ViewRegistry.views;
+            ViewParent parent = AccessibilityParentHelper.getParentForAccessibility(view);
             // A parent for accessibility that is not a View leaves the node's parent unset.
             if (parent instanceof View)
             {
                 View parentView = (View)parent;
-                nodeInfo.mParentVirtualDescendantId = -1;
+                nodeInfo.parentVirtualId = -1;
                 info.setParent(parentView);
             }
             Rect rect = screenBounds;
@@ -99,7 +113,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
             for (int k = 0; k < j; k++)
             {
                 View child = viewgroup.getChildAt(k);
-                if (child.getImportantForAccessibility() != View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS && child.getImportantForAccessibility() != View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+                if (DrawerLayoutAccess.includeChildForAccessibility(child))
                 {
                     info.addChild(child);
                 }
@@ -111,16 +125,16 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateComp
         nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         info.setFocusable(false);
         info.setFocused(false);
-        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_FOCUS);
-        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_FOCUS);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_FOCUS.action);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_CLEAR_FOCUS.action);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewgroup, View view, AccessibilityEvent accessibilityevent)
     {
         // Returning false drops the child's event instead of passing it up. That happens unless
-        // the SDK can hide descendants (API 19 and up).
-        if (Build.VERSION.SDK_INT >= 19)
+        // DrawerLayout can hide descendants or accepts the child for accessibility.
+        if (DrawerLayoutAccess.canHideDescendants() || DrawerLayoutAccess.includeChildForAccessibility(view))
         {
             return super.onRequestSendAccessibilityEvent(viewgroup, view, accessibilityevent);
         } else

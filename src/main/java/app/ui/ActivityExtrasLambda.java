@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import function.NoArgFunction;
+import lambda.LambdaBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplier of the activity's default view model creation extras. Kind selects nothing, since every
  * branch makes the same call.
  */
-public final class ActivityExtrasLambda extends Lambda implements Function0 {
+public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunction {
     public final int kind;
     public final ComponentActivity activity;
 

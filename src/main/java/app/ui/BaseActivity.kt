@@ -1,18 +1,38 @@
 package app.ui
 
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.WindowCompat
 import com.velronia.best_food.R
+import l0.i2_2
+import l0.j2_2
 
 /** The app's activities: an opening and closing animation by TransitionMode. */
-abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity() {
+abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_2 {
+    @Volatile
+    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
+    val componentLock = Any()
+    var injected = false
 
     constructor() : this(TransitionMode.NONE)
+
+    init {
+        t(f.l_2(this, 1))
+    }
+
+    final override fun d(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = dagger.hilt.android.internal.managers.b_2(this)
+                }
+            }
+        }
+        return componentManager!!.d()
+    }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -58,7 +78,9 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActiv
     }
     // rebind, light:true //图标黑色
     private fun rebind(){
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = false
+        val statusKeyboardController = t2.f_2(window.decorView, 9)
+        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
+        val navigationKeyboardController = t2.f_2(window.decorView, 9)
+        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, navigationKeyboardController) else i2_2(window, navigationKeyboardController)).z(false)
     }
 }

@@ -1,19 +1,20 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import f8.BooleanSource;
+import async.ResultReceiver;
+import common.NoValue;
+import function.OneArgFunction;
+import lambda.LambdaBase;
 
 /**
- * Forwards a Boolean argument to the waiting coroutine. Kind changes nothing, since both branches
- * resume it the same way.
+ * Forwards a Boolean argument to the receiver. Kind changes nothing, since both branches call
+ * receive the same way.
  */
-public final class BooleanCallbackLambda extends Lambda implements Function1 {
+public final class BooleanCallbackLambda extends LambdaBase implements OneArgFunction {
     public final int kind;
-    public final Continuation<Boolean> callback;
+    public final ResultReceiver callback;
 
-    public BooleanCallbackLambda(int i, Continuation<Boolean> source) {
+    public BooleanCallbackLambda(int i, BooleanSource source) {
         super(1);
         this.kind = i;
         this.callback = source;
@@ -23,19 +24,19 @@ public final class BooleanCallbackLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Unboxing throws on null, and the cast throws on any value that is not a Boolean.
         this.dispatch(((Boolean) o).booleanValue());
-        // Unit.INSTANCE stands for the function's empty result.
-        return Unit.INSTANCE;
+        // NoValue.INSTANCE stands for the function's empty result.
+        return NoValue.INSTANCE;
     }
 
     public final void dispatch(boolean value) {
         int dim = this.kind;
-        Continuation<Boolean> cont = this.callback;
+        ResultReceiver cont = this.callback;
         switch (dim) {
             case 0:
-                cont.resumeWith(value);
+                cont.receive(value);
                 return;
             default:
-                cont.resumeWith(value);
+                cont.receive(value);
                 return;
         }
     }

@@ -3,10 +3,10 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import app.place.DetailUtils
-import util.Logger
+import app.util.Logger
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.StoreListAC
-import app.map.MapFragment as MyMap
+import com.velronia.best_food.views.fragments.MyMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 
@@ -14,10 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
  * mode picks the cast of target: 0 FavAC, 1 StoreListAC, 2 MapFragment, any other value nothing; a
  * mismatched target throws ClassCastException on the first state change.
  */
-class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBehavior.BottomSheetCallback() {
-    override fun onSlide(view: View, slideOffset: Float) { }
+class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
+    override fun a(view: View) { }
 
-    override  fun onStateChanged(view: View, newState: Int) {
+    override  fun b(view: View, newState: Int) {
         when (mode) {
             0 -> act1(newState)      // FavAC
             1 -> act2(newState)      // StoreListAC
@@ -31,14 +31,14 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBeha
     private fun act1(state: Int) {
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             Logger.log("state: collapsed")
-            (target as FavAC).bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            (target as FavAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
     private fun act2(state: Int) {
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             Logger.log("state: collapsed")
-            (target as StoreListAC).bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            (target as StoreListAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -73,4 +73,9 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBeha
         val btn = frag.binding.button2
         (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
     }
+}
+
+/** F is BottomSheetBehavior's setState under the first commit's short name. */
+private fun BottomSheetBehavior<*>.F(state: Int) {
+    this.state = state
 }

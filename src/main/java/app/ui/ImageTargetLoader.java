@@ -5,15 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import androidx.annotation.NonNull;
-
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
+import target.LoadTarget;
 
 /**
  * Load target that shows a finished bitmap in the holder's image viewer.
  */
-public final class ImageTargetLoader extends CustomTarget {
+public final class ImageTargetLoader extends LoadTarget {
     public final ImageViewHolder holder;
 
     public ImageTargetLoader(ImageViewHolder imageViewHolder) {
@@ -29,7 +26,7 @@ public final class ImageTargetLoader extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object object, Transition transition) {
+    public final void onResourceReady(Object object) {
         // The cast needs a Bitmap, which is why ImageViewerAdapter requests Bitmap.class.
         Bitmap bitmap = (Bitmap) object;
         this.holder.binding.imageView.setImage(ImageSource.cachedBitmap(bitmap));

@@ -2,11 +2,8 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageViewerBinding;
@@ -16,11 +13,10 @@ import app.list.ItemDiffCallback;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import imageload.ImageRequestOptions;
+import recycler.DiffListAdapter;
 
-public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class ImageViewerAdapter extends DiffListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
 
     public ImageViewerAdapter() {
@@ -32,24 +28,26 @@ public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.V
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         // Items must be ImageViewerInThumbnailVO, read from the differ's current list at position
         // i.
-        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) getCurrentList().get(i);
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) this.differ.items.get(i);
         MyApplication application = MyApplication.instance;
-
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
         // The "_2" suffix keeps this string distinct from the "_1" that ThumbAdapter builds from
         // the same url.
-        RequestBuilder<Bitmap> request = Glide.with(application).asBitmap().load(item.url + "_2").diskCacheStrategy(DiskCacheStrategy.ALL);
+        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.l, requestManager, Bitmap.class, requestManager.m)
+                .u(com.bumptech.glide.o_2.v).z(item.url + "_2").d(ImageRequestOptions.DEFAULT);
         // Each bind makes a new target. It writes into this holder's viewer whenever its load
         // finishes.
         ImageTargetLoader imageTargetLoader = new ImageTargetLoader(imageViewHolder);
-        request.into(imageTargetLoader);
+        request.y(imageTargetLoader, request);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // The view-type argument is overwritten, so every row inflates image_viewer_item.
         i = ImageViewerBinding.FLAG_NONE;
-        ImageViewerBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_viewer_item, recyclerView, false);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        ImageViewerBinding binding = (ImageViewerBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_item, recyclerView, null);
         return new ImageViewHolder(binding);
     }
 }

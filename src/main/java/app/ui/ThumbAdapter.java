@@ -2,11 +2,8 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,14 +15,13 @@ import app.list.ItemDiffCallback;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import imageload.ImageRequestOptions;
+import recycler.DiffListAdapter;
 
 /**
  * Thumbnail strip in which the selected item's card gets a visible stroke.
  */
-public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class ThumbAdapter extends DiffListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final ViewPager2 viewPager;
 
@@ -37,15 +33,16 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
-        Object element = getCurrentList().get(i);
+        Object element = this.differ.items.get(i);
         ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) element;
         MyApplication application = MyApplication.instance;
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
         String key = item.url + "_1";
         // The "_1" suffix keeps this string distinct from the "_2" used by ImageViewerAdapter for
         // the same url. The Drawable goes straight into imageView.
-        RequestBuilder<Drawable> request = Glide.with(application).asDrawable().load(key).diskCacheStrategy(DiskCacheStrategy.ALL);
+        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(key).d(ImageRequestOptions.DEFAULT);
         CardItemBinding cardItemBinding = thumbViewHolder.binding;
-        request.into(cardItemBinding.imageView);
+        request.x(cardItemBinding.imageView);
         // Both branches set the width, so a recycled card never keeps the previous item's stroke.
         if (item.selected) {
             cardItemBinding.cardView.setStrokeWidth(4);
@@ -58,12 +55,13 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // The view-type argument is overwritten, so every thumbnail inflates
         // image_viewer_in_thumb_item.
         i = CardItemBinding.FLAG_NONE;
-        CardItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, false);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        CardItemBinding binding = (CardItemBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, null);
         return new ThumbViewHolder(this, binding);
     }
 }

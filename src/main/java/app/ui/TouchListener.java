@@ -9,11 +9,12 @@ import map.MainMapFragment;
 
 import com.velronia.best_food.views.TestAC;
 
+import touch.TapGuard;
 import util.Logger;
 
 /**
  * Shared touch handler in which kind picks the target: 0 is TestAC, 1 is MainMapFragment, anything
- * else does nothing. A mismatched target throws ClassCastException.
+ * else is TapGuard. A mismatched target throws ClassCastException.
  */
 public final class TouchListener implements View.OnTouchListener {
     public final int kind;
@@ -93,6 +94,22 @@ public final class TouchListener implements View.OnTouchListener {
                 }
             }
             default: {
+                TapGuard tapGuard = (TapGuard) target;
+                // Only UP counts as a tap.
+                if (motionEvent.getAction() == 1) {
+                    long lastTapTime = System.currentTimeMillis() - tapGuard.lastTapTime;
+                    // A gap over 300 ms, or a negative gap from a clock change, disarms the guard
+                    // before refresh. Example: a tap at 1000 then at 1250 gives 250 and stays
+                    // armed, while a tap at 1400 gives 400 and disarms.
+                    if (!(lastTapTime >= 0 && lastTapTime <= 300)) {
+                        tapGuard.armed = false;
+                    }
+                    tapGuard.refresh();
+                    // The guard is re-armed after every refresh, and the time is stored so the
+                    // next tap is measured from this one.
+                    tapGuard.armed = true;
+                    tapGuard.lastTapTime = System.currentTimeMillis();
+                }
                 return false;
             }
         }

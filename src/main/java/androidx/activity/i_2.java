@@ -2,9 +2,12 @@ package androidx.activity;
 
 import app.dao.TaskQueue;
 
+import drawer.DrawerDragCallback;
+
 /**
- * A Runnable of several kinds under the short name the first commit gives it. Kind 16 marks the
- * running thread as the TaskQueue's executor thread.
+ * The first commit's merged Runnable lambdas under their short name; kind picks the body.
+ * Kind 7 is DrawerLayout's drawer peek (drawer/DrawerDragCallback's peekRunnable); kind 16 marks
+ * the running thread as the TaskQueue's executor thread.
  */
 public final class i_2 implements Runnable {
     public final Object owner;
@@ -18,6 +21,9 @@ public final class i_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7:
+                ((DrawerDragCallback) owner).peekDrawer();
+                return;
             case 16:
                 ((ThreadLocal) ((TaskQueue) owner).pending).set(Boolean.TRUE);
                 return;

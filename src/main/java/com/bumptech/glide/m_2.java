@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * RequestBuilder under its short name, made as RequestManager.as(Class) makes it: z is load,
- * u apply, d diskCacheStrategy, x into(ImageView).
+ * u apply, d diskCacheStrategy, x into(ImageView), y into(Target).
  */
 public class m_2<TranscodeType> extends RequestBuilder<TranscodeType> {
     public m_2(Glide glide, o_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
@@ -33,5 +34,10 @@ public class m_2<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     public ViewTarget<ImageView, TranscodeType> x(ImageView view) {
         return into(view);
+    }
+
+    // the options argument is this request itself, as into(Target) passes it
+    public Target<TranscodeType> y(Target<TranscodeType> target, BaseRequestOptions<?> options) {
+        return into(target);
     }
 }

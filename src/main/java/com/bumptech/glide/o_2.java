@@ -1,12 +1,17 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A RequestManager under its short name, with its Glide (l) and context (m) as the request
- * builders m_2 are made from.
+ * builders m_2 are made from; v is its bitmap decode option (DECODE_TYPE_BITMAP, private there).
  */
 public final class o_2 {
+    public static final RequestOptions v = RequestOptions.decodeTypeOf(Bitmap.class).lock();
+
     public final RequestManager requestManager;
 
     public final Glide l;

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
@@ -55,7 +54,8 @@ public final class IosMenuDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        BoxBinding binding1 = DataBindingUtil.inflate(layoutInflater, R.layout.ios_menu_dialog, null, false);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        BoxBinding binding1 = (BoxBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ios_menu_dialog, null, null);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
         this.binding = binding1;
         setContentView(binding1.getRoot());

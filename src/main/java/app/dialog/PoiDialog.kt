@@ -16,10 +16,11 @@ import app.list.ItemListAdapter
 import app.databinding.HomeCardsBinding
 import app.place.DetailUtils
 import app.place.ImageItemDecoration
-import util.Logger
+import app.util.Logger
+import com.velronia.best_food.BuildConfig
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
-import app.feed.vo.ListItem
+import com.velronia.best_food.models.GlobalVO
 import com.velronia.best_food.views.Main2AC
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -35,7 +36,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         override fun handleEventWithInt(eventName: String, intData: Int) {
             when (eventName) {
                 "on_item_view_clicked" -> {
-                    if(MyApplication.debuggable) Logger.log("이미지 클릭..${eventName} and index=${intData}")
+                    if(BuildConfig.DEBUG) Logger.debug("이미지 클릭..${eventName} and index=${intData}")
                     // 이미지를 보여줌
                     CoroutineScope(Dispatchers.Main).launch {
                         // Runs on Main because opening the viewer commits a fragment and starts an
@@ -208,8 +209,8 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             this.adapter = ItemListAdapter(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
             binding.imagesRecyclerView.apply {
                 adapter = this@PoiDialog.adapter
-                // poi.images must really be an ArrayList of ListItem, or the cast throws.
-                this@PoiDialog.adapter.submitList(poi.images as ArrayList<ListItem>)
+                // poi.images must really be an ArrayList of GlobalVO, or the cast throws.
+                this@PoiDialog.adapter.submitList(poi.images as ArrayList<GlobalVO>)
                 addItemDecoration(ImageItemDecoration())
             }
         }

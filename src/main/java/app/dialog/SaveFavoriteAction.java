@@ -8,11 +8,12 @@ import app.feed.vo.PoiVO;
 
 import com.velronia.best_food.MyApplication;
 
+import iterables.IterableJoin;
+
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+
+import text.TextIndent;
 
 import transforms.Transforms;
 
@@ -60,7 +63,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
             arrayList.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
         // The trimmed URLs are joined with commas inside square brackets for the images column.
-        String images2 = CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", Transforms.itemTransform);
+        String images2 = IterableJoin.joinToString(arrayList, ",", "[", "]", Transforms.itemTransform, 24);
 
         String jsonArray2 = images2;
 
@@ -73,7 +76,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
 
         // Every value is bound as text through String.valueOf. A null field is stored as the
         // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
-        database.execSQL(StringsKt.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+        database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
                 new Object[]{
                         String.valueOf(poiVO.pkey),
                         String.valueOf(poiVO.title),

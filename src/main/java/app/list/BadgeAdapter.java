@@ -1,12 +1,8 @@
 package app.list;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemIconBinding;
@@ -14,13 +10,15 @@ import app.feed.vo.BadgeVO;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import k3.p_2;
 
-public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+import r1.k0_2;
+
+import r5.k_2;
+
+public final class BadgeAdapter extends k0_2 {
     /**
      * Static and shared by every BadgeAdapter; kind 0 takes the same default branches as any other
      * kind.
@@ -32,22 +30,22 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     /**
-     * The row's item is read from the current list at position i and cast to BadgeVO, so that list must
+     * The row's item is read from this.c.f at position i and cast to BadgeVO, so that list must
      * hold only BadgeVO.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void d(androidx.recyclerview.widget.e_2 holder, int i) {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) holder;
-        Object obj = getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Object obj = this.c.f.get(i);
+        k_2.g(obj, "get(...)");
         BadgeVO badgeVO = (BadgeVO) obj;
         // Image loading goes through MyApplication.instance, so it must be set before any row
-        // binds; checkNotNull is applied to it first.
+        // binds; k_2.e is applied to it first.
         MyApplication myApplication = MyApplication.instance;
-        Intrinsics.checkNotNull(myApplication);
-        RequestBuilder<Drawable> request = Glide.with(myApplication).load(badgeVO.icon);
+        k_2.e(myApplication);
+        x3.a_2 request = com.bumptech.glide.b_2.d(myApplication).j(badgeVO.icon);
         request.getClass();
-        request.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
+        ((m_2) ((m_2) request.fitCenter()).d(p_2.a)).x(badgeViewHolder.binding.iconView);
         badgeViewHolder.binding.nameView.setText(badgeVO.name1);
     }
 
@@ -55,12 +53,13 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
      * Every row inflates badge_item into a ListItemIconBinding, so the view type i is ignored.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
+        k_2.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int flag = ListItemIconBinding.FLAG_NONE;
-        ListItemIconBinding listItemIconBinding = DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(listItemIconBinding, "inflate(...)");
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        ListItemIconBinding listItemIconBinding = (ListItemIconBinding) androidx.databinding.h_2.r(from, R.layout.badge_item, recyclerView, null);
+        k_2.g(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }
 }

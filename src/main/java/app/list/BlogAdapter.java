@@ -3,11 +3,8 @@ package app.list;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ArticleItemBinding;
@@ -17,19 +14,25 @@ import app.place.DetailUtils;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
+import k3.p_2;
 
-public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+import r1.f_2;
+import r1.k0_2;
+
+import r3.n_2;
+
+import r5.k_2;
+
+import x3.a_2;
+
+public final class BlogAdapter extends k0_2 {
     /**
      * Static and shared by every BlogAdapter; kind 1 runs the same code as kind 0.
      */
@@ -37,42 +40,43 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
 
     public BlogAdapter(Activity activity) {
         super(DIFF_CALLBACK);
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        k_2.h(activity, "activity");
     }
 
     // 1 for native ad rows, 0 for blog rows
     @Override
-    public final int getItemViewType(int i) {
-        // This value must match the branch in onCreateViewHolder, where 0 inflates blog_item and any other value
+    public final int c(int i) {
+        // This value must match the branch in e, where 0 inflates blog_item and any other value
         // inflates native_ad_blog_item.
-        if (((BlogVO) getCurrentList().get(i)).isNativeAdView) {
+        if (((BlogVO) this.c.f.get(i)).isNativeAdView) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        // The view type is worked out again from the item, so the holder cast below matches what onCreateViewHolder
+    public final void d(androidx.recyclerview.widget.e_2 holder, int i) {
+        // The view type is worked out again from the item, so the holder cast below matches what e
         // created for this row.
-        int viewType = getItemViewType(i);
+        int viewType = c(i);
+        f_2 differ = this.c;
         if (viewType == 0) {
             BlogViewHolder blogViewHolder = (BlogViewHolder) holder;
-            Object obj = getCurrentList().get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            Object obj = differ.f.get(i);
+            k_2.g(obj, "get(...)");
             BlogVO blogVO = (BlogVO) obj;
             MyApplication myApplication = MyApplication.instance;
-            Intrinsics.checkNotNull(myApplication);
-            RequestManager requestManager = Glide.with(myApplication);
+            k_2.e(myApplication);
+            o_2 requestManager = com.bumptech.glide.b_2.d(myApplication);
             requestManager.getClass();
-            RequestBuilder<Drawable> request = requestManager.asDrawable().load(blogVO.thumb);
+            a_2 request = new m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(blogVO.thumb);
             request.getClass();
-            RequestBuilder<Drawable> builder = request.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
-            builder.into(blogViewHolder.binding.thumbView);
+            m_2 builder = (m_2) ((m_2) request.r(n_2.c, new r3.h_2())).d(p_2.a);
+            builder.x(blogViewHolder.binding.thumbView);
             blogViewHolder.binding.titleView.setText(blogVO.title);
             blogViewHolder.binding.descView.setText(blogVO.desc);
-            // The click listener is set only when the holder has a position; otherwise this bind sets none.
-            if (blogViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            // The click listener is set only when c() is not -1; otherwise this bind sets none.
+            if (blogViewHolder.c() != -1) {
                 // The dispatcher captures this blogVO, with kind 0.
                 blogViewHolder.binding.rootLayout.setOnClickListener(new ClickDispatcher(blogVO, 0));
                 return;
@@ -80,37 +84,39 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
             return;
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-        Object obj2 = getCurrentList().get(i);
-        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+        Object obj2 = differ.f.get(i);
+        k_2.g(obj2, "get(...)");
         BlogVO blogVO2 = (BlogVO) obj2;
         // pendingItems is shared through MyApplication; when it is empty the ad row is bound
         // without calling populateAdView.
         ArrayList ads = MyApplication.pendingItems;
         if (ads.size() > 0) {
             // show a randomly picked preloaded native ad
-            Object adObj = ads.get(Random.Default.nextInt(ads.size()));
-            Intrinsics.checkNotNullExpressionValue(adObj, "get(...)");
+            Object adObj = ads.get(q8.e_2.l.c(ads.size()));
+            k_2.g(adObj, "get(...)");
             NativeAd nativeAd = (NativeAd) adObj;
             NativeAdView nativeAdView = nativeAdViewHolder.binding.adView;
-            Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
+            k_2.g(nativeAdView, "nativeAdView");
             DetailUtils.populateAdView(nativeAd, nativeAdView);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
+        k_2.h(recyclerView, "parent");
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int flag = ArticleItemBinding.FLAG_NONE;
-            ArticleItemBinding articleItemBinding = DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
-            Intrinsics.checkNotNullExpressionValue(articleItemBinding, "inflate(...)");
+            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+            ArticleItemBinding articleItemBinding = (ArticleItemBinding) androidx.databinding.h_2.r(from, R.layout.blog_item, recyclerView, null);
+            k_2.g(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        NativeAdBinding nativeAdBinding = DataBindingUtil.inflate(from2, R.layout.native_ad_blog_item, recyclerView, false);
-        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "inflate(...)");
+        DataBinderMapperImpl mapper2 = androidx.databinding.c_2.a;
+        NativeAdBinding nativeAdBinding = (NativeAdBinding) androidx.databinding.h_2.r(from2, R.layout.native_ad_blog_item, recyclerView, null);
+        k_2.g(nativeAdBinding, "inflate(...)");
         NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(nativeAdBinding);
         return nativeAdViewHolder;
     }

@@ -8,8 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.browser.customtabs.CustomTabsIntent
-import app.ui.splashPermission
+import app.ui.SplashPermissionCoroutine
 import com.velronia.best_food.MyApplication
 import app.feed.vo.BlogVO
 import app.feed.vo.ListItem2
@@ -18,6 +17,10 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import m.l_2
+import o5.d_2
+import o5.j_2
+import o5.t_2
 
 /**
  * Click handling is picked by type, and clickee must be the class that branch casts to, or onClick
@@ -32,14 +35,14 @@ class ClickDispatcher(
         when (type) {
             // 0: Open link to BlogVO in tabs
             0 -> {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent = builder.build()
-                customTabsIntent.intent.putExtra(
+                val builder = l_2()
+                builder.a.putExtra(
                     "android.support.customtabs.extra.TITLE_VISIBILITY",
                     1
                 ) //enable title visibility
-                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                customTabsIntent.launchUrl(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
+                val customTabsIntent = builder.a()
+                (customTabsIntent.m as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.v(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
             }
             // 1: Copy text from clickee as ListItem2
             1 -> {
@@ -58,7 +61,42 @@ class ClickDispatcher(
             3 -> {
                 (clickee as SplashAC).apply {
                     // Each click builds a new scope on the main dispatcher to run the coroutine.
-                    CoroutineScope(Dispatchers.Main).launch { splashPermission() }
+                    CoroutineScope(Dispatchers.Main).launch(block = SplashPermissionCoroutine(this, null))
+                }
+            }
+            // 5: Clear edit text
+            5 -> run dc@ {
+                val cd = clickee as d_2
+                // With no edit text there is nothing to clear, so q() is skipped too.
+                val et = cd.i ?: return@dc
+                et.text?.clear()
+                cd.q()
+            }
+            // 6
+            6 -> {
+                val cmu = clickee as j_2
+                cmu.u()
+            }
+            // Otherwise: assume password toggle button
+            else -> {
+                val ptb = clickee as t_2
+                ptb.apply {
+                    val field = ptb.f
+                    if (field != null) {
+                        // A selectionEnd of -1 means no selection, so the cursor is put back only
+                        // when it is 0 or more.
+                        val postSelectionStart = field.selectionEnd
+                        // A masked field becomes plain text, and any other field becomes masked.
+                        if (ptb.f != null && ptb.f != null && ptb.f!!.transformationMethod is PasswordTransformationMethod) {
+                            ptb.f!!.transformationMethod = null
+                        } else {
+                            ptb.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        }
+                        if (postSelectionStart >= 0) {
+                            ptb.f!!.setSelection(postSelectionStart)
+                        }
+                        ptb.q()
+                    }
                 }
             }
         }

@@ -1,20 +1,19 @@
 package app.list;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import r5.k_2;
 
 /**
  * Holds the generic binding; its root view is passed to the base holder.
  */
-public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
+public final class DataBindingViewHolder extends androidx.recyclerview.widget.e_2 {
     public final ViewDataBinding binding;
 
     public DataBindingViewHolder(ViewDataBinding viewBinding) {
         super(viewBinding.getRoot());
         // viewBinding.getRoot() is read before this check runs, because the super call has to come first.
-        Intrinsics.checkNotNull(viewBinding);
+        k_2.e(viewBinding);
         this.binding = viewBinding;
     }
 }

@@ -22,7 +22,7 @@ import app.feed.vo.PoiVO;
 import app.map.SearchResultHandler2;
 import app.place.DetailUtils;
 import app.search.PlaceDeleter;
-import app.ui.SearchFetchCoroutineKt;
+import app.ui.SearchFetchCoroutine;
 import app.ui.ThumbAdapter;
 import app.ui.ThumbViewHolder;
 
@@ -34,14 +34,18 @@ import com.velronia.best_food.views.SearchAC;
 import com.velronia.best_food.views.StoreListAC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import c9.o_2;
+
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+
+import r5.k_2;
+
+import x8.e0_2;
+
 import map.MainMapFragment;
 
 /**
@@ -68,18 +72,18 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
-                DataBindingViewHolder dataBindingViewHolder = (DataBindingViewHolder) target;
-                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(dataBindingViewHolder, "$holder");
+                androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
+                k_2.h(itemListAdapter, "this$0");
+                k_2.h(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
                 // When no handler is registered, the click is dropped.
                 if (itemViewModel != null) {
-                    Intrinsics.checkNotNull(view);
-                    // The item is looked up from the holder's position when the click happens,
+                    k_2.e(view);
+                    // The item is looked up from the holder's c() value when the click happens,
                     // not captured when the listener is built.
-                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.getBindingAdapterPosition());
-                    Intrinsics.checkNotNull(obj);
-                    int position = dataBindingViewHolder.getBindingAdapterPosition();
+                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.c());
+                    k_2.e(obj);
+                    int position = dataBindingViewHolder.c();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;
@@ -88,10 +92,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     // dispatch to the screen that registered the click handler
                     switch (targetKind) {
                         case 0: {
+                            d9.d_2 dispatcher = e0_2.a;
+                            c9.d_2 scope = s5.d_2.d(o_2.a);
                             PoiDialog poiDialog = (PoiDialog) host;
                             // The dialog receives the clicked position, not the item.
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (scope, continuation) -> new OpenImageViewer(poiDialog, position).open(continuation));
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope1, continuation) -> new OpenImageViewer(poiDialog, position).open(continuation));
                             break;
                         }
                         case 1: {
@@ -100,31 +106,31 @@ public final class ItemClickListener implements View.OnClickListener {
                             FavBinding favBinding = favAC.binding;
                             // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
                             // on the bottom sheet behavior. binding is read again before each
-                            // step. A null binding or bottomSheetBehavior throws an uninitialized
-                            // property error with the field name.
+                            // step. A null binding or bottomSheetBehavior calls k_2.z with the
+                            // field name, then throws.
                             if (favBinding != null) {
                                 MainBinding mainBinding = favBinding.contentBinding;
-                                Intrinsics.checkNotNullExpressionValue(mainBinding, "bottomSheetStore");
+                                k_2.g(mainBinding, "bottomSheetStore");
                                 DetailUtils.bindDetail(favAC, listItem2, mainBinding);
                                 FavBinding favBinding2 = favAC.binding;
                                 if (favBinding2 != null) {
                                     MainBinding mainBinding2 = favBinding2.contentBinding;
-                                    Intrinsics.checkNotNullExpressionValue(mainBinding2, "bottomSheetStore");
+                                    k_2.g(mainBinding2, "bottomSheetStore");
                                     DetailUtils.bindList(favAC, listItem2, mainBinding2);
                                     BottomSheetBehavior bottomSheetBehavior = favAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior != null) {
                                         bottomSheetBehavior.setState(3);
                                         break;
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                                        k_2.z("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    k_2.z("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.z("binding");
                                 throw null;
                             }
                         }
@@ -141,7 +147,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceDeleter(viewModel, str, null));
+                                        m7.a_2.B(s5.d_2.d(e0_2.b), new PlaceDeleter(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.
@@ -159,15 +165,16 @@ public final class ItemClickListener implements View.OnClickListener {
                                     placeSearchBinding.searchField.setText(latestVO.name1);
                                     break;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    k_2.z("binding");
                                     throw null;
                                 }
                             }
                             // For btn_clear the latest entry is handed to SearchFetchCoroutine.
                             LatestVO latestVO2 = (LatestVO) obj;
+                            d9.d_2 dispatcher = e0_2.a;
+                            c9.d_2 scope = s5.d_2.d(o_2.a);
                             SearchAC searchAC = (SearchAC) host;
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (scope, continuation) -> SearchFetchCoroutineKt.searchFetch(searchAC, latestVO2, continuation));
+                            m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
                             break;
                         }
                         case 3: {
@@ -176,27 +183,27 @@ public final class ItemClickListener implements View.OnClickListener {
                             MapBindingBase mapBindingBase = storeListAC.binding;
                             if (mapBindingBase != null) {
                                 MainBinding mainBinding3 = mapBindingBase.mBottomSheet;
-                                Intrinsics.checkNotNullExpressionValue(mainBinding3, "bottomSheetStore");
+                                k_2.g(mainBinding3, "bottomSheetStore");
                                 DetailUtils.bindDetail(storeListAC, listItem22, mainBinding3);
                                 MapBindingBase mapBindingBase2 = storeListAC.binding;
                                 if (mapBindingBase2 != null) {
                                     MainBinding mainBinding4 = mapBindingBase2.mBottomSheet;
-                                    Intrinsics.checkNotNullExpressionValue(mainBinding4, "bottomSheetStore");
+                                    k_2.g(mainBinding4, "bottomSheetStore");
                                     DetailUtils.bindList(storeListAC, listItem22, mainBinding4);
                                     BottomSheetBehavior bottomSheetBehavior2 = storeListAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior2 != null) {
                                         bottomSheetBehavior2.setState(3);
                                         break;
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                                        k_2.z("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    k_2.z("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                k_2.z("binding");
                                 throw null;
                             }
                         }
@@ -214,19 +221,19 @@ public final class ItemClickListener implements View.OnClickListener {
                                 arrayList.add("거리순");
                                 MainMapFragment myMapFragment = (MainMapFragment) host;
                                 FragmentActivity requireActivity = myMapFragment.requireActivity();
-                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                                k_2.g(requireActivity, "requireActivity(...)");
                                 SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }
                             // Any other view in a POI row opens PoiDialog on the fragment's
-                            // activity. A null activity throws an uninitialized property error.
+                            // activity. A null activity calls k_2.z("ac"), then throws.
                             Main2AC main2AC = ((MainMapFragment) host).ac;
                             if (main2AC != null) {
                                 new PoiDialog(main2AC, poiVO).show();
                                 break;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("ac");
+                                k_2.z("ac");
                                 throw null;
                             }
                         }
@@ -237,8 +244,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ThumbAdapter thumbAdapter = (ThumbAdapter) owner;
                 ImageViewerInThumbnailVO thumbnail = (ImageViewerInThumbnailVO) target;
-                Intrinsics.checkNotNullParameter(thumbAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(thumbnail, "$item");
+                k_2.h(thumbAdapter, "this$0");
+                k_2.h(thumbnail, "$item");
                 // The page comes from the index stored on the thumbnail, not from its position in
                 // the list.
                 int index = thumbnail.seq;

@@ -1,18 +1,16 @@
 package app.list;
 
-import androidx.recyclerview.widget.DiffUtil;
-
 import app.feed.vo.BadgeVO;
 import app.feed.vo.BlogVO;
 import app.feed.vo.ImageViewerInThumbnailVO;
 import app.feed.vo.ListItem;
-import kotlin.jvm.internal.Intrinsics;
+import r5.k_2;
 
 /**
  * Each list compares its own items, by kind: 0 badges, 1 blog posts, 2 list rows, 3 and 4 image
  * viewer items.
  */
-public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class ItemDiffCallback extends v5.b_2 {
     public final int kind;
 
     public ItemDiffCallback(int i) {
@@ -24,7 +22,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
      */
     @Override
     public final boolean areContentsTheSame(Object item, Object item2) {
-        return Intrinsics.areEqual(item, item2);
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                return k_2.b(item, item2);
+            default:
+                return c((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
+        }
     }
 
     /**
@@ -35,13 +40,37 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean areItemsTheSame(Object item, Object item2) {
         switch (this.kind) {
             case 0:
-                return Intrinsics.areEqual(((BadgeVO) item).name1, ((BadgeVO) item2).name1);
+                return k_2.b(((BadgeVO) item).name1, ((BadgeVO) item2).name1);
             case 1:
-                return Intrinsics.areEqual(((BlogVO) item).link, ((BlogVO) item2).link);
+                return k_2.b(((BlogVO) item).link, ((BlogVO) item2).link);
             case 2:
                 return ((ListItem) item).getUid() == ((ListItem) item2).getUid();
             default:
-                return Intrinsics.areEqual(((ImageViewerInThumbnailVO) item).url, ((ImageViewerInThumbnailVO) item2).url);
+                return d((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
+        }
+    }
+
+    /**
+     * c passes both whole items to k_2.b.
+     */
+    public final boolean c(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
+        switch (this.kind) {
+            case 3:
+                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
+            default:
+                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
+        }
+    }
+
+    /**
+     * d passes only the url fields, so no other field reaches k_2.b.
+     */
+    public final boolean d(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
+        switch (this.kind) {
+            case 3:
+                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
+            default:
+                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
         }
     }
 }

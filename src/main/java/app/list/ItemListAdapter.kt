@@ -2,11 +2,10 @@ package app.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.c_2
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.feed.vo.ListItem
+import com.velronia.best_food.models.GlobalVO
 
 /**
  * Each row gets its item as variable 3, the click listener as variable 1, and every entry of
@@ -18,7 +17,7 @@ class ItemListAdapter constructor(
     type2Id: Int,
     mainHandler: ItemViewModel,
     hashElements: HashMap<Int, Any>
-) : ListAdapter<ListItem, DataBindingViewHolder>(@Suppress("UNCHECKED_CAST") (DIFF_CALLBACK as DiffUtil.ItemCallback<ListItem>)) {
+) : ListAdapter<GlobalVO, DataBindingViewHolder>(DIFF_CALLBACK) {
     val type0Layout: Int
     val type1Layout: Int
     val type2Layout: Int
@@ -98,7 +97,7 @@ class ItemListAdapter constructor(
          */
         val layoutInflater = LayoutInflater.from(parent.context)
         // The inflated binding is kept in the field as well as passed to the holder.
-        binding = DataBindingUtil.inflate(layoutInflater, layout, parent, false)
+        binding = c_2.c(layoutInflater, layout, parent)
         return DataBindingViewHolder(binding)
     }
 

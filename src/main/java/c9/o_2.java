@@ -1,0 +1,15 @@
+package c9;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/**
+ * kotlinx.coroutines' MainDispatcherLoader under the short name the first commit uses: a is the
+ * main dispatcher (Dispatchers.Main).
+ */
+public final class o_2 {
+    public static final MainCoroutineDispatcher a = Dispatchers.getMain();
+
+    private o_2() {
+    }
+}

@@ -1,0 +1,18 @@
+package s5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * kotlinx.coroutines' CoroutineScope(context) under the short name the first commit uses: d(context)
+ * is a scope over context, with a Job added when context has none.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    public static c9.d_2 d(CoroutineContext context) {
+        return new c9.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+}

@@ -63,7 +63,7 @@ class ItemListAdapter constructor(
         if (viewholder != null) {
             // The item is read at the holder's current adapter position, not the position
             // argument.
-            viewholder.setVariable(
+            viewholder.z(
                 variableId, currentList[holder.bindingAdapterPosition]
             )
         }
@@ -73,9 +73,9 @@ class ItemListAdapter constructor(
         /*
             Set the click listener variable and execute the pending bindings
          */
-        viewholder?.setVariable(1, ItemClickListener(this, holder, 0))
+        viewholder?.z(1, ItemClickListener(this, holder, 0))
         // Pending bindings are executed now, so the row shows this item before it is drawn.
-        viewholder?.executePendingBindings()
+        viewholder?.p()
     }
 
     /*

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.ViewTarget;
  * RequestBuilder under its short name, made as RequestManager.as(Class) makes it: z is load,
  * u apply, d diskCacheStrategy, x into(ImageView), y into(Target).
  */
-public class m_2<TranscodeType> extends RequestBuilder<TranscodeType> {
+public class m_2<TranscodeType> extends x3.a_2<TranscodeType> {
     public m_2(Glide glide, o_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager.requestManager, transcodeClass, context);
     }

@@ -133,6 +133,10 @@ object DetailUtils {
         return html
     }
 
+    // stripHtml under the name NaverSearchCoroutine calls it by.
+    @JvmStatic
+    fun clean(html: String): String = stripHtml(html)
+
     @JvmStatic
     fun bindDetail(activity: FragmentActivity, item: ListItem2, binding: MainBinding) {
         val db: FavDatabase = FavDatabase.getInstance(activity)

@@ -4,13 +4,6 @@ import android.view.View;
 
 import com.velronia.best_food.room.FavDatabase;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 import app.databinding.MainBinding;
 import app.feed.vo.ListItem2;
 
@@ -28,16 +21,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ListItem2 listItem2 = this.item;
-        Intrinsics.checkNotNullParameter(listItem2, "$vo");
+        r5.k_2.h(listItem2, "$vo");
         FavDatabase favDatabase = this.favDatabase;
-        Intrinsics.checkNotNullParameter(favDatabase, "$favDB");
+        r5.k_2.h(favDatabase, "$favDB");
         MainBinding mainBinding = this.view;
-        Intrinsics.checkNotNullParameter(mainBinding, "$view");
+        r5.k_2.h(mainBinding, "$view");
         // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
         // rather than on the click itself.
         String id = listItem2.storeIdx;
         if (id != null) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+            m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
         }
     }
 }

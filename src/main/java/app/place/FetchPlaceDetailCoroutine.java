@@ -6,51 +6,49 @@ import util.Logger;
 import app.feed.vo.ListItem2;
 import app.search.ServerUrl;
 
+import f8.ContinuationAdapter;
+
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
 
 /**
  * Fetches details for a place and hands the callback a new ListItem2 that keeps the existing
  * fields and adds the fetched ones.
  */
-public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
     public final ListItem2 place;
-    public final Continuation callback;
+    public final f8.d_2 callback;
 
-    public FetchPlaceDetailCoroutine(ListItem2 listItem2, Continuation callback, Continuation continuation) {
+    public FetchPlaceDetailCoroutine(ListItem2 listItem2, f8.d_2 callback, f8.d_2 continuation) {
         super(2, continuation);
         this.place = listItem2;
         this.callback = callback;
     }
 
+    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
+    public FetchPlaceDetailCoroutine(ListItem2 listItem2, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
+        this(listItem2, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
+    }
+
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object f(Object scope, Object completion) {
+        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        b8.i_2 unit = b8.i_2.a;
+        coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final f8.d_2 l(Object scope, f8.d_2 completion) {
         return new FetchPlaceDetailCoroutine(this.place, this.callback, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object n(Object result) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
         ListItem2 listItem2 = this.place;
-        ResultKt.throwOnFailure(result);
+        m7.a_2.T(result);
         try {
             // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
             // the text "null".
@@ -62,16 +60,18 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
             sb.append(poiId);
             String url = sb.toString();
             Logger.log(url);
-            Connection connection = Jsoup.connect(ServerUrl.of(url));
+            url = ServerUrl.of(url);
+            w9.f_2 connection = m7.a_2.j(url);
             // The token is built from the current time in milliseconds, so a new one is made for
             // every request.
-            String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
-            connection.header("Authorization", authorization);
-            connection.ignoreContentType(true);
-            Connection.Response response = connection.execute();
+            String authorization = "Bearer ".concat(Logger.createToken(String.valueOf(System.currentTimeMillis())));
+            connection.a.d("Authorization", authorization);
+            w9.d_2 request = connection.a;
+            request.k = true;
+            w9.e_2 response = w9.e_2.i(request, null);
             connection.getClass();
-            String body = response.body();
-            Intrinsics.checkNotNull(body);
+            String body = response.h();
+            r5.k_2.e(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);
             int icon = listItem2.icon;
@@ -96,11 +96,11 @@ public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Fu
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
             listItem2 = new ListItem2(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
-            this.callback.resumeWith(listItem2);
+            this.callback.h(listItem2);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return Unit.INSTANCE;
+        return b8.i_2.a;
     }
 }

@@ -6,73 +6,71 @@ import util.Logger;
 import app.feed.vo.BlogVO;
 import app.search.ServerUrl;
 
+import f8.ContinuationAdapter;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
 
 /**
  * Searches blog posts for the query and passes up to five results to the callback, plus one
  * trailing marker item when pendingItems is non-empty.
  */
-public final class NaverSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
     public final String query;
-    public final Continuation callback;
+    public final f8.d_2 callback;
 
-    public NaverSearchCoroutine(String query, Continuation callback, Continuation continuation) {
+    public NaverSearchCoroutine(String query, f8.d_2 callback, f8.d_2 continuation) {
         super(2, continuation);
         this.query = query;
         this.callback = callback;
     }
 
+    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
+    public NaverSearchCoroutine(String query, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
+        this(query, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
+    }
+
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object f(Object scope, Object completion) {
+        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        b8.i_2 unit = b8.i_2.a;
+        coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final f8.d_2 l(Object scope, f8.d_2 completion) {
         return new NaverSearchCoroutine(this.query, this.callback, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object n(Object result) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        m7.a_2.T(result);
         try {
             Logger.log(this.query);
             // The keyword is URL-encoded as UTF-8 before being appended.
-            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(StringsKt.trim((CharSequence) this.query).toString(), StandardCharsets.UTF_8.toString());
+            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(v8.h_2.i0(this.query).toString(), StandardCharsets.UTF_8.toString());
             Logger.log(String.valueOf(url));
-            Connection connection = Jsoup.connect(ServerUrl.of(url));
-            Connection baseRequest = connection;
-            Connection request = connection;
-            baseRequest.header("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
+            url = ServerUrl.of(url);
+            w9.f_2 connection = m7.a_2.j(url);
+            w9.c_2 baseRequest = connection.a;
+            w9.d_2 request = connection.a;
+            baseRequest.d("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
             request.getClass();
-            request.timeout(4000);
-            request.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
-            request.ignoreContentType(true);
-            Connection.Response response = request.execute();
+            request.f = 4000;
+            request.d("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
+            request.k = true;
+            w9.e_2 response = w9.e_2.i(request, null);
             connection.getClass();
-            JSONObject body = new JSONObject(response.body());
+            JSONObject body = new JSONObject(response.h());
             JSONObject resultObject = new JSONObject(body.getString("result"));
             ArrayList<BlogVO> blogs = new ArrayList<>();
             JSONArray posts = new JSONArray(resultObject.getString("list"));
@@ -81,27 +79,27 @@ public final class NaverSearchCoroutine extends SuspendLambda implements Functio
             for (int i = 0; i < count; i++) {
                 JSONObject post = posts.getJSONObject(i);
                 String thumbnailUrl = post.getString("thumbnailUrl");
-                Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "getString(...)");
+                r5.k_2.g(thumbnailUrl, "getString(...)");
                 // Everything from "?type=" on is dropped and "?type=w800" appended, so
                 // "a.jpg?type=w80" becomes "a.jpg?type=w800". A URL without "?type=" is kept
                 // whole.
-                List thumbnailParts = StringsKt.split(thumbnailUrl, new String[]{"?type="}, false, 0);
+                List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
                 String title = post.getString("title");
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String cleanTitle = DetailUtils.INSTANCE.stripHtml(title);
+                r5.k_2.g(title, "getString(...)");
+                String cleanTitle = DetailUtils.clean(title);
                 String content = post.getString("content");
-                Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
-                String cleanContent = DetailUtils.INSTANCE.stripHtml(content);
+                r5.k_2.g(content, "getString(...)");
+                String cleanContent = DetailUtils.clean(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }
             if (MyApplication.pendingItems.size() > 0) {
                 blogs.add(new BlogVO(true, null, null, null, null, 30));
             }
-            this.callback.resumeWith(blogs);
+            this.callback.h(blogs);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return Unit.INSTANCE;
+        return b8.i_2.a;
     }
 }

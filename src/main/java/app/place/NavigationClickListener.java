@@ -36,8 +36,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
                 try {
                     // T map takes longitude as goalx and latitude as goaly. The name is inserted
                     // into the URI without encoding.
@@ -53,8 +53,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
                 try {
                     Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + listItem2.title));
                     naverIntent.setPackage("com.nhn.android.nmap");
@@ -67,8 +67,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem2, "item");
+                r5.k_2.h(activity, "activity");
+                r5.k_2.h(listItem2, "item");
                 try {
                     // No package is set here, so any app handling the kakaomap scheme may open it.
                     // Only when none does is the store page opened.

@@ -19,7 +19,7 @@ class PageListLoader(
         }
         DetailUtils.loaded = true
 
-        var list: ArrayList<Any> = ArrayList()
+        var list: ArrayList<Any>
 
         val name = model.address.split(" ")
         // With two or fewer address words only the name is searched. Otherwise the first two words
@@ -33,6 +33,7 @@ class PageListLoader(
         } catch (e: Exception) {
             // A failed search shows an empty list, and the progress bar still ends below.
             e.printStackTrace()
+            list = ArrayList()
         }
 
         val adapter = BlogAdapter(context)

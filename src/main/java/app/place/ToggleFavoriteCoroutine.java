@@ -4,12 +4,6 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
@@ -17,13 +11,13 @@ import app.feed.vo.ListItem2;
  * Adds the place to favourites when it has no row yet, otherwise removes it, and updates the heart
  * icon to match.
  */
-public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     public final FavDatabase favDatabase;
     public final String placeId;
     public final ListItem2 place;
     public final MainBinding view;
 
-    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, Continuation continuation) {
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, f8.d_2 continuation) {
         super(2, continuation);
         this.favDatabase = favDatabase;
         this.placeId = placeId;
@@ -32,22 +26,22 @@ public final class ToggleFavoriteCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) create(scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object f(Object scope, Object completion) {
+        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        b8.i_2 unit = b8.i_2.a;
+        coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final f8.d_2 l(Object scope, f8.d_2 completion) {
         return new ToggleFavoriteCoroutine(this.favDatabase, this.placeId, this.place, this.view, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object n(Object result) {
+        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
+        m7.a_2.T(result);
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);
             MainBinding mainBinding = this.view;
@@ -67,6 +61,6 @@ public final class ToggleFavoriteCoroutine extends SuspendLambda implements Func
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.INSTANCE;
+        return b8.i_2.a;
     }
 }

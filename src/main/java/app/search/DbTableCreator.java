@@ -3,25 +3,25 @@ package app.search;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.MyApplication;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this
  * run repeatedly without touching an existing table or its rows.
  */
-public final class DbTableCreator extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DbTableCreator extends SuspendLambda implements Function2 {
     public DbTableCreator(Continuation continuation) {
         super(2, continuation);
     }
@@ -38,7 +38,7 @@ public final class DbTableCreator extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         boolean z = MyApplication.debuggable;
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);

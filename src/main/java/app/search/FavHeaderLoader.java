@@ -3,24 +3,24 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.viewmodels.FavViewModel;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
 /**
  * Coroutine body that reloads all favorites from FAV_tbl and posts them with a header row in front.
  */
-public final class FavHeaderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavHeaderLoader extends SuspendLambda implements Function2 {
     public final FavViewModel viewModel;
 
     public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList allFavorites;
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         FavViewModel favViewModel = this.viewModel;
         try {
             allFavorites = favViewModel.database.favDao().getAll();

@@ -7,32 +7,32 @@ import android.database.sqlite.SQLiteDatabase;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import util.Logger;
+import logging.Logger;
 
 import org.json.JSONArray;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears
  * loading.
  */
-public final class FavLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavLoader extends SuspendLambda implements Function2 {
     public final Main2ViewModel viewModel;
 
     public FavLoader(Main2ViewModel mainViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class FavLoader extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase openOrCreateDatabase = context.openOrCreateDatabase("DB_1", 0, null);
@@ -77,7 +77,8 @@ public final class FavLoader extends SuspendLambda implements Function2<Object, 
                 try {
                     // the images column holds a JSON array of image paths
                     JSONArray jSONArray = new JSONArray(string5);
-                    String str = ServerUrl.of("https://poi-cdn.tmap.co.kr/POI");
+                    String str = "https://poi-cdn.tmap.co.kr/POI";
+                    str = ServerUrl.of(str);
                     if (jSONArray.length() > 0) {
                         int length = jSONArray.length();
                         for (int i3 = 0; i3 < length; i3++) {

@@ -3,37 +3,37 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
+import http.HttpRequestBuilder;
+import http.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import util.Logger;
+import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Fetches places around the given query from the /center endpoint and publishes them to result,
  * optionally preceded by a header row.
  */
-public final class MapCenterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MapCenterLoader extends SuspendLambda implements Function2 {
     public final HashMap queryParams;
     public final boolean showHeader;
     public final MapViewModel viewModel;
@@ -58,18 +58,18 @@ public final class MapCenterLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         MapViewModel mapViewModel = this.viewModel;
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         try {
             // The radius is always 10, appended as km=10 after the caller's parameters.
             String str2 = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";
             Logger.log(str2);
-            Connection httpRequestBuilder = Jsoup.connect(str2);
+            HttpRequestBuilder httpRequestBuilder = CoroutinesKt.connect(str2);
             // The bearer token signs the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
-            httpRequestBuilder.header("Authorization", authorization);
-            httpRequestBuilder.ignoreContentType(true);
-            Connection.Response execute = httpRequestBuilder.execute();
+            httpRequestBuilder.headers.add("Authorization", authorization);
+            httpRequestBuilder.headers.useCache = true;
+            HttpResponse execute = HttpResponse.execute(httpRequestBuilder.headers, null);
             String string = execute.body();
             Intrinsics.checkNotNull(string);
             Logger.log(string);
@@ -94,7 +94,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2<Ob
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = jSONObject.getString("cate4");
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                String address = Logger.getString(jSONObject, "addr");
+                String address = Logger.optString(jSONObject, "addr");
                 double d = jSONObject.getDouble("lat");
                 double d2 = jSONObject.getDouble("lng");
                 // The icon is assigned after construction, from the title and the three category

@@ -1,33 +1,33 @@
 package app.search;
 
-import app.dao.TaskQueue;
+import app.dao.TaskQueue_Impl;
 import app.feed.vo.LatestVO;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import room.EntityInsertionAdapter;
+import room.RoomDatabase;
 
-import androidx.room.SharedSQLiteStatement;
+import shared.SharedSQLiteStatement;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SupportSQLiteStatement;
 
 /**
  * Removes the recent searches (LATEST_tbl) with this name, then stores it again as a LatestVO
  * entry. The delete and the insert run in separate transactions, so a failed insert does not undo
  * the delete.
  */
-public final class PlaceDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaceDeleter extends SuspendLambda implements Function2 {
     public final PlaceAPIViewModel viewModel;
     public final String $placeId;
 
@@ -49,14 +49,14 @@ public final class PlaceDeleter extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         PlaceAPIViewModel placeAPIViewModel = this.viewModel;
         // remove any stored entry for this value, then store it again
-        TaskQueue taskQueue_Impl = placeAPIViewModel.database.latestDao();
-        ((RoomDatabase) taskQueue_Impl.executor).assertNotSuspendingTransaction();
+        TaskQueue_Impl taskQueue_Impl = placeAPIViewModel.database.getTaskQueue();
+        ((RoomDatabase) taskQueue_Impl.__db).assertNotSuspendingTransaction();
         // The shared delete statement is acquired outside the transaction and released in the
         // finally block below. It is released even if the delete throws.
-        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) taskQueue_Impl.pending).acquire();
+        SupportSQLiteStatement acquire = ((SharedSQLiteStatement) taskQueue_Impl.favoritesDelete).acquire();
         String str = this.$placeId;
         // A null id is bound as SQL NULL rather than rejected.
         if (str == null) {
@@ -64,24 +64,24 @@ public final class PlaceDeleter extends SuspendLambda implements Function2<Objec
         } else {
             acquire.bindString(1, str);
         }
-        ((RoomDatabase) taskQueue_Impl.executor).beginTransaction();
+        ((RoomDatabase) taskQueue_Impl.__db).beginTransaction();
         try {
             // Deleting zero rows is not an error. The insert below runs either way.
             acquire.executeUpdateDelete();
-            ((RoomDatabase) taskQueue_Impl.executor).setTransactionSuccessful();
+            ((RoomDatabase) taskQueue_Impl.__db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl.executor).endTransaction();
-            ((SharedSQLiteStatement) taskQueue_Impl.pending).release(acquire);
+            ((RoomDatabase) taskQueue_Impl.__db).endTransaction();
+            ((SharedSQLiteStatement) taskQueue_Impl.favoritesDelete).release(acquire);
         }
         LatestVO latestVO = new LatestVO(str, 3);
-        TaskQueue taskQueue_Impl2 = placeAPIViewModel.database.latestDao();
-        ((RoomDatabase) taskQueue_Impl2.executor).assertNotSuspendingTransaction();
-        ((RoomDatabase) taskQueue_Impl2.executor).beginTransaction();
+        TaskQueue_Impl taskQueue_Impl2 = placeAPIViewModel.database.getTaskQueue();
+        ((RoomDatabase) taskQueue_Impl2.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) taskQueue_Impl2.__db).beginTransaction();
         try {
-            ((EntityInsertionAdapter) taskQueue_Impl2.lastTask).insert(latestVO);
-            ((RoomDatabase) taskQueue_Impl2.executor).setTransactionSuccessful();
+            ((EntityInsertionAdapter) taskQueue_Impl2.__insertionAdapterOfLatestVO).insert(latestVO);
+            ((RoomDatabase) taskQueue_Impl2.__db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl2.executor).endTransaction();
+            ((RoomDatabase) taskQueue_Impl2.__db).endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,22 @@
 package app.search;
 
 import app.dao.LatestDeleteStatement;
-import app.dao.TaskQueue;
+import app.dao.TaskQueue_Impl;
 import app.feed.vo.LatestVO;
 
-import kotlin.Unit;
+import base.Unit;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import kotlin.coroutines.Continuation;
+import f8.Continuation;
 
-import kotlin.ResultKt;
+import coroutine.CoroutinesKt;
 
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import androidx.room.RoomDatabase;
+import room.RoomDatabase;
 
 import androidx.room.SharedSQLiteStatement;
 
@@ -26,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Deletes the stored entry whose idx equals $place.idx inside a single transaction.
  * Nothing is inserted here.
  */
-public final class PlaceInserter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaceInserter extends SuspendLambda implements Function2 {
     public final PlaceAPIViewModel viewModel;
     public final LatestVO $place;
 
@@ -48,14 +48,14 @@ public final class PlaceInserter extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        TaskQueue taskQueue_Impl = this.viewModel.database.latestDao();
+        CoroutinesKt.throwOnFailure(obj);
+        TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
         LatestVO latestVO = this.$place;
-        ((RoomDatabase) taskQueue_Impl.executor).assertNotSuspendingTransaction();
-        ((RoomDatabase) taskQueue_Impl.executor).beginTransaction();
+        ((RoomDatabase) taskQueue_Impl.__db).assertNotSuspendingTransaction();
+        ((RoomDatabase) taskQueue_Impl.__db).beginTransaction();
         try {
             // deletes the stored entry with this sequence number
-            SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.lock;
+            SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.running;
             // The inner finally releases the statement before the transaction ends, so it is
             // returned even when the delete throws.
             SupportSQLiteStatement acquire = latestDeleteStatement.acquire();
@@ -66,9 +66,9 @@ public final class PlaceInserter extends SuspendLambda implements Function2<Obje
             } finally {
                 latestDeleteStatement.release(acquire);
             }
-            ((RoomDatabase) taskQueue_Impl.executor).setTransactionSuccessful();
+            ((RoomDatabase) taskQueue_Impl.__db).setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl.executor).endTransaction();
+            ((RoomDatabase) taskQueue_Impl.__db).endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -3,46 +3,58 @@ package app.search;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.io.CloseableKt;
+import arrays.ArrayLookup;
+
+import base.Unit;
+
+import closing.AppContextHolder;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
-import prefs.Prefs;
+import com.bumptech.glide.MediaTypes;
+import com.bumptech.glide.RequestBodies;
 
-import kotlin.coroutines.Continuation;
+import config.ConfigStore;
 
-import kotlin.ResultKt;
+import connection.RealCall;
 
-import kotlin.jvm.functions.Function2;
+import f8.Continuation;
+
+import coroutine.CoroutinesKt;
+
+import function.Function2;
+
+import internal.Util;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import util.Logger;
+import logging.Logger;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.RequestBody;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import okhttp.MediaType;
+import okhttp.OkHttpClient;
+import okhttp.RequestBody;
+import okhttp.RequestBuilder;
+import okhttp.Response;
+import okhttp.ResponseBody;
+import okhttp.SourceResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import request.Request;
 
-import okio.BufferedSource;
+import runtime.Intrinsics;
+
+import source.BufferedSource;
 
 /**
  * Posts the coordinates to the popular-places search endpoint and filters the returned docs by
  * cafe mode. It publishes at most 100 places to poiList.
  */
-public final class PopularPlacesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PopularPlacesFetcher extends SuspendLambda implements Function2 {
     public final Main2ViewModel viewModel;
     public final double lat;
     public final double lng;
@@ -66,29 +78,31 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutinesKt.throwOnFailure(obj);
         Main2ViewModel mainViewModel = this.viewModel;
         try {
             mainViewModel.loading.postValue(Boolean.TRUE);
             OkHttpClient client = new OkHttpClient();
             String str2 = "https://schapi.tmap.co.kr/api/v1/search/tpopular";
+            str2 = ServerUrl.of(str2);
             String str3 = "POST";
+            Pattern pattern = MediaType.TYPE_REGEX;
             String str5 = "application/json";
-            MediaType mediaType = MediaType.parse(str5);
+            MediaType mediaType = MediaTypes.parse(str5);
             // The JSON body is built by concatenation, with the longitude sent under "lon". For
             // example, lat 37.5 and lng 127.0 give {"lat":37.5,"lon":127.0,"page": 1, "size":
             // 200}.
             String str4 = "{\"lat\":" + this.lat + ",\"lon\":" + this.lng + ",\"page\": 1, \"size\": 200}";
-            RequestBody create = RequestBody.create(str4, mediaType);
-            Request.Builder builder = new Request.Builder();
-            builder.url(ServerUrl.of(str2));
+            RequestBody create = RequestBodies.create(str4, mediaType);
+            RequestBuilder builder = new RequestBuilder();
+            builder.url(str2);
             builder.method(str3, create);
             builder.header("Api-Key", "YOUR_API_KEY");
             builder.header("Content-Type", str5);
             Request request = builder.build();
-            Response execute = client.newCall(request).execute();
+            Response execute = new RealCall(client, request, false).execute();
             try {
-                int code = execute.code();
+                int code = execute.code;
                 // Any status outside 200–299 becomes an IOException. The outer catch only prints
                 // it, so poiList keeps its previous value.
                 if (code < 200 || code > 299) {
@@ -96,22 +110,22 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     sb.append(execute);
                     throw new IOException(sb.toString());
                 }
-                ResponseBody body = execute.body();
+                ResponseBody body = execute.body;
                 if (body == null) {
                     throw new IOException("Empty response body");
                 }
-                BufferedSource source = body.source();
+                BufferedSource source = ((SourceResponseBody) body).source;
                 String str6;
                 try {
                     // The charset comes from a byte order mark when one is present, otherwise from
                     // the body's content type. The source is closed on both the success and the
                     // failure path.
-                    str6 = body.string();
+                    str6 = source.readString(Util.readBomAsCharset(source, body.charset()));
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(source, th);
+                    AppContextHolder.closeFinally(source, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(source, null);
+                AppContextHolder.closeFinally(source, null);
                 if (str6 == null) {
                     throw new IOException("Empty response body");
                 }
@@ -121,14 +135,14 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 JSONArray jSONArray = new JSONObject(str6).getJSONObject("data").getJSONArray("docs");
                 // Cafe mode is on only when the stored IS_CAFE value equals "1". A missing value
                 // or any other value means off.
-                boolean areEqual = Intrinsics.areEqual(Prefs.getString("IS_CAFE"), "1");
+                boolean areEqual = Intrinsics.areEqual(ConfigStore.get("IS_CAFE"), "1");
                 String[] categories = new String[]{"카페", "브런치", "제과/베이커리"};
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
                     String string = jSONObject.getString("categoryName");
                     // in cafe mode only these categories are kept, otherwise they are skipped
-                    if (areEqual ? !ArraysKt.contains(categories, string) : ArraysKt.contains(categories, string)) {
+                    if (areEqual ? !ArrayLookup.contains(categories, string) : ArrayLookup.contains(categories, string)) {
                         continue;
                     }
                     String str8 = "isPopular: ";
@@ -136,7 +150,8 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     ArrayList arrayList2 = new ArrayList();
                     try {
                         JSONArray jSONArray2 = jSONObject.getJSONArray("images");
-                        String str9 = ServerUrl.of("https://poi-cdn.tmap.co.kr/POI");
+                        String str9 = "https://poi-cdn.tmap.co.kr/POI";
+                        str9 = ServerUrl.of(str9);
                         // Each path is appended to the CDN base. The first image is tagged "left",
                         // the last "right", and the middle ones "". A single image gets "left"
                         // only, and two images get "left" and "right".
@@ -179,10 +194,10 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 mainViewModel.loading.postValue(Boolean.FALSE);
             } catch (Throwable th2) {
                 // The response is closed whether parsing succeeds or throws.
-                CloseableKt.closeFinally(execute, th2);
+                AppContextHolder.closeFinally(execute, th2);
                 throw th2;
             }
-            CloseableKt.closeFinally(execute, null);
+            AppContextHolder.closeFinally(execute, null);
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);

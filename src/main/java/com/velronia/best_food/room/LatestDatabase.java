@@ -13,4 +13,9 @@ public abstract class LatestDatabase extends RoomDatabase {
     public static final Object companion = new Object();
 
     public abstract TaskQueue latestDao();
+
+    /** The DAO under Room's generated name, as PlaceDeleter and PlaceInserter use it. */
+    public app.dao.TaskQueue_Impl getTaskQueue() {
+        return new app.dao.TaskQueue_Impl(latestDao());
+    }
 }

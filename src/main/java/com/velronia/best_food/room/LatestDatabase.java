@@ -14,4 +14,9 @@ public abstract class LatestDatabase extends RoomDatabase {
     public static final DatabaseHolder companion = new DatabaseHolder(5, 0);
 
     public abstract TaskQueue latestDao();
+
+    /** The DAO under Room's generated name, as PlaceDeleter and PlaceInserter use it. */
+    public app.dao.TaskQueue_Impl getTaskQueue() {
+        return new app.dao.TaskQueue_Impl(latestDao());
+    }
 }

@@ -14,14 +14,14 @@ import com.velronia.best_food.BR;
  * Base for the pager layout. It holds the image, list, root and pager views. The click listener
  * field is filled by the subclass's z().
  */
-public abstract class BasePagerBinding extends ViewDataBinding {
+public abstract class BasePagerBinding extends androidx.databinding.h_2 {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
     public final ViewPager2 viewPager;
-    protected View.OnClickListener clickListener;
+    public View.OnClickListener clickListener;
     public BasePagerBinding(Object _bindingComponent, View root_, ImageView imageView, RecyclerView info1Recycler, RelativeLayout pagerRootLayout, ViewPager2 viewPager2) {
-        super(_bindingComponent, root_, 0);
+        super(0, root_, _bindingComponent);
         this.imageView = imageView;
         this.recyclerView = info1Recycler;
         this.rootLayout = pagerRootLayout;

@@ -14,7 +14,7 @@ import com.velronia.best_food.viewmodels.MapViewModel;
  * Base for the map screen. It holds the drawer, the container frame and the binding of the
  * included menu.
  */
-public abstract class MapDrawerBinding extends ViewDataBinding {
+public abstract class MapDrawerBinding extends androidx.databinding.h_2 {
     public final FrameLayout containerFrame;
 
     public final DrawerLayout drawerLayout;
@@ -29,7 +29,7 @@ public abstract class MapDrawerBinding extends ViewDataBinding {
 
     public MapDrawerBinding(Object object, View v, FrameLayout frameLayout, DrawerLayout drawerLayout, ShopListBinding shopListBinding, RelativeLayout relativeLayout) {
         // Passes 2 up. MapBinding's v() handles fields 0 and 1.
-        super(object, v, 2);
+        super(2, v, object);
         this.containerFrame = frameLayout;
         this.drawerLayout = drawerLayout;
         this.leftMenuBinding = shopListBinding;

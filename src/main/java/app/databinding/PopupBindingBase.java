@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the popup's card, next button and root layout. Subclasses store mClickHandler under
  * variable id 1.
  */
-public abstract class PopupBindingBase extends ViewDataBinding {
+public abstract class PopupBindingBase extends androidx.databinding.h_2 {
 
     // views
     public final TextView mNextButton;
@@ -25,7 +25,7 @@ public abstract class PopupBindingBase extends ViewDataBinding {
                                      TextView nextButton,
                                      com.google.android.material.card.MaterialCardView popupCard,
                                      android.widget.RelativeLayout root) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.mNextButton = nextButton;
         this.mPopupCard = popupCard;
         this.rlRoot = root;

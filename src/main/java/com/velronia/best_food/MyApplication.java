@@ -1,6 +1,5 @@
 package com.velronia.best_food;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -13,10 +12,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import base.PreferencesHolder;
+
 /**
  * Holds the process-wide instance and the debuggable flag, both set in onCreate.
  */
-public final class MyApplication extends Application {
+public final class MyApplication extends PreferencesHolder {
 
     public static MyApplication instance;
     /**

@@ -4,13 +4,14 @@ import androidx.room.RoomDatabase;
 
 import app.dao.TaskQueue;
 
+import app.db.DatabaseHolder;
+
 public abstract class LatestDatabase extends RoomDatabase {
     /**
      * Shared database instance, read without locking; PlaceAPIViewModel sets it once built.
      */
     public static volatile LatestDatabase instance;
-    /** Lock under which PlaceAPIViewModel builds the instance. */
-    public static final Object companion = new Object();
+    public static final DatabaseHolder companion = new DatabaseHolder(5, 0);
 
     public abstract TaskQueue latestDao();
 }

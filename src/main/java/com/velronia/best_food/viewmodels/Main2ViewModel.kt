@@ -3,7 +3,7 @@ package com.velronia.best_food.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.feed.vo.ItemType
-import app.feed.vo.PoiVO
+import com.velronia.best_food.models.PoiVO
 import app.search.FavLoader
 import app.search.PopularPlacesFetcher
 import com.velronia.best_food.R
@@ -19,11 +19,16 @@ import kotlin.math.sqrt
 
 class Main2ViewModel : ViewModel() {
 
-    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
-    @JvmField val poiList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
-    @JvmField val sortedList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
-    @JvmField var currentLat = 0.0
-    @JvmField var currentLng = 0.0
+    @JvmField
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
+    @JvmField
+    val poiList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
+    @JvmField
+    val sortedList: MutableLiveData<ArrayList<PoiVO>> = MutableLiveData<ArrayList<PoiVO>>()
+    @JvmField
+    var currentLat = 0.0
+    @JvmField
+    var currentLng = 0.0
     var sortByRecommend = true
 
     /**
@@ -52,11 +57,10 @@ class Main2ViewModel : ViewModel() {
         }
         // The header carries the label for the active order, so it must be built after the branch
         // above sets strSortType.
-        // Mask 6141 keeps viewType and sortType and defaults the rest; 14333 also defaults sortType.
-        list.add(0, PoiVO(ItemType.HEADER, null, null, null, 0, 0, null, null, 0.0, 0.0, strSortType, 6141))
-        list.add(PoiVO(ItemType.FOOTER, null, null, null, 0, 0, null, null, 0.0, 0.0, null, 14333))
+        list.add(0, PoiVO(viewType = ItemType.HEADER, sortType = strSortType))
+        list.add(PoiVO(viewType = ItemType.FOOTER))
 
-        sortedList.value = list
+        sortedList.i(list)
     }
 
     /**
@@ -71,7 +75,7 @@ class Main2ViewModel : ViewModel() {
             list[0].sortType = "추천순"
         else
             list[0].sortType = "거리순"
-        poiList.value = list
+        poiList.h(list)
         val sortedList1 = sortedList.value as ArrayList<PoiVO>
         // The sheet list already holds a header and a footer: only its places are sorted again.
         prepareList(ArrayList(sortedList1.filter { it.viewType == ItemType.BODY }))

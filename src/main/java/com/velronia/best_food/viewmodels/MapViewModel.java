@@ -1,5 +1,7 @@
 package com.velronia.best_food.viewmodels;
 
+import app.prefs.MutablePreferences;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -9,13 +11,14 @@ import app.search.MapCenterLoader;
 
 import java.util.HashMap;
 
-import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines.CoroutinesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.scope.CoroutineScopes;
+
+import app.text.MapMotionState;
+
 import kotlinx.coroutines.Dispatchers;
 
 public final class MapViewModel extends ViewModel {
@@ -29,7 +32,7 @@ public final class MapViewModel extends ViewModel {
         this.loadingState.postValue(Boolean.TRUE);
         // Each call starts the loader in a new IO scope, passing hashMap, the reload flag and this
         // view model.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapCenterLoader(hashMap, reload, this, null));
+        CoroutinesKt.launch(CoroutineScopes.create(Dispatchers.getIO()), new MapCenterLoader(hashMap, reload, this, null));
     }
 
     // Picks the marker icon for a place from its category strings; 0 when nothing matches.
@@ -45,56 +48,56 @@ public final class MapViewModel extends ViewModel {
         }
         // s holds content and subCategory joined by "||", so the substring tests below match a key
         // in either field; e.g. "술집" and "바" give "술집||바".
-        s = content + "||" + subCategory;
-        if (s.contains("꼬치")) {
+        s = MutablePreferences.concat(content, "||", subCategory);
+        if (MapMotionState.contains(s, "꼬치")) {
             return R.drawable.ico_ggochi;
         }
         // Any s containing "민속" skips every remaining check and ends at ico_sake.
-        if (!s.contains("민속")) {
+        if (!MapMotionState.contains(s, "민속")) {
             // An exact match, unlike the substring tests around it.
             if (Intrinsics.areEqual(s, "술집||바")) {
                 return R.drawable.ico_beer;
             }
             // An s containing "술집기타" or "선술집" ends at ico_izakaya, ahead of every food key.
-            if (!s.contains("술집기타")) {
-                if (!s.contains("선술집")) {
-                    if (s.contains("포장마차")) {
+            if (!MapMotionState.contains(s, "술집기타")) {
+                if (!MapMotionState.contains(s, "선술집")) {
+                    if (MapMotionState.contains(s, "포장마차")) {
                         return R.drawable.ico_pocha;
                     }
-                    if (s.contains("호프")) {
+                    if (MapMotionState.contains(s, "호프")) {
                         return R.drawable.ico_beer;
                     }
-                    if (s.contains("샐러드")) {
+                    if (MapMotionState.contains(s, "샐러드")) {
                         return R.drawable.ico_salad;
                     }
-                    if (s.contains("한과")) {
+                    if (MapMotionState.contains(s, "한과")) {
                         return R.drawable.ico_kor_snack;
                     }
-                    if (s.contains("부페")) {
+                    if (MapMotionState.contains(s, "부페")) {
                         return R.drawable.ico_buffet;
                     }
-                    if (s.contains("분식")) {
+                    if (MapMotionState.contains(s, "분식")) {
                         return R.drawable.ico_bunsik;
                     }
-                    if (s.contains("샤브샤브")) {
+                    if (MapMotionState.contains(s, "샤브샤브")) {
                         return R.drawable.ico_sav_sav;
                     }
-                    if (s.contains("멕시코")) {
+                    if (MapMotionState.contains(s, "멕시코")) {
                         return R.drawable.ico_maxico;
                     }
-                    if (s.contains("베트남")) {
+                    if (MapMotionState.contains(s, "베트남")) {
                         return R.drawable.ico_vietnam;
                     }
-                    if (s.contains("이태리")) {
+                    if (MapMotionState.contains(s, "이태리")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (s.contains("인도")) {
+                    if (MapMotionState.contains(s, "인도")) {
                         return R.drawable.ico_indo;
                     }
-                    if (s.contains("태국")) {
+                    if (MapMotionState.contains(s, "태국")) {
                         return R.drawable.ico_thailand;
                     }
-                    if (s.contains("프랑스")) {
+                    if (MapMotionState.contains(s, "프랑스")) {
                         return R.drawable.ico_france;
                     }
                     // An exact test on content alone; content equal to "일식" always returns inside
@@ -113,139 +116,139 @@ public final class MapViewModel extends ViewModel {
                                 return R.drawable.ico_izakaya;
                         }
                     }
-                    if (s.contains("SeaFood")) {
+                    if (MapMotionState.contains(s, "SeaFood")) {
                         return R.drawable.ico_seafood;
                     }
-                    if (s.contains("\uacf1\ucc3d")) {
+                    if (MapMotionState.contains(s, "\uacf1\ucc3d")) {
                         return R.drawable.ico_jeongol;
                     }
-                    if (s.contains("\ub099\uc9c0")) {
+                    if (MapMotionState.contains(s, "\ub099\uc9c0")) {
                         return R.drawable.ico_nakji;
                     }
-                    if (s.contains("\ub2ed\uac08\ube44")) {
+                    if (MapMotionState.contains(s, "\ub2ed\uac08\ube44")) {
                         return R.drawable.ico_dakgalbi;
                     }
-                    if (s.contains("\ub3c8\uae4c\uc2a4")) {
+                    if (MapMotionState.contains(s, "\ub3c8\uae4c\uc2a4")) {
                         return R.drawable.ico_tonkatsu;
                     }
-                    if (s.contains("\ub77c\uba74")) {
+                    if (MapMotionState.contains(s, "\ub77c\uba74")) {
                         return R.drawable.ico_ramen;
                     }
-                    if (s.contains("\ubc14\ube44\ud050")) {
+                    if (MapMotionState.contains(s, "\ubc14\ube44\ud050")) {
                         return R.drawable.ico_steak3;
                     }
-                    if (s.contains("\ubcf4\uc308")) {
+                    if (MapMotionState.contains(s, "\ubcf4\uc308")) {
                         return R.drawable.ico_bossam;
                     }
-                    if (s.contains("\ubcf5\uc694\ub9ac")) {
+                    if (MapMotionState.contains(s, "\ubcf5\uc694\ub9ac")) {
                         return R.drawable.ico_blowfish;
                     }
-                    if (s.contains("\ubd80\ub300\ucc0c\uac1c")) {
+                    if (MapMotionState.contains(s, "\ubd80\ub300\ucc0c\uac1c")) {
                         return R.drawable.ico_budae;
                     }
-                    if (s.contains("\ube0c\ub7f0\uce58")) {
+                    if (MapMotionState.contains(s, "\ube0c\ub7f0\uce58")) {
                         return R.drawable.ico_brunch;
                     }
-                    if (s.contains("\uc2a4\ud14c\uc774\ud06c")) {
+                    if (MapMotionState.contains(s, "\uc2a4\ud14c\uc774\ud06c")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (s.contains("\uc2a4\ud30c\uac8c\ud2f0")) {
+                    if (MapMotionState.contains(s, "\uc2a4\ud30c\uac8c\ud2f0")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (s.contains("\uc591\uace0\uae30")) {
+                    if (MapMotionState.contains(s, "\uc591\uace0\uae30")) {
                         return R.drawable.ico_lamb;
                     }
-                    if (s.contains("\uc591\uc2dd")) {
+                    if (MapMotionState.contains(s, "\uc591\uc2dd")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (s.contains("\uc624\ub9ac")) {
+                    if (MapMotionState.contains(s, "\uc624\ub9ac")) {
                         return R.drawable.ico_duck;
                     }
-                    if (s.contains("\uc7a5\uc5b4")) {
+                    if (MapMotionState.contains(s, "\uc7a5\uc5b4")) {
                         return R.drawable.ico_jang_eo;
                     }
-                    if (s.contains("\uc871\ubc1c")) {
+                    if (MapMotionState.contains(s, "\uc871\ubc1c")) {
                         return R.drawable.ico_jokbal;
                     }
-                    if (s.contains("\ucc1c\ub2ed")) {
+                    if (MapMotionState.contains(s, "\ucc1c\ub2ed")) {
                         return R.drawable.ico_jjimdak;
                     }
-                    if (s.contains("\ucc38\uce58")) {
+                    if (MapMotionState.contains(s, "\ucc38\uce58")) {
                         return R.drawable.ico_tuna;
                     }
-                    if (s.contains("\ucca0\ud310\uc694\ub9ac")) {
+                    if (MapMotionState.contains(s, "\ucca0\ud310\uc694\ub9ac")) {
                         return R.drawable.ico_teppanyaki;
                     }
-                    if (s.contains("\uce74\ub808")) {
+                    if (MapMotionState.contains(s, "\uce74\ub808")) {
                         return R.drawable.ico_indo;
                     }
-                    if (s.contains("\ud69f\uc9d1")) {
+                    if (MapMotionState.contains(s, "\ud69f\uc9d1")) {
                         return R.drawable.ico_sasimi;
                     }
-                    if (s.contains("\uc81c\uacfc")) {
+                    if (MapMotionState.contains(s, "\uc81c\uacfc")) {
                         return R.drawable.ico_bakery;
                     }
-                    if (s.contains("\uc8fd")) {
+                    if (MapMotionState.contains(s, "\uc8fd")) {
                         return R.drawable.ico_juk;
                     }
-                    if (s.contains("\uc911\uc2dd")) {
+                    if (MapMotionState.contains(s, "\uc911\uc2dd")) {
                         return R.drawable.ico_china;
                     }
-                    if (s.contains("\uce58\ud0a8")) {
+                    if (MapMotionState.contains(s, "\uce58\ud0a8")) {
                         return R.drawable.ico_chicken;
                     }
-                    if (s.contains("\ud328\ubc00\ub9ac")) {
+                    if (MapMotionState.contains(s, "\ud328\ubc00\ub9ac")) {
                         return R.drawable.ico_steak2;
                     }
                     // The pizza test looks at subCategory only, not at content.
-                    if (s.contains("\ud328\uc2a4\ud2b8")) {
-                        return subCategory.contains("\ud53c\uc790") ? R.drawable.ico_pizza
+                    if (MapMotionState.contains(s, "\ud328\uc2a4\ud2b8")) {
+                        return MapMotionState.contains(subCategory, "\ud53c\uc790") ? R.drawable.ico_pizza
                                 : R.drawable.ico_hamburger;
                     }
-                    if (s.contains("\uac08\ube44")) {
+                    if (MapMotionState.contains(s, "\uac08\ube44")) {
                         return R.drawable.ico_kor_meat;
                     }
-                    if (s.contains("\uc804\uace8")) {
+                    if (MapMotionState.contains(s, "\uc804\uace8")) {
                         return R.drawable.ico_budae;
                     }
-                    if (s.contains("\ub0c9\uba74")) {
+                    if (MapMotionState.contains(s, "\ub0c9\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (s.contains("\uce7c\uad6d\uc218")) {
+                    if (MapMotionState.contains(s, "\uce7c\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (s.contains("\ubcf4\uc591")) {
+                    if (MapMotionState.contains(s, "\ubcf4\uc591")) {
                         return R.drawable.ico_boyang;
                     }
-                    if (s.contains("\uc0dd\uc120")) {
+                    if (MapMotionState.contains(s, "\uc0dd\uc120")) {
                         return R.drawable.ico_fish;
                     }
-                    if (s.contains("\ucc1c/\ud0d5")) {
+                    if (MapMotionState.contains(s, "\ucc1c/\ud0d5")) {
                         return R.drawable.ico_budae;
                     }
-                    if (s.contains("\ubc31\ubc18")) {
+                    if (MapMotionState.contains(s, "\ubc31\ubc18")) {
                         return R.drawable.ico_kor_set_meal;
                     }
-                    if (s.contains("\ud5a5\ud1a0")) {
+                    if (MapMotionState.contains(s, "\ud5a5\ud1a0")) {
                         return R.drawable.ico_gukbap;
                     }
                     // Only an s containing this last key goes on to the name tests; anything else
                     // returns 0.
-                    if (!s.contains("\uae30\ud0c0")) {
+                    if (!MapMotionState.contains(s, "\uae30\ud0c0")) {
                         return 0;
                     }
                     // These tests look at the place name, not the categories; when none match, the
                     // result is still ico_kor_food.
-                    if (name.contains("\uad6d\uc218")) {
+                    if (MapMotionState.contains(name, "\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (name.contains("\uad6d\ubc25")) {
+                    if (MapMotionState.contains(name, "\uad6d\ubc25")) {
                         return R.drawable.ico_gukbap;
                     }
-                    if (name.contains("\ubc00\uba74")) {
+                    if (MapMotionState.contains(name, "\ubc00\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (name.contains("\uace0\uae30")) {
+                    if (MapMotionState.contains(name, "\uace0\uae30")) {
                         return R.drawable.ico_kor_food;
                     }
                     return R.drawable.ico_kor_food;

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.room.Room;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.room.LatestDatabase;
+
+import app.storage.PreferencesHolder;
 
 import app.feed.vo.LatestVO;
 import app.search.LatestItemLoader;
@@ -17,6 +18,8 @@ import app.search.PlaceSearchLoader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.db.DatabaseHolder;
+
 public final class PlaceAPIViewModel extends ViewModel {
 
     public final LatestDatabase database;
@@ -24,7 +27,7 @@ public final class PlaceAPIViewModel extends ViewModel {
     public final MutableLiveData dataState = new MutableLiveData();
 
     public PlaceAPIViewModel() {
-        Object companion = LatestDatabase.companion;
+        DatabaseHolder companion = LatestDatabase.companion;
         boolean debuggable = MyApplication.debuggable;
         Context context = MyApplication.instance;
         // MyApplication.instance must be set first; checkNotNull throws otherwise.
@@ -38,7 +41,7 @@ public final class PlaceAPIViewModel extends ViewModel {
                 // context such as an Activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                instance = (LatestDatabase) Room.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
+                instance = (LatestDatabase) PreferencesHolder.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
                 LatestDatabase.instance = instance;
             }
         }

@@ -12,23 +12,23 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.FavViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.FavBinding
-import app.dialog.ClickTarget
+import dialog.DialogPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.list.BadgeAdapter
-import lambdas.BackPressedLambda
-import app.place.ImageItemDecoration
+import navigation.BackPressHandler
+import place.PlaceSpacingDecoration
 import app.search.FavHeaderLoader
-import app.ui.TransitionMode
+import ui.ActivityOrientation
 import app.ui.BaseActivity
 import app.ui.BottomSheetStateListener
 
-class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
+class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
     private val viewModel: FavViewModel by viewModels()
 
-    private val presenter = ClickTarget(this, 1)
+    private val presenter = DialogPresenter(this, 1)
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     lateinit var binding: FavBinding
@@ -56,10 +56,10 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         val adapter = BadgeAdapter()
         binding.contentBinding.recyclerView.adapter = adapter
-        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.contentBinding.recyclerView.addItemDecoration(ImageItemDecoration())
+        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager()
+        binding.contentBinding.recyclerView.addItemDecoration(PlaceSpacingDecoration())
         // The header load runs on the IO dispatcher so it stays off the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null))
 
         // the bottom sheet spans the full screen height
         binding.contentBinding.llBox.apply {
@@ -79,7 +79,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 2))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 2))
     }
 
     override fun onClick(v: View?) {

@@ -6,12 +6,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.core.content.ContextCompat;
-import androidx.core.view.WindowCompat;
+import androidx.activity.OnBackPressedDispatcher;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import b0.c_2;
+
+import b8.h_2;
 
 import com.velronia.best_food.R;
 
@@ -21,18 +20,24 @@ import app.databinding.PagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import l0.i2_2;
+import l0.j2_2;
+
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
 
 import pager.PageChangeCallback;
 
+import t2.f_2;
+
 import app.ui.BaseActivity;
 import app.ui.ImageViewerAdapter;
-import app.ui.TransitionMode;
+import ui.ScreenOrientation;
 import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
 
+import x8.w_2;
 
 /**
  * Full-screen image pager with a thumbnail strip, built from the "images" string-list extra and
@@ -40,7 +45,7 @@ import app.feed.vo.ImageViewerInThumbnailVO;
  */
 public final class FullScreenImageViewerAC extends BaseActivity implements View.OnClickListener {
 
-    public final Lazy binding;
+    public final h_2 binding;
 
     public final ArrayList imageItems;
 
@@ -48,10 +53,15 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
     public ImageViewerAdapter sliderAdapter;
 
+    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
+    }
+
     public FullScreenImageViewerAC() {
         // This screen runs in the HORIZON orientation passed to the base activity.
-        super(TransitionMode.HORIZONTAL);
-        this.binding = LazyKt.lazy(new BindingInitializer(this, 5));
+        super(ScreenOrientation.HORIZON);
+        this.binding = new h_2(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }
 
@@ -76,15 +86,23 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
 
         // bind this activity as the click listener and request a rebind
         PagerBinding pagerBinding = (PagerBinding) getBinding();
-        pagerBinding.setClickListener(this);
+        pagerBinding.clickListener = this;
+        // Or-ing keeps other pending dirty bits, and the write happens under the binding's own
+        // monitor.
+        synchronized (pagerBinding) {
+            pagerBinding.dirtyFlags |= 1L;
+        }
+        pagerBinding.i(1);
+        pagerBinding.x();
 
         Window window = getWindow();
         RelativeLayout root = getBinding().rootLayout;
         setStatusBarTransparent(root);
 
         View decorView = window.getDecorView();
-        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(false);
-        window.setNavigationBarColor(ContextCompat.getColor(window.getContext(), R.color.black));
+        f_2 keyboardController = new f_2(decorView, 9);
+        (Build.VERSION.SDK_INT >= 30 ? new j2_2(window, keyboardController) : new i2_2(window, keyboardController)).A(false);
+        window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
 
         ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
         // With no "images" extra, both adapters get an empty list.
@@ -119,6 +137,6 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         getBinding().viewPager.setCurrentItem(initialPosition, false);
 
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 3));
+        w_2.b(a(), this, new BackPressedLambda(this, 3));
     }
 }

@@ -4,19 +4,12 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.v0_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import b8.h_2;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -34,22 +27,29 @@ import map.MainMapFragment;
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
 
+import o8.o_2;
+
+import s5.d_2;
+
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
+
+import x8.e0_2;
+import x8.w_2;
 
 /**
  * Hosts a MainMapFragment in R.id.container and binds Main2ViewModel to the layout.
  */
 public final class Main2AC extends BaseActivity implements View.OnClickListener {
 
-    public final Lazy binding;
+    public final h_2 binding;
 
-    public final ViewModelLazy mainViewModel;
+    public final v0_2 mainViewModel;
 
-    public final ViewModelLazy adViewModel;
+    public final v0_2 adViewModel;
 
-    public FragmentTransaction fragmentTransaction;
+    public a_2 fragmentTransaction;
 
     public MainMapFragment fragment;
 
@@ -57,9 +57,19 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public Main2AC() {
         super();
-        this.binding = LazyKt.lazy(new BindingInitializer(this, 6));
-        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
-        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+        this.binding = new h_2(new BindingInitializer(this, 6));
+        this.mainViewModel = new v0_2(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
+        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+    }
+
+    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
+    }
+
+    /** The activity's FragmentManager, under the short name the first commit calls. */
+    public x0_2 v() {
+        return new x0_2(getSupportFragmentManager());
     }
 
     public final Main2ViewModel getMainViewModel() {
@@ -84,31 +94,38 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
         // bind the view model and request a rebind
         CardLayoutBinding mainBinding = (CardLayoutBinding) this.binding.getValue();
-        mainBinding.setViewModel(getMainViewModel());
+        mainBinding.viewModel = getMainViewModel();
+        synchronized (mainBinding) {
+            // Or-ing keeps other pending dirty bits, and bit 2 is set under the binding's own
+            // monitor.
+            mainBinding.dirtyFlags |= 2L;
+        }
+        mainBinding.i(5);
+        mainBinding.x();
 
-        ((BaseMainBinding) this.binding.getValue()).setLifecycleOwner(this);
+        ((BaseMainBinding) this.binding.getValue()).y(this);
 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         fragment = new MainMapFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
+        x0_2 fragmentManager = v();
+        fragmentTransaction = new a_2(fragmentManager);
         // These locals shadow the fields of the same name and point at the same objects.
-        FragmentTransaction fragmentTransaction = this.fragmentTransaction;
+        a_2 fragmentTransaction = this.fragmentTransaction;
 
         MainMapFragment fragment = this.fragment;
 
         String simpleName = MainMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
-        fragmentTransaction.replace(R.id.container, fragment, simpleName);
-        FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
-        fragmentTransaction2.commitAllowingStateLoss();
+        fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
+        a_2 fragmentTransaction2 = this.fragmentTransaction;
+        fragmentTransaction2.e(true);
 
-        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 4));
+        w_2.b(a(), this, new BackPressedLambda(this, 4));
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DbTableCreator(null));
+        m7.a_2.B(d_2.d(e0_2.b), new DbTableCreator(null));
     }
 }

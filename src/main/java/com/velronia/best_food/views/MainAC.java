@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.GravityCompat;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.v0_2;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -27,12 +27,14 @@ import app.map.MapFragment;
 
 import lambdas.BackPressedLambda;
 
-import kotlin.jvm.internal.Reflection;
+import o8.o_2;
 
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
 import app.ui.MainClickListener;
+
+import x8.w_2;
 
 /**
  * Drawer screen that hosts MapFragment. The left menu has four items and shows the app
@@ -42,13 +44,13 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final ViewModelLazy mapViewModel;
+    public final v0_2 mapViewModel;
 
-    public final ViewModelLazy adViewModel;
+    public final v0_2 adViewModel;
 
     public MapDrawerBinding binding;
 
-    public FragmentTransaction fragmentTransaction;
+    public a_2 fragmentTransaction;
 
     public MapFragment fragment;
 
@@ -56,9 +58,19 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public MainAC() {
         super();
-        this.mapViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
+        this.mapViewModel = new v0_2(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
-        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+    }
+
+    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
+    }
+
+    /** The activity's FragmentManager, under the short name the first commit calls. */
+    public x0_2 v() {
+        return new x0_2(getSupportFragmentManager());
     }
 
     /**
@@ -87,13 +99,20 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         // getPackageInfo declares a checked NameNotFoundException that onCreate cannot declare.
         // Anything thrown in this block goes through sneakyThrow.
         try {
-            ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+            h_2 binding = c_2.d(this, R.layout.activity_main);
             this.binding = (MapDrawerBinding) binding;
 
             // bind the view model and request a rebind
             MapBinding mapBinding = (MapBinding) this.binding;
-            mapBinding.setViewModel((MapViewModel) this.mapViewModel.getValue());
-            this.binding.setLifecycleOwner(this);
+            mapBinding.viewModel = (MapViewModel) this.mapViewModel.getValue();
+            synchronized (mapBinding) {
+                // Or-ing keeps other pending dirty bits, and bit 8 is set under the binding's own
+                // monitor.
+                mapBinding.dirtyFlags |= 8L;
+            }
+            mapBinding.i(4);
+            mapBinding.x();
+            this.binding.y(this);
 
             // Each menu item gets its own MainClickListener, told apart by index 0 to 3.
             this.binding.leftMenuBinding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
@@ -113,11 +132,11 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
             this.fragment = new MapFragment();
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction;
-            // Without a fragment manager no transaction is made, and both the add and the final
-            // call are skipped.
-            fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
+            x0_2 fragmentManager = v();
+            a_2 fragmentTransaction;
+            // If v() returns null, no transaction is made, and both the add and the final call are
+            // skipped.
+            fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
                 MapFragment fragment = this.fragment;
@@ -125,16 +144,16 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // The class's simple name is the fragment tag.
                 String simpleName = MapFragment.class.getSimpleName();
 
-                fragmentTransaction.replace(R.id.container, fragment, simpleName);
+                fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
             }
-            FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
+            a_2 fragmentTransaction2 = this.fragmentTransaction;
             if (fragmentTransaction2 != null) {
-                fragmentTransaction2.commitAllowingStateLoss();
+                fragmentTransaction2.e(true);
             }
 
             ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-            OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 5));
+            w_2.b(a(), this, new BackPressedLambda(this, 5));
         } catch (Throwable th) {
             // This line never returns normally. sneakyThrow always throws, and the throw keyword
             // here only satisfies the compiler.

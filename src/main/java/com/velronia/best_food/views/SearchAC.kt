@@ -11,21 +11,21 @@ import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel
 import app.databinding.PlaceSearchBinding
-import app.dialog.ClickTarget
+import dialog.DialogPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lambdas.BackPressedLambda
+import navigation.BackPressHandler
 import app.search.LatestItemLoader
 import app.ui.searchDebounce
 import kotlinx.coroutines.Job
-import app.ui.TransitionMode
+import ui.ActivityOrientation
 import app.ui.BaseActivity
 
-class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
+class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
 
-    private val presenter = ClickTarget(this, 2)
+    private val presenter = DialogPresenter(this, 2)
 
     val viewModel: PlaceAPIViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         binding.lifecycleOwner = this
 
-        binding.setPresenter(presenter)
+        binding.presenter = presenter
 
         // Clearing the field through the clear button also goes through this watcher.
         // Each change cancels the search still waiting, so only the last change searches.
@@ -55,7 +55,7 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         }
 
 
-        CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = LatestItemLoader(viewModel, null))
 
         // focus the search field and open the soft keyboard
         val searchField: View = binding.searchField
@@ -67,7 +67,7 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         searchField.requestFocus()
         inputMethodManager.showSoftInput(searchField, 0)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 6))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 6))
     }
 
     override fun onClick(v: View) {

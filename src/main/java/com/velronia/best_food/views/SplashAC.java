@@ -6,34 +6,36 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+
+import c9.o_2;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
 import constants.PrefKey;
 
+import d9.d_2;
+
 import app.databinding.PopupBindingBase;
 
 import app.list.ClickDispatcher;
 
-import util.Logger;
+import logging.Logger;
+
+import m7.a_2;
 
 import prefs.Prefs;
 
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;
-import app.ui.SplashPermissionCoroutineKt;
+import ui.SplashSuspendBlock;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.EmptyCoroutineContext;
+import x8.e0_2;
 
 /**
- * Entry screen that shows a popup card until "IS_FIRST" is "1", then runs splashPermission().
+ * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashSuspendBlock.
  */
 public final class SplashAC extends BaseActivity {
 
@@ -45,7 +47,7 @@ public final class SplashAC extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        h_2 binding = c_2.d(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
         getWindow();
@@ -65,18 +67,18 @@ public final class SplashAC extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        Logger.log("onResume");
+        Logger.debug("onResume");
         PrefKey[] keys = PrefKey.values();
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.
-        if (!"1".equals(Prefs.getString("IS_FIRST"))) {
+        if (!"1".equals(Prefs.get("IS_FIRST"))) {
             binding.mPopupCard.setVisibility(View.VISIBLE);
             return;
         }
         binding.mPopupCard.setVisibility(View.GONE);
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SplashPermissionCoroutineKt.splashPermission(this, continuation));
+        d_2 defaultDispatcher = e0_2.a;
+        a_2.B(s5.d_2.d(o_2.a), new SplashSuspendBlock(this, null));
     }
 }

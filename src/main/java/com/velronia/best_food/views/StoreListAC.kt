@@ -12,18 +12,18 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.MapViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.MapBindingBase
-import app.dialog.ClickTarget
+import dialog.DialogPresenter
 import app.list.BadgeAdapter
-import lambdas.BackPressedLambda
-import app.place.ImageItemDecoration
-import app.ui.TransitionMode
+import navigation.BackPressHandler
+import place.PlaceSpacingDecoration
+import ui.ActivityOrientation
 import app.ui.BaseActivity
 import app.ui.BottomSheetStateListener
 
-class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
+class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
     private val viewModel: MapViewModel by viewModels()
-    private val presenter = ClickTarget(this, 3)
+    private val presenter = DialogPresenter(this, 3)
 
     lateinit var binding: MapBindingBase
 
@@ -40,11 +40,11 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_list)
 
-        binding.setClickListener(this)
+        binding.clickListener = this
 
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
 
-        binding.setPresenter(presenter)
+        binding.presenter = presenter
 
         binding.lifecycleOwner = this
 
@@ -54,8 +54,8 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
 
         val adapter = BadgeAdapter()
         binding.mBottomSheet.recyclerView.adapter = adapter
-        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.mBottomSheet.recyclerView.addItemDecoration(ImageItemDecoration())
+        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager()
+        binding.mBottomSheet.recyclerView.addItemDecoration(PlaceSpacingDecoration())
 
         //전달받은 필터로 장소 목록 요청하기.
         val mapParams = intent.getSerializableExtra("hash_map") as HashMap<String, String>
@@ -77,7 +77,7 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
             this.state = BottomSheetBehavior.STATE_HIDDEN
             this.addBottomSheetCallback(BottomSheetStateListener(this@StoreListAC, 1))
         }
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 7))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 7))
     }
 
     override fun onClick(v: View?) {

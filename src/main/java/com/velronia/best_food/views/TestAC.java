@@ -2,8 +2,7 @@ package com.velronia.best_food.views;
 
 import android.os.Bundle;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import b8.h_2;
 
 import com.velronia.best_food.R;
 import com.naver.maps.map.NaverMap;
@@ -12,7 +11,7 @@ import com.naver.maps.map.widget.LocationButtonView;
 
 import app.databinding.MapScreenBinding;
 
-import androidx.appcompat.app.AppCompatActivity;
+import f.m_2;
 
 import lambdas.BindingInitializer;
 
@@ -24,17 +23,17 @@ import app.ui.TouchListener;
  * Map screen that gives the map a FragmentLocationSource and links the location button once the
  * map is ready.
  */
-public final class TestAC extends AppCompatActivity implements OnMapReadyCallback {
+public final class TestAC extends m_2 implements OnMapReadyCallback {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final Lazy binding;
+    public final h_2 binding;
 
     public FragmentLocationSource locationSource;
 
     public TestAC() {
         super();
-        this.binding = LazyKt.lazy(new BindingInitializer(this, 7));
+        this.binding = new h_2(new BindingInitializer(this, 7));
     }
 
     public final MapScreenBinding getBinding() {

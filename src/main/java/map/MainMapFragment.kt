@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** @noinspection ALL*/
-class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
+open class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     companion object {
         const val DEFAULT_STATE = 0
     }

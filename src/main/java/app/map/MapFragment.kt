@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
-class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
+open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     companion object {
         const val UNSET = 0
     }

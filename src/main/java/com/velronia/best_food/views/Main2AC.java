@@ -22,7 +22,7 @@ import app.databinding.CardLayoutBinding;
 
 import app.search.DbTableCreator;
 
-import map.MainMapFragment;
+import app.map.MyMapFragment;
 
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
@@ -39,7 +39,7 @@ import x8.e0_2;
 import x8.w_2;
 
 /**
- * Hosts a MainMapFragment in R.id.container and binds Main2ViewModel to the layout.
+ * Hosts a MyMapFragment in R.id.container and binds Main2ViewModel to the layout.
  */
 public final class Main2AC extends BaseActivity implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public a_2 fragmentTransaction;
 
-    public MainMapFragment fragment;
+    public MyMapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -107,15 +107,15 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
-        fragment = new MainMapFragment();
+        fragment = new MyMapFragment();
         x0_2 fragmentManager = v();
         fragmentTransaction = new a_2(fragmentManager);
         // These locals shadow the fields of the same name and point at the same objects.
         a_2 fragmentTransaction = this.fragmentTransaction;
 
-        MainMapFragment fragment = this.fragment;
+        MyMapFragment fragment = this.fragment;
 
-        String simpleName = MainMapFragment.class.getSimpleName();
+        String simpleName = MyMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
         fragmentTransaction.c(R.id.container, fragment, simpleName, 2);

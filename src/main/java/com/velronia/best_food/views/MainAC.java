@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.databinding.MapBinding;
 import app.databinding.MapDrawerBinding;
 
-import app.map.MapFragment;
+import fragments.MainMapFragment;
 
 import lambdas.BackPressedLambda;
 
@@ -37,7 +37,7 @@ import app.ui.MainClickListener;
 import x8.w_2;
 
 /**
- * Drawer screen that hosts MapFragment. The left menu has four items and shows the app
+ * Drawer screen that hosts MainMapFragment. The left menu has four items and shows the app
  * version.
  */
 public final class MainAC extends BaseActivity implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public a_2 fragmentTransaction;
 
-    public MapFragment fragment;
+    public MainMapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -131,7 +131,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             boolean released = MyApplication.released;
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
-            this.fragment = new MapFragment();
+            this.fragment = new MainMapFragment();
             x0_2 fragmentManager = v();
             a_2 fragmentTransaction;
             // If v() returns null, no transaction is made, and both the add and the final call are
@@ -139,10 +139,10 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
-                MapFragment fragment = this.fragment;
+                MainMapFragment fragment = this.fragment;
 
                 // The class's simple name is the fragment tag.
-                String simpleName = MapFragment.class.getSimpleName();
+                String simpleName = MainMapFragment.class.getSimpleName();
 
                 fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
             }

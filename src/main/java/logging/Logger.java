@@ -12,6 +12,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** The debug log: written only in a debuggable app. */
+    public static void debug(String message) {
+        util.Logger.log(message);
+    }
+
     public static void log(String message) {
         util.Logger.log(message);
     }

@@ -46,7 +46,6 @@ public final class NaverMap {
     private LocationTrackingMode locationTrackingMode = LocationTrackingMode.None;
     private boolean sourceActive;
     private boolean trackingMove;
-    private Location lastLocation;
     private boolean idlePending;
     private final Runnable idle = () -> {
         idlePending = false;
@@ -175,8 +174,8 @@ public final class NaverMap {
             deactivateSource();
         } else {
             activateSource();
-            if (lastLocation != null && (mode == LocationTrackingMode.Follow || mode == LocationTrackingMode.Face)) {
-                follow(lastLocation);
+            if (h.g != null && (mode == LocationTrackingMode.Follow || mode == LocationTrackingMode.Face)) {
+                follow(h.g);
             }
         }
     }
@@ -231,7 +230,7 @@ public final class NaverMap {
         if (!sourceActive || location == null) {
             return;
         }
-        lastLocation = location;
+        h.g = location;
         for (OnLocationChangeListener listener : locationListeners) {
             listener.onLocationChange(location);
         }

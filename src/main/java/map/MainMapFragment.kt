@@ -202,6 +202,26 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mMapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mMapView.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mMapView.onStop()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.mMapView.b()
@@ -217,6 +237,8 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
         ac.setStatusBarTransparent(binding.mCoordinator)
 
         locationSource = FragmentLocationSource(this)
+        // The map view follows the fragment's lifecycle, from onCreate here to onDestroy.
+        binding.mMapView.onCreate(savedInstanceState)
         binding.mMapView.getMapAsync(this)
 
         // modify height
@@ -242,10 +264,10 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
 
         })
 
-        // give the map a moment before the first data load
+        // give the map a moment before the first data load, which also waits until the map is ready
         CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
-            loadMapData()
+            binding.mMapView.getMapAsync { loadMapData() }
         }
 
         // Each new list is drawn as markers, plain or clustered.

@@ -94,7 +94,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             R.id.btn_naver_map -> {
                 try {
                     val poi = poi
-                   val uri = Uri.parse("navermaps://?menu=location&pinType=place&lat=${poi.lat}&lng=${poi.lng}&title=${poi.title}");
+                   val uri = Uri.parse("navermaps://?menu=location&pinType=place&lat=${poi.lat}&lng=${poi.lng}&title=${Uri.encode(poi.title)}");
                     val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                     // setPackage limits the intent to this app, so if it is not installed
                     // startActivity throws and the store page opens.
@@ -113,7 +113,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
                 try {
                     val poi = poi
                     // goalx is the longitude and goaly the latitude.
-                    var uri = Uri.parse("tmap://route?goalx=${poi.lng}&goaly=${poi.lat}&goalname=${poi.title}");
+                    var uri = Uri.parse("tmap://route?goalx=${poi.lng}&goaly=${poi.lat}&goalname=${Uri.encode(poi.title)}");
                     val tmapIntent = Intent(Intent.ACTION_VIEW, uri)
                     tmapIntent.setPackage("com.skt.tmap.ku");
                     tmapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -128,10 +128,10 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             // 네이버 블로그
             R.id.btn_naver_blog -> {
                 val poi = poi
-                // The address is split on single spaces and needs at least two words, otherwise
-                // destructuring throws. The first two words prefix the search query.
-                val (region1, region2) = poi.address.split(" ");
-                val url = "https://m.search.naver.com/search.naver?ssc=tab.m_blog.all&sm=mtb_jum&query=${region1} ${region2} ${poi.title}"
+                // The address is split on single spaces; the first two words prefix the search
+                // query, and a one-word address gives an empty second word.
+                val (region1, region2) = poi.address.split(" ") + "";
+                val url = "https://m.search.naver.com/search.naver?ssc=tab.m_blog.all&sm=mtb_jum&query=${Uri.encode("${region1} ${region2} ${poi.title}")}"
                 CustomTabsIntent.Builder().apply {
                     setShowTitle(true);
                 }.build().apply {
@@ -144,8 +144,8 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
             R.id.btn_daum_blog -> {
                 val poi = poi
-                val (region1, region2) = poi.address.split(" ");
-                val url = "https://m.search.daum.net/search?w=fusion&col=blog&q=${region1} ${region2} ${poi.title}"
+                val (region1, region2) = poi.address.split(" ") + "";
+                val url = "https://m.search.daum.net/search?w=fusion&col=blog&q=${Uri.encode("${region1} ${region2} ${poi.title}")}"
                 CustomTabsIntent.Builder().apply {
                     setShowTitle(true);
                 }.build().apply {

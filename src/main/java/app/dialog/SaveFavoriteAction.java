@@ -76,21 +76,24 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
 
         // Every value is bound as text through String.valueOf. A null field is stored as the
         // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
-        database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
-                new Object[]{
-                        String.valueOf(poiVO.pkey),
-                        String.valueOf(poiVO.title),
-                        String.valueOf(poiVO.cate),
-                        String.valueOf(poiVO.icon),
-                        String.valueOf(poiVO.score),
-                        String.valueOf(poiVO.address),
-                        String.valueOf(jsonArray2),
-                        String.valueOf(poiVO.lat),
-                        String.valueOf(poiVO.lng),
-                        String.valueOf(currentTimeMillis)
-                });
-        // The database is opened and closed on every call.
-        database.close();
+        try {
+            database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+                    new Object[]{
+                            String.valueOf(poiVO.pkey),
+                            String.valueOf(poiVO.title),
+                            String.valueOf(poiVO.cate),
+                            String.valueOf(poiVO.icon),
+                            String.valueOf(poiVO.score),
+                            String.valueOf(poiVO.address),
+                            String.valueOf(jsonArray2),
+                            String.valueOf(poiVO.lat),
+                            String.valueOf(poiVO.lng),
+                            String.valueOf(currentTimeMillis)
+                    });
+        } finally {
+            // The database is opened and closed on every call, a failed insert included.
+            database.close();
+        }
         return Unit.INSTANCE;
 
     }

@@ -202,6 +202,26 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapView.onStop()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.mapView.onDestroy()
@@ -217,6 +237,8 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
         // This must be assigned before getMapAsync, because onMapReady reads it.
         locationSource = FragmentLocationSource(this)
+        // The map view follows the fragment's lifecycle, from onCreate here to onDestroy.
+        binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
         val mapViewModel = mainActivity.mapViewModel.value as MapViewModel
         mapViewModel.result.observe(viewLifecycleOwner, {

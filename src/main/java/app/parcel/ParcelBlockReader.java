@@ -62,7 +62,7 @@ public final class ParcelBlockReader extends ParcelBase {
             // The match is checked before the next header is read, so a field found by an earlier
             // call is returned again without moving.
             if (currentFieldId == target) return true;
-            if (String.valueOf(currentFieldId).compareTo(String.valueOf(target)) > 0) {
+            if (Integer.compare(currentFieldId, target) > 0) {
                 return false;
             }
             // A block's size counts from its first byte, header included. Example: readPosition 40

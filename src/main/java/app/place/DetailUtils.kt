@@ -12,6 +12,7 @@ import app.feed.vo.BadgeVO
 import app.feed.vo.ListItem2
 import app.list.BadgeAdapter
 import app.list.ClickDispatcher
+import app.util.Logger
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.room.FavDatabase
@@ -304,6 +305,7 @@ object DetailUtils {
                 adapter.submitList(place.badgeList as List<Any>)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Logger.showToast("상세 정보를 불러오지 못했어요.")
             }
         }
     }

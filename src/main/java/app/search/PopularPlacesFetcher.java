@@ -1,5 +1,8 @@
 package app.search;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
@@ -103,8 +106,8 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
             Response execute = new RealCall(client, request, false).execute();
             try {
                 int code = execute.code;
-                // Any status outside 200–299 becomes an IOException. The outer catch only prints
-                // it, so poiList keeps its previous value.
+                // Any status outside 200–299 becomes an IOException. The outer catch ends the
+                // loading and tells the user, and poiList keeps its previous value.
                 if (code < 200 || code > 299) {
                     StringBuilder sb = new StringBuilder("Unexpected code ");
                     sb.append(execute);
@@ -201,6 +204,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);
+            new Handler(Looper.getMainLooper()).post(() -> util.Logger.showToast("장소를 불러오지 못했어요."));
         }
         return Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ public final class ImageViewerAdapter extends DiffListAdapter {
         // the same url.
         com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.l, requestManager, Bitmap.class, requestManager.m)
                 .u(com.bumptech.glide.o_2.v).z(item.url + "_2").d(ImageRequestOptions.DEFAULT);
-        // Each bind makes a new target. It writes into this holder's viewer whenever its load
-        // finishes.
-        ImageTargetLoader imageTargetLoader = new ImageTargetLoader(imageViewHolder);
+        // The holder keeps one target, so a new load into it clears the holder's earlier one, and
+        // only the bound item's image reaches the viewer.
+        ImageTargetLoader imageTargetLoader = imageViewHolder.target;
         request.y(imageTargetLoader, request);
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 
 internal suspend fun SearchAC.searchFetch(res: LatestVO) {
     val insertModel = viewModel
-    // The insert and load jobs are not joined; the 200 ms delay is the only ordering between them.
-    CoroutineScope(Dispatchers.IO).launch { insertModel.placeInserter(res) }
+    // The load waits for the delete (placeInserter) to end, so the cleared entry is gone from the list.
+    CoroutineScope(Dispatchers.IO).launch { insertModel.placeInserter(res) }.join()
     delay(200)
     val loadModel = viewModel
     CoroutineScope(Dispatchers.IO).launch { loadModel.latestItemLoader() }

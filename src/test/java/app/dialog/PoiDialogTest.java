@@ -125,10 +125,17 @@ public class PoiDialogTest {
         card.findViewById(R.id.btn_naver_blog).performClick();
         Intent tab = shadowOf(app).getNextStartedActivity();
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
-        assertTrue(tab.getDataString().endsWith("m_blog.all&sm=mtb_jum&query=서울 종로구 광화문 칼국수"));
+        assertEquals("서울 종로구 광화문 칼국수", tab.getData().getQueryParameter("query"));
         card.findViewById(R.id.btn_daum_blog).performClick();
-        assertEquals("https://m.search.daum.net/search?w=fusion&col=blog&q=서울 종로구 광화문 칼국수",
-                shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("서울 종로구 광화문 칼국수", shadowOf(app).getNextStartedActivity().getData().getQueryParameter("q"));
+        // A one-word address searches with an empty second word.
+        PoiDialog oneWord = new PoiDialog(main, new PoiVO(null, "9001", "떡볶이", "분식", 0, 0, "서울", new ArrayList(), poi.lat, poi.lng, null, 14339));
+        oneWord.show();
+        shadowOf(Looper.getMainLooper()).idle(); // the binding sets the click listener
+        oneWord.findViewById(R.id.btn_naver_blog).performClick();
+        assertEquals("서울  떡볶이", shadowOf(app).getNextStartedActivity().getData().getQueryParameter("query"));
+        oneWord.findViewById(R.id.btn_daum_blog).performClick();
+        assertEquals("서울  떡볶이", shadowOf(app).getNextStartedActivity().getData().getQueryParameter("q"));
     }
 
     @Test
@@ -157,6 +164,10 @@ public class PoiDialogTest {
         // The result reached the coroutine waiting in ResultFragment.
         ResultFragment results = (ResultFragment) main.getSupportFragmentManager().findFragmentByTag("KyhActivityResults");
         assertEquals(0, results.getViewModel().getContinuations().size());
+
+        // An empty image list opens an empty viewer.
+        Intent none = new Intent(app, FullScreenImageViewerAC.class).putStringArrayListExtra("images", new ArrayList<>());
+        assertEquals(0, Robolectric.buildActivity(FullScreenImageViewerAC.class, none).setup().get().getBinding().viewPager.getAdapter().getItemCount());
     }
 
     static List<Integer> strokes(RecyclerView thumbs) {

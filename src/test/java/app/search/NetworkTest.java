@@ -1,6 +1,7 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import support.TestSupport;
 import static support.TestSupport.idleUntil;
@@ -132,6 +134,13 @@ public class NetworkTest {
         assertEquals("거리순", sheet.get(0).sortType);
         assertEquals(ItemType.FOOTER, sheet.get(5).viewType);
         for (int i = 2; i < 5; i++) assertTrue(sheet.get(i - 1).distance <= sheet.get(i).distance);
+
+        // A failed load ends the loading and says so; the places stay.
+        MyApplication.baseUrl = "http://127.0.0.1:9"; // nothing answers there; onCreate sets it again per test
+        vm.fetchPopularPlaces(LAT, LNG);
+        idleUntil(() -> "장소를 불러오지 못했어요.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.FALSE, vm.loading.getValue());
+        assertSame(pois, vm.poiList.getValue());
     }
 
     /** Runs the detail fetch as DetailUtils.bindList does: on IO, resuming a waiting caller. */

@@ -1,9 +1,11 @@
 // Stand-in for a Naver Maps SDK internal that MapView.java names (the map controller):
-// it creates the NaverMap on the main looper after the view is built and then runs the
+// once the host forwards onCreate, it creates the NaverMap on the main looper and then runs the
 // getMapAsync callbacks queued in b. MapView.onDestroy clears h and g, after which no map is made.
+// There is no renderer, so start, resume, pause and stop have nothing to run or hold.
 package com.naver.maps.map;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,9 +20,15 @@ public final class m0_2 {
     public NativeMapView h;
     public NaverMap i;
 
+    private final u_2 options;
+
     public m0_2(Context context, u_2 options, MapRenderer renderer, MapControlsView controls, n_2 controlsController) {
         g = renderer;
         h = new NativeMapView();
+        this.options = options;
+    }
+
+    public void create(Bundle savedInstanceState) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (h == null) {
                 return;
@@ -34,5 +42,17 @@ public final class m0_2 {
             // the camera settles on its first position: the first idle
             i.ownMove(CameraUpdate.withParams(new CameraUpdateParams()));
         });
+    }
+
+    public void start() {
+    }
+
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    public void stop() {
     }
 }

@@ -92,8 +92,8 @@ public final class PoiImageVO extends ListItem {
         int hash = Long.hashCode(uid);
         hash = hash * 31 + viewType.hashCode();
         hash = hash * 31 + url.hashCode();
-        // roundedGbn must be non-null here, whereas equals and toString accept a null value.
-        hash = hash * 31 + roundedGbn.hashCode();
+        // roundedGbn may be null, as the constructor, equals and toString allow.
+        hash = hash * 31 + java.util.Objects.hashCode(roundedGbn);
         return hash;
     }
 

@@ -155,7 +155,7 @@ public final class PoiVO extends ListItem {
     /**
      * PoiVO 생성자 (기본값 지원)
      * uid는 비트 1이 켜져 있으면 System.nanoTime(), 아니면 0이다.
-     * 거리 표시용 문자열은 비트 4096이 켜져 있으면 빈 문자열, 아니면 null이다.
+     * 거리 표시용 문자열은 빈 문자열로 시작한다.
      * @param viewType 뷰타입 (기본값: BODY)
      * @param pkey 장소 고유키 (기본값: 빈 문자열)
      * @param title 장소 이름 (기본값: 빈 문자열)
@@ -171,8 +171,8 @@ public final class PoiVO extends ListItem {
      */
     public PoiVO(ItemType viewType, String pkey, String title, String cate, int icon, int score, String address, ArrayList images, double lat, double lng, String sortType, int mask) {
         // Each mask bit replaces one argument with its default: 1 uid, 2 viewType, 4 pkey, 8
-        // title, 16 cate, 32 icon, 64 score, 128 address, 256 images, 512 lat, 1024 lng, 4096
-        // strDistance, 8192 sortType. Without bit 1 the uid is 0.
+        // title, 16 cate, 32 icon, 64 score, 128 address, 256 images, 512 lat, 1024 lng, 8192
+        // sortType. Without bit 1 the uid is 0.
         long uid = (mask & 1) != 0 ? System.nanoTime() : 0L;
         if ((mask & 2) != 0) viewType = ItemType.BODY;
         if ((mask & 4) != 0) pkey = "";
@@ -184,10 +184,9 @@ public final class PoiVO extends ListItem {
         if ((mask & 256) != 0) images = new ArrayList();
         if ((mask & 512) != 0) lat = 0.0;
         if ((mask & 1024) != 0) lng = 0.0;
-        // strDistance is not a parameter: bit 4096 must be set or it stays null and the check
-        // below throws. Example: mask 4099 (1|2|4096) gives a nanoTime uid, BODY and an empty
-        // strDistance while keeping every other argument.
-        String strDistance = (mask & 4096) != 0 ? "" : null;
+        // strDistance is not a parameter: it starts empty whatever bit 4096 says. Example: mask 3
+        // (1|2) gives a nanoTime uid and BODY while keeping every other argument.
+        String strDistance = "";
         if ((mask & 8192) != 0) sortType = "";
         // Checks run after the defaults, so a null argument whose bit is set is accepted; any
         // other null throws before fields are assigned.

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (the SDK is not served here):
 // a banner view. loadAd reaches no network: on the main thread it shows a plain "Test ad" text at
 // the banner's size and tells the listener, or tells it the load failed when no ad unit id is set.
+// destroy ends the banner: its ad goes, and a load still pending shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public final class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -40,6 +42,9 @@ public final class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(new LoadAdError(adSize == null ? "The ad size must be set before loadAd."
@@ -57,6 +62,12 @@ public final class AdView extends FrameLayout {
                 adListener.onAdLoaded();
             }
         });
+    }
+
+    /** Ends the banner: its ad goes, and a load still pending shows nothing. */
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 
     private int dp(int dp) {

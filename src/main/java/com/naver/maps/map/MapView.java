@@ -3,6 +3,7 @@ package com.naver.maps.map;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PointF;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -332,6 +333,31 @@ public class MapView extends FrameLayout {
     /** The app's name for a(d0_2): the callback is told of the map as soon as there is one. */
     public final void getMapAsync(OnMapReadyCallback callback) {
         a(callback == null ? null : callback::onMapReady);
+    }
+
+    /** The host's onCreate: the controller makes the map from here on. */
+    public final void onCreate(Bundle savedInstanceState) {
+        l.create(savedInstanceState);
+    }
+
+    /** The host's onStart. */
+    public final void onStart() {
+        l.start();
+    }
+
+    /** The host's onResume. */
+    public final void onResume() {
+        l.resume();
+    }
+
+    /** The host's onPause. */
+    public final void onPause() {
+        l.pause();
+    }
+
+    /** The host's onStop. */
+    public final void onStop() {
+        l.stop();
     }
 
     /** The app's name for b(). */

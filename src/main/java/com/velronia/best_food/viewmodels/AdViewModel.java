@@ -35,7 +35,10 @@ public final class AdViewModel extends ViewModel {
     AdRequest adrequest = new AdRequest.Builder().build();
     Intrinsics.checkNotNullExpressionValue(adrequest, "build(...)");
     // Each call builds and loads a new medium-rectangle AdView; exitBanner keeps only the latest
-    // one.
+    // one, and the one before it is destroyed.
+    if (this.exitBanner != null) {
+        this.exitBanner.destroy();
+    }
     AdView advbanner = new AdView(activity);
     advbanner.setAdListener(new AdFailureListener(0));
     advbanner.setAdSize(AdSize.MEDIUM_RECTANGLE);

@@ -56,7 +56,7 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
         val adapter = BadgeAdapter()
         binding.contentBinding.recyclerView.adapter = adapter
-        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager()
+        binding.contentBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.contentBinding.recyclerView.addItemDecoration(PlaceSpacingDecoration())
         // The header load runs on the IO dispatcher so it stays off the main thread.
         CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null))

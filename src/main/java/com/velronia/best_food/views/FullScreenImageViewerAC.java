@@ -105,8 +105,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
 
         ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
-        // With no "images" extra, both adapters get an empty list.
-        if (nullable != null) {
+        // With no "images" extra, or an empty one, both adapters get an empty list.
+        if (nullable != null && !nullable.isEmpty()) {
             int size = nullable.size();
             for (int i = 0; i < size; i += 1) {
                 String img = nullable.get(i);

@@ -54,7 +54,7 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
 
         val adapter = BadgeAdapter()
         binding.mBottomSheet.recyclerView.adapter = adapter
-        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager()
+        binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.mBottomSheet.recyclerView.addItemDecoration(PlaceSpacingDecoration())
 
         //전달받은 필터로 장소 목록 요청하기.

@@ -56,8 +56,40 @@ public final class TestAC extends m_2 implements OnMapReadyCallback {
         super.onCreate(savedInstanceState);
 
         this.locationSource = new FragmentLocationSource(this);
+        // The map view follows this screen's lifecycle, from onCreate here to onDestroy.
+        getBinding().mapView.onCreate(savedInstanceState);
         getBinding().mapView.getMapAsync(this);
 
         getBinding().mapView.setOnTouchListener(new TouchListener(this, 0));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        getBinding().mapView.onStart();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getBinding().mapView.onResume();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getBinding().mapView.onPause();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        getBinding().mapView.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getBinding().mapView.onDestroy();
     }
 }

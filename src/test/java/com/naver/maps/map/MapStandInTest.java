@@ -31,14 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 public class MapStandInTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    /** A map view whose host has forwarded onCreate. */
     private MapView mapView() {
-        return new MapView(activity, Robolectric.buildAttributeSet()
+        MapView view = new MapView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.navermap_latitude, "37.5")
                 .addAttribute(R.attr.navermap_longitude, "127.25")
                 .addAttribute(R.attr.navermap_zoom, "12")
                 .addAttribute(R.attr.navermap_maxZoom, "13")
                 .addAttribute(R.attr.navermap_zoomControlEnabled, "false")
                 .build());
+        view.onCreate(null);
+        return view;
     }
 
     private static NaverMap ready(MapView view) {

@@ -270,8 +270,9 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
             binding.mMapView.getMapAsync { loadMapData() }
         }
 
-        // Each new list is drawn as markers, plain or clustered.
-        ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2)))
+        // Each new list is drawn as markers, plain or clustered, once there is a map to draw on (a
+        // list the view model kept, as after a rotation, comes at once).
+        binding.mMapView.getMapAsync { ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2))) }
         // and fills the sheet list, sorted, with its header and footer.
         ac.getMainViewModel().poiList.observe(viewLifecycleOwner) { ac.getMainViewModel().prepareList(ArrayList(it)) }
 

@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.Prefs;
@@ -87,12 +88,17 @@ public class MapScreensTest {
 
     @Test
     public void main2ShowsPopularPlacesAsMarkersAndInTheSheet() {
-        MainMapFragment f = openMain2();
+        ActivityController<Main2AC> screen = Robolectric.buildActivity(Main2AC.class).setup();
+        MainMapFragment f = shown(screen);
         ArrayList<PoiVO> pois = vm2(f).poiList.getValue();
         assertFalse(pois.isEmpty());
         assertEquals(pois.size(), plainMarkers(f.nmap).size());
         assertEquals(pois.size(), f.items.size());
         assertTrue(f.binding.mListView.getAdapter().getItemCount() >= pois.size());
+
+        // A rotation keeps the places, and the new screen's map shows them.
+        MainMapFragment turned = shown(screen.recreate());
+        assertEquals(pois.size(), plainMarkers(turned.nmap).size());
     }
 
     @Test
@@ -122,6 +128,18 @@ public class MapScreensTest {
         idleUntil(() -> !clusterMarkers(f.nmap).isEmpty());
         assertTrue(f.items.isEmpty());
         assertTrue(plainMarkers(f.nmap).size() + clusterMarkers(f.nmap).size() < places);
+
+        // Two refreshes whose results both come within the clusters' 500 ms pause: the newer is drawn once.
+        List<Object> lists = new ArrayList<>();
+        vm2(f).poiList.observeForever(lists::add); // the current list, then each new one
+        f.requireView().findViewById(R.id.btn_refresh).performClick();
+        TestSupport.idleUntil(() -> lists.size() == 2); // the map's clock stands still meanwhile
+        f.requireView().findViewById(R.id.btn_refresh).performClick();
+        TestSupport.idleUntil(() -> lists.size() == 3);
+        idle(1000);
+        int drawn = plainMarkers(f.nmap).size();
+        for (Marker m : clusterMarkers(f.nmap)) drawn += ((MarkerCluster<?>) m.getTag()).items().size();
+        assertEquals(places, drawn);
         click(f, R.id.btn_is_cluster);
         idleUntil(() -> clusterMarkers(f.nmap).isEmpty() && plainMarkers(f.nmap).size() == places);
     }
@@ -333,7 +351,11 @@ public class MapScreensTest {
     // ---- helpers
 
     static MainMapFragment openMain2() {
-        Main2AC ac = Robolectric.buildActivity(Main2AC.class).setup().get();
+        return shown(Robolectric.buildActivity(Main2AC.class).setup());
+    }
+
+    static MainMapFragment shown(ActivityController<Main2AC> screen) {
+        Main2AC ac = screen.get();
         MainMapFragment f = (MainMapFragment) ac.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> f.nmap != null && vm2(f).poiList.getValue() != null && !f.nmap.getOverlays().isEmpty());
         return f;

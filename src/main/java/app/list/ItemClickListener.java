@@ -79,6 +79,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // When no handler is registered, the click is dropped.
                 if (itemViewModel != null) {
                     k_2.e(view);
+                    // A row on its way out of the list has no position (-1), and its tap is
+                    // dropped.
+                    if (dataBindingViewHolder.c() == -1) {
+                        break;
+                    }
                     // The item is looked up from the holder's c() value when the click happens,
                     // not captured when the listener is built.
                     Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.c());

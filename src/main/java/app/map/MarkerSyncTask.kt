@@ -42,11 +42,14 @@ class MarkerSyncTask(
         builder.clusterListener = MapActionHandler(fragment, 0)
         builder.markerListener = MarkerHandler(fragment, sourceList)
 
-        fragment.eventHandler = ClusterController(ClusterRenderer(builder))
+        val controller = ClusterController(ClusterRenderer(builder))
+        fragment.eventHandler = controller
 
         delay(500)
 
-        // This block acts on the new controller, and items reach it only after the 500 ms pause.
+        // This block acts on the new controller, and items reach it only after the 500 ms pause,
+        // unless a newer result has replaced it meanwhile.
+        if (fragment.eventHandler !== controller) return
         fragment.eventHandler?.let {
             ClusterUpdate(1, it, itemList).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))

@@ -48,11 +48,14 @@ class SecondaryMarkerSync(
         builder.clusterListener = MarkerSheetHandler(sheetHost, sourceList)
         builder.markerListener = MarkerSheetHandler(sourceList, sheetHost, 2)
 
-        sheetHost.overlayHolder = ClusterController(ClusterRenderer(builder))
+        val controller = ClusterController(ClusterRenderer(builder))
+        sheetHost.overlayHolder = controller
 
         delay(500)
 
-        // This acts on the new controller, fed only after the 500 ms pause.
+        // This acts on the new controller, fed only after the 500 ms pause, unless a newer result
+        // has replaced it meanwhile.
+        if (sheetHost.overlayHolder !== controller) return
         sheetHost.overlayHolder?.let {
             ClusterUpdate(1, it, itemList).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))

@@ -39,9 +39,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 r5.k_2.h(activity, "activity");
                 r5.k_2.h(listItem2, "item");
                 try {
-                    // T map takes longitude as goalx and latitude as goaly. The name is inserted
-                    // into the URI without encoding.
-                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.lng + "&goaly=" + listItem2.lat + "&goalname=" + listItem2.title));
+                    // T map takes longitude as goalx and latitude as goaly. The name goes in
+                    // URI-encoded.
+                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.lng + "&goaly=" + listItem2.lat + "&goalname=" + Uri.encode(listItem2.title)));
                     tmapIntent.setPackage("com.skt.tmap.ku");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     tmapIntent.addFlags(268435456);
@@ -56,7 +56,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 r5.k_2.h(activity, "activity");
                 r5.k_2.h(listItem2, "item");
                 try {
-                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + listItem2.title));
+                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + Uri.encode(listItem2.title)));
                     naverIntent.setPackage("com.nhn.android.nmap");
                     naverIntent.addFlags(268435456);
                     activity.startActivity(naverIntent);

@@ -43,6 +43,8 @@ public final class SplashAC extends BaseActivity {
 
     public PopupBindingBase binding;
 
+    public boolean launched;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -77,6 +79,12 @@ public final class SplashAC extends BaseActivity {
             return;
         }
         binding.mPopupCard.setVisibility(View.GONE);
+        // The location question pauses this screen; its resume asks nothing more and opens no
+        // second Main2AC.
+        if (launched) {
+            return;
+        }
+        launched = true;
 
         d_2 defaultDispatcher = e0_2.a;
         a_2.B(s5.d_2.d(o_2.a), new SplashSuspendBlock(this, null));

@@ -141,6 +141,8 @@ public class SearchACTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         idleUntil(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
         assertNotEquals("시청 호프", firstRecent(ac));
+        idleUntil(() -> recents.getAdapter().getItemCount() == before - 1);
+        recent.findViewById(R.id.btn_clear).performClick(); // the row on its way out: the tap is dropped
 
         ac.binding.clearButton.performClick();
         assertEquals("", field.getText().toString());

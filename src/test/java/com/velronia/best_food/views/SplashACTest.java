@@ -2,6 +2,7 @@ package com.velronia.best_food.views;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,5 +58,26 @@ public class SplashACTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, splash.findViewById(R.id.cv_popup).getVisibility());
         assertEquals(Main2AC.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterRunWithoutLocationAsksOnceAndOpensMain2Once() {
+        Robolectric.buildActivity(SplashAC.class).create(); // the application is up
+        Prefs.putString("IS_FIRST", "1");
+        ActivityController<SplashAC> screen = Robolectric.buildActivity(SplashAC.class).setup();
+        ShadowLooper.idleMainLooper();
+        SplashAC splash = screen.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        screen.pause(); // the question covers the screen
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        screen.resume();
+        ShadowLooper.idleMainLooper();
+        assertSame(asked, shadowOf(splash).getLastRequestedPermission());
+        int main2 = 0;
+        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(Main2AC.class.getName())) main2++;
+        }
+        assertEquals(1, main2);
     }
 }

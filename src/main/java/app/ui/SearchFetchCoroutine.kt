@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 internal suspend fun SearchAC.searchFetch(res: LatestVO) {
     val insertModel = viewModel
-    // The load waits for the delete (placeInserter) to end, so the cleared entry is gone from the list.
+    // The load waits for the delete (placeInserter) to end, so the cleared entry is gone from
+    // the list.
     CoroutineScope(Dispatchers.IO).launch { insertModel.placeInserter(res) }.join()
     delay(200)
     val loadModel = viewModel

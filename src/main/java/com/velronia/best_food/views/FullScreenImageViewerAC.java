@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.activity.OnBackPressedDispatcher;
 
 import b0.c_2;
 
@@ -52,11 +51,6 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     public ThumbAdapter thumbnailAdapter;
 
     public ImageViewerAdapter sliderAdapter;
-
-    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
-    public OnBackPressedDispatcher a() {
-        return getOnBackPressedDispatcher();
-    }
 
     public FullScreenImageViewerAC() {
         // This screen runs in the HORIZON orientation passed to the base activity.

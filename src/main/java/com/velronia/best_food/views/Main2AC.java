@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
 import androidx.lifecycle.v0_2;
@@ -60,16 +59,6 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         this.binding = new h_2(new BindingInitializer(this, 6));
         this.mainViewModel = new v0_2(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
         this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
-    }
-
-    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
-    public OnBackPressedDispatcher a() {
-        return getOnBackPressedDispatcher();
-    }
-
-    /** The activity's FragmentManager, under the short name the first commit calls. */
-    public x0_2 v() {
-        return new x0_2(getSupportFragmentManager());
     }
 
     public final Main2ViewModel getMainViewModel() {

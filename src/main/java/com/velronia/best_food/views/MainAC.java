@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.a_2;
@@ -61,16 +60,6 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         this.mapViewModel = new v0_2(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
         this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
-    }
-
-    /** The activity's OnBackPressedDispatcher, under the short name the first commit calls. */
-    public OnBackPressedDispatcher a() {
-        return getOnBackPressedDispatcher();
-    }
-
-    /** The activity's FragmentManager, under the short name the first commit calls. */
-    public x0_2 v() {
-        return new x0_2(getSupportFragmentManager());
     }
 
     /**

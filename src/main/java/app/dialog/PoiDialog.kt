@@ -20,7 +20,7 @@ import app.util.Logger
 import com.velronia.best_food.BuildConfig
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
-import com.velronia.best_food.models.GlobalVO
+import app.feed.vo.ListItem
 import com.velronia.best_food.views.Main2AC
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -209,8 +209,8 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             this.adapter = ItemListAdapter(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
             binding.imagesRecyclerView.apply {
                 adapter = this@PoiDialog.adapter
-                // poi.images must really be an ArrayList of GlobalVO, or the cast throws.
-                this@PoiDialog.adapter.submitList(poi.images as ArrayList<GlobalVO>)
+                // poi.images must really be an ArrayList of ListItem, or the cast throws.
+                this@PoiDialog.adapter.submitList(poi.images as ArrayList<ListItem>)
                 addItemDecoration(ImageItemDecoration())
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.c_2
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
-import com.velronia.best_food.models.GlobalVO
+import app.feed.vo.ListItem
 
 /**
  * Each row gets its item as variable 3, the click listener as variable 1, and every entry of
@@ -17,7 +17,7 @@ class ItemListAdapter constructor(
     type2Id: Int,
     mainHandler: ItemViewModel,
     hashElements: HashMap<Int, Any>
-) : ListAdapter<GlobalVO, DataBindingViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<ListItem, DataBindingViewHolder>(DIFF_CALLBACK) {
     val type0Layout: Int
     val type1Layout: Int
     val type2Layout: Int

@@ -19,26 +19,26 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
 
     override  fun b(view: View, newState: Int) {
         when (mode) {
-            0 -> act1(newState)      // FavAC
-            1 -> act2(newState)      // StoreListAC
-            2 -> act3(newState)      // MyMap
+            0 -> onFavStateChanged(newState)
+            1 -> onStoreListStateChanged(newState)
+            2 -> onMapStateChanged(newState)
         }
     }
 
     /**
      * Only the collapsed state is handled; every other state is ignored.
      */
-    private fun act1(state: Int) {
+    private fun onFavStateChanged(state: Int) {
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             Logger.log("state: collapsed")
-            (target as FavAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+            (target as FavAC).bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
-    private fun act2(state: Int) {
+    private fun onStoreListStateChanged(state: Int) {
         if (state == BottomSheetBehavior.STATE_COLLAPSED) {
             Logger.log("state: collapsed")
-            (target as StoreListAC).bottomSheetBehavior.F(BottomSheetBehavior.STATE_HIDDEN)
+            (target as StoreListAC).bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 
@@ -46,7 +46,7 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
      * Dragging and settling states leave the refresh button margin unchanged; the list is rebound
      * on expand only when helper is set.
      */
-    private fun act3(state: Int) {
+    private fun onMapStateChanged(state: Int) {
         when (state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 Logger.log("state: expanded")
@@ -73,9 +73,4 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
         val btn = frag.binding.button2
         (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
     }
-}
-
-/** F is BottomSheetBehavior's setState under the first commit's short name. */
-private fun BottomSheetBehavior<*>.F(state: Int) {
-    this.state = state
 }

@@ -4,10 +4,7 @@ import com.velronia.best_food.views.SplashAC
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/**
- * SplashAC.splashPermission() as a block a launch runs (the first commit's
- * SplashPermissionCoroutine); the completion is not used.
- */
+/** SplashAC.splashPermission() as a block a launch runs; the completion is not used. */
 class SplashPermissionCoroutine(private val ac: SplashAC, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ac.splashPermission()

@@ -2,7 +2,7 @@ package com.velronia.best_food.models
 
 import app.feed.vo.ItemType
 
-/** The place row of Main2AC's list (app.feed.vo.PoiVO) under the name Main2ViewModel imports. */
+/** The place row of Main2AC's list. */
 typealias PoiVO = app.feed.vo.PoiVO
 
 /**

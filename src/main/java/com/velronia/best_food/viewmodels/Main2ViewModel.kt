@@ -60,7 +60,7 @@ class Main2ViewModel : ViewModel() {
         list.add(0, PoiVO(viewType = ItemType.HEADER, sortType = strSortType))
         list.add(PoiVO(viewType = ItemType.FOOTER))
 
-        sortedList.i(list)
+        sortedList.value = list
     }
 
     /**

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Map;
 
-import ads.NativeAdFactory;
 
 import app.search.AdFailureListener;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.NativeAdFactory;
+import app.ui.NativeAdFactory;
 import app.search.AdFailureListener;
 
 import app.feed.vo.PoiVO;

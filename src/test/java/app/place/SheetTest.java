@@ -29,7 +29,7 @@ import com.velronia.best_food.views.FavAC;
 import com.velronia.best_food.views.MainAC;
 import com.velronia.best_food.views.StoreListAC;
 
-import ads.NativeAdFactory;
+import app.ui.NativeAdFactory;
 import app.search.AdFailureListener;
 
 import java.util.HashMap;

@@ -12,12 +12,12 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import base.PreferencesHolder;
+import android.app.Application;
 
 /**
  * Holds the process-wide instance and the debuggable flag, both set in onCreate.
  */
-public final class MyApplication extends PreferencesHolder {
+public final class MyApplication extends Application {
 
     public static MyApplication instance;
     /**

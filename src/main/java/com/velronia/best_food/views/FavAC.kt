@@ -12,23 +12,23 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.FavViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.FavBinding
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.list.BadgeAdapter
-import navigation.BackPressHandler
-import place.PlaceSpacingDecoration
+import app.ui.BackPressedLambda
+import app.place.ImageItemDecoration
 import app.search.FavHeaderLoader
-import ui.ActivityOrientation
 import app.ui.BaseActivity
+import app.ui.TransitionMode
 import app.ui.BottomSheetStateListener
 
-class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: FavViewModel by viewModels()
 
-    private val presenter = DialogPresenter(this, 1)
+    private val presenter = ClickTarget(this, 1)
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     lateinit var binding: FavBinding
@@ -57,7 +57,7 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
         val adapter = BadgeAdapter()
         binding.contentBinding.recyclerView.adapter = adapter
         binding.contentBinding.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.contentBinding.recyclerView.addItemDecoration(PlaceSpacingDecoration())
+        binding.contentBinding.recyclerView.addItemDecoration(ImageItemDecoration())
         // The header load runs on the IO dispatcher so it stays off the main thread.
         CoroutineScope(Dispatchers.IO).launch(block = FavHeaderLoader(viewModel, null))
 
@@ -79,7 +79,7 @@ class FavAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 2))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 2))
     }
 
     override fun onClick(v: View?) {

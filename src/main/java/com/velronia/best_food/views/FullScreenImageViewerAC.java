@@ -22,16 +22,16 @@ import java.util.List;
 import l0.i2_2;
 import l0.j2_2;
 
-import lambdas.BackPressedLambda;
-import lambdas.BindingInitializer;
+import app.ui.BackPressedLambda;
+import app.ui.BindingInitializer;
 
-import pager.PageChangeCallback;
+import app.ui.PageChangeCallback;
 
 import t2.f_2;
 
 import app.ui.BaseActivity;
 import app.ui.ImageViewerAdapter;
-import ui.ScreenOrientation;
+import app.ui.TransitionMode;
 import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
@@ -53,8 +53,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     public ImageViewerAdapter sliderAdapter;
 
     public FullScreenImageViewerAC() {
-        // This screen runs in the HORIZON orientation passed to the base activity.
-        super(ScreenOrientation.HORIZON);
+        // This screen slides in from the side.
+        super(TransitionMode.HORIZONTAL);
         this.binding = new h_2(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }

@@ -23,8 +23,8 @@ import app.search.DbTableCreator;
 
 import app.map.MyMapFragment;
 
-import lambdas.BackPressedLambda;
-import lambdas.BindingInitializer;
+import app.ui.BackPressedLambda;
+import app.ui.BindingInitializer;
 
 import o8.o_2;
 

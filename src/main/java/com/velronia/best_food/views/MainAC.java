@@ -24,7 +24,7 @@ import app.databinding.MapDrawerBinding;
 
 import fragments.MainMapFragment;
 
-import lambdas.BackPressedLambda;
+import app.ui.BackPressedLambda;
 
 import o8.o_2;
 

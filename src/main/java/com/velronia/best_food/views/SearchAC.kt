@@ -11,21 +11,21 @@ import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel
 import app.databinding.PlaceSearchBinding
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.BackPressHandler
+import app.ui.BackPressedLambda
 import app.search.LatestItemLoader
 import app.ui.searchDebounce
 import kotlinx.coroutines.Job
-import ui.ActivityOrientation
 import app.ui.BaseActivity
+import app.ui.TransitionMode
 
-class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
 
-    private val presenter = DialogPresenter(this, 2)
+    private val presenter = ClickTarget(this, 2)
 
     val viewModel: PlaceAPIViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class SearchAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener
         searchField.requestFocus()
         inputMethodManager.showSoftInput(searchField, 0)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 6))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 6))
     }
 
     override fun onClick(v: View) {

@@ -14,7 +14,7 @@ import c9.o_2;
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
-import constants.PrefKey;
+import app.prefs.PrefKey;
 
 import d9.d_2;
 
@@ -30,12 +30,12 @@ import prefs.Prefs;
 
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;
-import ui.SplashSuspendBlock;
+import app.ui.SplashPermissionCoroutine;
 
 import x8.e0_2;
 
 /**
- * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashSuspendBlock.
+ * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashPermissionCoroutine.
  */
 public final class SplashAC extends BaseActivity {
 
@@ -87,6 +87,6 @@ public final class SplashAC extends BaseActivity {
         launched = true;
 
         d_2 defaultDispatcher = e0_2.a;
-        a_2.B(s5.d_2.d(o_2.a), new SplashSuspendBlock(this, null));
+        a_2.B(s5.d_2.d(o_2.a), new SplashPermissionCoroutine(this, null));
     }
 }

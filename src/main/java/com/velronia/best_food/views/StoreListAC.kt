@@ -12,18 +12,18 @@ import com.velronia.best_food.R
 import com.velronia.best_food.viewmodels.MapViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.MapBindingBase
-import dialog.DialogPresenter
+import app.dialog.ClickTarget
 import app.list.BadgeAdapter
-import navigation.BackPressHandler
-import place.PlaceSpacingDecoration
-import ui.ActivityOrientation
+import app.ui.BackPressedLambda
+import app.place.ImageItemDecoration
 import app.ui.BaseActivity
+import app.ui.TransitionMode
 import app.ui.BottomSheetStateListener
 
-class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListener {
+class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
     private val viewModel: MapViewModel by viewModels()
-    private val presenter = DialogPresenter(this, 3)
+    private val presenter = ClickTarget(this, 3)
 
     lateinit var binding: MapBindingBase
 
@@ -55,7 +55,7 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
         val adapter = BadgeAdapter()
         binding.mBottomSheet.recyclerView.adapter = adapter
         binding.mBottomSheet.recyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.mBottomSheet.recyclerView.addItemDecoration(PlaceSpacingDecoration())
+        binding.mBottomSheet.recyclerView.addItemDecoration(ImageItemDecoration())
 
         //전달받은 필터로 장소 목록 요청하기.
         val mapParams = intent.getSerializableExtra("hash_map") as HashMap<String, String>
@@ -77,7 +77,7 @@ class StoreListAC : BaseActivity(ActivityOrientation.HORIZON), View.OnClickListe
             this.state = BottomSheetBehavior.STATE_HIDDEN
             this.addBottomSheetCallback(BottomSheetStateListener(this@StoreListAC, 1))
         }
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressHandler(this, 7))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedLambda(this, 7))
     }
 
     override fun onClick(v: View?) {

@@ -13,7 +13,7 @@ import app.databinding.MapScreenBinding;
 
 import f.m_2;
 
-import lambdas.BindingInitializer;
+import app.ui.BindingInitializer;
 
 import app.location.FragmentLocationSource;
 

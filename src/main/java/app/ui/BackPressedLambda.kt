@@ -1,9 +1,7 @@
-package lambdas
+package app.ui
 
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
-import app.ui.main2Exit
-import app.ui.mainExit
 import com.velronia.best_food.views.Main2AC
 import com.velronia.best_food.views.MainAC
 import kotlinx.coroutines.CoroutineScope

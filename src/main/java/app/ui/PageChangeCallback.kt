@@ -1,4 +1,4 @@
-package pager
+package app.ui
 
 import androidx.viewpager2.widget.ViewPager2
 import app.feed.vo.ImageViewerInThumbnailVO

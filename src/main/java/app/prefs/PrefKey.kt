@@ -1,4 +1,4 @@
-package constants
+package app.prefs
 
 /** The keys of the app's string preferences (prefs.Prefs). */
 enum class PrefKey {

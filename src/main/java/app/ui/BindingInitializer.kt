@@ -1,4 +1,4 @@
-package lambdas
+package app.ui
 
 import android.app.Activity
 import androidx.databinding.DataBindingUtil

@@ -1,4 +1,4 @@
-package ads;
+package app.ui;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.velronia.best_food.MyApplication;

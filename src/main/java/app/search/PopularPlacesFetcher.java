@@ -13,12 +13,8 @@ import base.Unit;
 import closing.AppContextHolder;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
-import com.bumptech.glide.MediaTypes;
-import com.bumptech.glide.RequestBodies;
 
 import config.ConfigStore;
-
-import connection.RealCall;
 
 import f8.Continuation;
 
@@ -26,32 +22,28 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
-import internal.Util;
-
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import lambda.SuspendLambda;
 
 import logging.Logger;
 
-import okhttp.MediaType;
-import okhttp.OkHttpClient;
-import okhttp.RequestBody;
-import okhttp.RequestBuilder;
-import okhttp.Response;
-import okhttp.ResponseBody;
-import okhttp.SourceResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
+
+import okio.BufferedSource;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import request.Request;
-
 import runtime.Intrinsics;
-
-import source.BufferedSource;
 
 /**
  * Posts the coordinates to the popular-places search endpoint and filters the returned docs by
@@ -89,15 +81,14 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
             String str2 = "https://schapi.tmap.co.kr/api/v1/search/tpopular";
             str2 = ServerUrl.of(str2);
             String str3 = "POST";
-            Pattern pattern = MediaType.TYPE_REGEX;
             String str5 = "application/json";
-            MediaType mediaType = MediaTypes.parse(str5);
+            MediaType mediaType = MediaType.parse(str5);
             // The JSON body is built by concatenation, with the longitude sent under "lon". For
             // example, lat 37.5 and lng 127.0 give {"lat":37.5,"lon":127.0,"page": 1, "size":
             // 200}.
             String str4 = "{\"lat\":" + this.lat + ",\"lon\":" + this.lng + ",\"page\": 1, \"size\": 200}";
-            RequestBody create = RequestBodies.create(str4, mediaType);
-            RequestBuilder builder = new RequestBuilder();
+            RequestBody create = RequestBody.create(str4, mediaType);
+            Request.Builder builder = new Request.Builder();
             builder.url(str2);
             builder.method(str3, create);
             builder.header("Api-Key", "YOUR_API_KEY");
@@ -105,7 +96,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
             Request request = builder.build();
             Response execute = new RealCall(client, request, false).execute();
             try {
-                int code = execute.code;
+                int code = execute.code();
                 // Any status outside 200–299 becomes an IOException. The outer catch ends the
                 // loading and tells the user, and poiList keeps its previous value.
                 if (code < 200 || code > 299) {
@@ -113,17 +104,17 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     sb.append(execute);
                     throw new IOException(sb.toString());
                 }
-                ResponseBody body = execute.body;
+                ResponseBody body = execute.body();
                 if (body == null) {
                     throw new IOException("Empty response body");
                 }
-                BufferedSource source = ((SourceResponseBody) body).source;
+                BufferedSource source = body.source();
                 String str6;
                 try {
                     // The charset comes from a byte order mark when one is present, otherwise from
                     // the body's content type. The source is closed on both the success and the
                     // failure path.
-                    str6 = source.readString(Util.readBomAsCharset(source, body.charset()));
+                    str6 = source.readString(Util.readBomAsCharset(source, ResponseCharset.of(body)));
                 } catch (Throwable th) {
                     AppContextHolder.closeFinally(source, th);
                     throw th;

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Kotlin and library top-level functions under an obfuscated name: T is ResultKt.throwOnFailure,
- * j is Jsoup.connect and B is BuildersKt.launch with the default context and start.
+ * Kotlin and library top-level functions under an obfuscated name: T is ResultKt.throwOnFailure and
+ * B is BuildersKt.launch with the default context and start.
  */
 public final class a_2 {
 
@@ -20,10 +20,6 @@ public final class a_2 {
 
     public static void T(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static w9.f_2 j(String url) {
-        return new w9.f_2(url);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

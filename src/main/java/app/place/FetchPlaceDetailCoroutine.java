@@ -11,6 +11,8 @@ import f8.ContinuationAdapter;
 import kotlin.ResultKt;
 
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Fetches details for a place and hands the callback a new ListItem2 that keeps the existing
@@ -61,16 +63,15 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             String url = sb.toString();
             Logger.log(url);
             url = ServerUrl.of(url);
-            w9.f_2 connection = m7.a_2.j(url);
+            Connection connection = Jsoup.connect(url);
             // The token is built from the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.createToken(String.valueOf(System.currentTimeMillis())));
-            connection.a.d("Authorization", authorization);
-            w9.d_2 request = connection.a;
-            request.k = true;
-            w9.e_2 response = w9.e_2.i(request, null);
-            connection.getClass();
-            String body = response.h();
+            Connection.Request request = connection.request();
+            request.header("Authorization", authorization);
+            request.ignoreContentType(true);
+            Connection.Response response = connection.execute();
+            String body = response.body();
             r5.k_2.e(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);

@@ -17,6 +17,8 @@ import kotlin.ResultKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Searches blog posts for the query and passes up to five results to the callback, plus one
@@ -60,17 +62,14 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
             String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(v8.h_2.i0(this.query).toString(), StandardCharsets.UTF_8.toString());
             Logger.log(String.valueOf(url));
             url = ServerUrl.of(url);
-            w9.f_2 connection = m7.a_2.j(url);
-            w9.c_2 baseRequest = connection.a;
-            w9.d_2 request = connection.a;
-            baseRequest.d("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
-            request.getClass();
-            request.f = 4000;
-            request.d("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
-            request.k = true;
-            w9.e_2 response = w9.e_2.i(request, null);
-            connection.getClass();
-            JSONObject body = new JSONObject(response.h());
+            Connection connection = Jsoup.connect(url);
+            Connection.Request request = connection.request();
+            request.header("referer", "https://m.blog.naver.com/SectionPostSearch.naver");
+            request.timeout(4000);
+            request.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0.0.0 Safari/537.36");
+            request.ignoreContentType(true);
+            Connection.Response response = connection.execute();
+            JSONObject body = new JSONObject(response.body());
             JSONObject resultObject = new JSONObject(body.getString("result"));
             ArrayList<BlogVO> blogs = new ArrayList<>();
             JSONArray posts = new JSONArray(resultObject.getString("list"));

@@ -14,8 +14,6 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
-import http.HttpRequestBuilder;
-import http.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +24,8 @@ import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 import runtime.Intrinsics;
 
@@ -63,13 +63,14 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
             // The radius is always 10, appended as km=10 after the caller's parameters.
             String str2 = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";
             Logger.log(str2);
-            HttpRequestBuilder httpRequestBuilder = CoroutinesKt.connect(str2);
+            Connection connection = Jsoup.connect(str2);
             // The bearer token signs the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
-            httpRequestBuilder.headers.add("Authorization", authorization);
-            httpRequestBuilder.headers.useCache = true;
-            HttpResponse execute = HttpResponse.execute(httpRequestBuilder.headers, null);
+            Connection.Request request = connection.request();
+            request.header("Authorization", authorization);
+            request.ignoreContentType(true);
+            Connection.Response execute = connection.execute();
             String string = execute.body();
             Intrinsics.checkNotNull(string);
             Logger.log(string);

@@ -1,25 +1,13 @@
 package coroutines;
 
-import android.database.Cursor;
-
 import androidx.core.util.Preconditions;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-
-import room.Database;
-import room.SqlQuery;
 
 /**
- * Library checks and queries under the short name the first commit gives them: androidx.core's
- * Preconditions and Room's DBUtil.
+ * Library checks under the short name the first commit gives them: androidx.core's
+ * Preconditions.
  */
 public final class Checks {
     private Checks() {
-    }
-
-    /** DBUtil.query(db, query, false, null): the query's cursor, not copied, not cancellable. */
-    public static Cursor query(Database db, SqlQuery query) {
-        return DBUtil.query((RoomDatabase) db, query.query, false, null);
     }
 
     /** Preconditions.checkArgument. */

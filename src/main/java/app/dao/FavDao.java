@@ -5,10 +5,13 @@ import android.graphics.Typeface;
 
 import androidx.emoji2.text.s;
 import androidx.emoji2.text.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import adapters.EntityAdapters;
-
-import collection.FavStatement;
 import collection.SimpleMap;
 
 import com.velronia.best_food.room.FavDatabase;
@@ -27,14 +30,6 @@ import links.LinkTarget;
 import pool.ObjectPool;
 
 import report.OperatingSystemInfo;
-
-import room.Database;
-import room.InsertionAdapter;
-import room.SqlQuery;
-
-import sql.SharedStatement;
-
-import sqlite.SqlStatement;
 
 import store.FavStore;
 
@@ -78,13 +73,13 @@ public final class FavDao implements FavStore {
 
     /**
      * insert, delete, countByStoreIdx and getAll rely on this constructor. Here deleteStatement is
-     * the FavStatement that delete casts to SharedStatement.
+     * the FavDeleteStatement that delete casts to SharedSQLiteStatement.
      */
     public FavDao(FavDatabase database) {
         converters = new Converters();
         db = database;
-        insertionAdapter = new EntityAdapters(this, database, 7);
-        deleteStatement = new FavStatement(this, database, 1);
+        insertionAdapter = new TableInsertionAdapter(this, database, 7);
+        deleteStatement = new FavDeleteStatement(database);
     }
 
     /**
@@ -152,13 +147,13 @@ public final class FavDao implements FavStore {
      * ends the transaction without marking it successful.
      */
     public final void insert(ListItem2 fav_entity) {
-        ((Database) db).assertNotMainThread();
-        ((Database) db).beginTransaction();
+        ((RoomDatabase) db).assertNotMainThread();
+        ((RoomDatabase) db).beginTransaction();
         try {
-            ((InsertionAdapter) insertionAdapter).insert(fav_entity);
-            ((Database) db).setTransactionSuccessful();
+            ((EntityInsertionAdapter<Object>) insertionAdapter).insert(fav_entity);
+            ((RoomDatabase) db).setTransactionSuccessful();
         } finally {
-            ((Database) db).endTransaction();
+            ((RoomDatabase) db).endTransaction();
         }
     }
 
@@ -195,20 +190,20 @@ public final class FavDao implements FavStore {
      * transaction throws. A null value is bound as SQL NULL rather than rejected.
      */
     public final void delete(String value) {
-        ((Database) db).assertNotMainThread();
-        SqlStatement _stmt = ((SharedStatement) deleteStatement).acquire();
+        ((RoomDatabase) db).assertNotMainThread();
+        SupportSQLiteStatement _stmt = ((SharedSQLiteStatement) deleteStatement).acquire();
         if (value == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, value);
         }
-        ((Database) db).beginTransaction();
+        ((RoomDatabase) db).beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            ((Database) db).setTransactionSuccessful();
+            ((RoomDatabase) db).setTransactionSuccessful();
         } finally {
-            ((Database) db).endTransaction();
-            ((SharedStatement) deleteStatement).release(_stmt);
+            ((RoomDatabase) db).endTransaction();
+            ((SharedSQLiteStatement) deleteStatement).release(_stmt);
         }
     }
 
@@ -244,15 +239,15 @@ public final class FavDao implements FavStore {
      */
     public final int countByStoreIdx(String storeIdx) {
         final String _sql = "SELECT count(*) as cnt FROM FAV_tbl WHERE storeIdx = ?";
-        SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (storeIdx == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, storeIdx);
         }
-        ((Database) db).assertNotMainThread();
-        Cursor _cursor = Checks.query((Database) db, _statement);
+        ((RoomDatabase) db).assertNotMainThread();
+        Cursor _cursor = DBUtil.query((RoomDatabase) db, _statement, false, null);
         try {
             int _result = 0;
             if (_cursor.moveToFirst()) {
@@ -268,9 +263,9 @@ public final class FavDao implements FavStore {
     public final ArrayList getAll() {
         // Rows come newest first by descending idx.
         final String _sql = "SELECT * FROM FAV_tbl ORDER BY idx DESC";
-        SqlQuery _statement = SqlQuery.acquire(0, _sql);
-        ((Database) db).assertNotMainThread();
-        final Cursor _cursor = Checks.query((Database) db, _statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        ((RoomDatabase) db).assertNotMainThread();
+        final Cursor _cursor = DBUtil.query((RoomDatabase) db, _statement, false, null);
         try {
             // Column indexes are looked up once, before the loop. A missing column throws before
             // any row is read.

@@ -1,15 +1,15 @@
 package app.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.velronia.best_food.room.LatestDatabase;
 
 import r5.k_2;
 
-import sql.SharedStatement;
-
 /**
  * Type 0 deletes by idx. Every other type deletes by name1.
  */
-public final class LatestDeleteStatement extends SharedStatement {
+public final class LatestDeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
     public LatestDeleteStatement(LatestDatabase database, int type) {

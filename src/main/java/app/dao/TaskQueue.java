@@ -9,8 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import adapters.EntityAdapters;
-
 import app.feed.vo.LatestVO;
 
 import channels.ChannelClosedException;
@@ -110,7 +108,7 @@ public final class TaskQueue {
      */
     public TaskQueue(LatestDatabase database) {
         this.executor = database;
-        lastTask = new EntityAdapters(this, database, 8);
+        lastTask = new TableInsertionAdapter(this, database, 8);
         lock = new LatestDeleteStatement(database, 0);
         pending = new LatestDeleteStatement(database, 1);
     }
@@ -161,7 +159,7 @@ public final class TaskQueue {
             final ArrayList<LatestVO> _result = new ArrayList<LatestVO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpName1 = _cursor.isNull(_cursorIndexOfName1) ? "" : _cursor.getString(_cursorIndexOfName1);
-                // Mask 2 gives viewType BODY, the only type PlaceDeleter writes.
+                // Mask 2 gives viewType BODY, the only type RecentSearchSaver writes.
                 final LatestVO _item = new LatestVO(_tmpName1, 2);
                 _item.uid = _cursor.getLong(_cursorIndexOfUid);
                 _item.idx = _cursor.getInt(_cursorIndexOfIdx);

@@ -1,21 +1,25 @@
 package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The LATEST_tbl DAO (TaskQueue as LatestDatabase.latestDao builds it) under Room's generated name
  * and field names: __db is the database, __insertionAdapterOfLatestVO its LatestVO insert adapter,
- * running the delete by idx and favoritesDelete the delete by name1.
+ * deleteByIdx the delete by idx and deleteByName the delete by name1.
  */
 public final class TaskQueue_Impl {
-    public final room.RoomDatabase __db;
-    public final room.EntityInsertionAdapter __insertionAdapterOfLatestVO;
-    public final LatestDeleteStatement running;
-    public final shared.SharedSQLiteStatement favoritesDelete;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<Object> __insertionAdapterOfLatestVO;
+    public final LatestDeleteStatement deleteByIdx;
+    public final SharedSQLiteStatement deleteByName;
 
     @SuppressWarnings("unchecked")
     public TaskQueue_Impl(TaskQueue dao) {
-        this.__db = new room.RoomDatabase((androidx.room.RoomDatabase) dao.executor);
-        this.__insertionAdapterOfLatestVO = new room.EntityInsertionAdapter((androidx.room.EntityInsertionAdapter<Object>) dao.lastTask);
-        this.running = (LatestDeleteStatement) dao.lock;
-        this.favoritesDelete = new shared.SharedSQLiteStatement((androidx.room.SharedSQLiteStatement) dao.pending);
+        this.__db = (RoomDatabase) dao.executor;
+        this.__insertionAdapterOfLatestVO = (EntityInsertionAdapter<Object>) dao.lastTask;
+        this.deleteByIdx = (LatestDeleteStatement) dao.lock;
+        this.deleteByName = (SharedSQLiteStatement) dao.pending;
     }
 }

@@ -21,7 +21,7 @@ import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
 import app.map.SearchResultHandler2;
 import app.place.DetailUtils;
-import app.search.PlaceDeleter;
+import app.search.RecentSearchSaver;
 import app.ui.SearchFetchCoroutine;
 import app.ui.ThumbAdapter;
 import app.ui.ThumbViewHolder;
@@ -148,11 +148,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                     PlaceVO placeVO = (PlaceVO) obj;
                                     SearchAC searchAc = (SearchAC) host;
                                     String str = placeVO.name1;
-                                    // PlaceDeleter runs only when name1 is not null; the result is
+                                    // RecentSearchSaver runs only when name1 is not null; the result is
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(s5.d_2.d(e0_2.b), new PlaceDeleter(viewModel, str, null));
+                                        m7.a_2.B(s5.d_2.d(e0_2.b), new RecentSearchSaver(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.

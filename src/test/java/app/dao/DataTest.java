@@ -20,7 +20,7 @@ import app.feed.vo.PoiVO;
 import app.search.DbTableCreator;
 import app.search.FavHeaderLoader;
 import app.search.FavLoader;
-import app.search.PlaceDeleter;
+import app.search.RecentSearchSaver;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.velronia.best_food.room.LatestDatabase;
@@ -92,7 +92,7 @@ public class DataTest {
         PlaceAPIViewModel viewModel = new PlaceAPIViewModel();
         onIo(() -> {
             for (String name : new String[]{"강남역", "홍대입구", "강남역"}) {
-                new PlaceDeleter(viewModel, name, null).invokeSuspend(Unit.INSTANCE);
+                new RecentSearchSaver(viewModel, name, null).invokeSuspend(Unit.INSTANCE);
             }
             viewModel.latestItemLoader();
             return null;

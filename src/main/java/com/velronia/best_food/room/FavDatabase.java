@@ -9,9 +9,7 @@ import app.dao.FavDao;
 
 import app.util.Logger;
 
-import room.Database;
-
-public abstract class FavDatabase extends RoomDatabase implements Database {
+public abstract class FavDatabase extends RoomDatabase {
 
     /**
      * Shared database instance, read without locking; volatile makes a write from one thread

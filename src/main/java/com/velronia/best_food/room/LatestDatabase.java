@@ -15,7 +15,7 @@ public abstract class LatestDatabase extends RoomDatabase {
 
     public abstract TaskQueue latestDao();
 
-    /** The DAO under Room's generated name, as PlaceDeleter and PlaceInserter use it. */
+    /** The DAO under Room's generated name, as RecentSearchSaver and RecentSearchDeleter use it. */
     public app.dao.TaskQueue_Impl getTaskQueue() {
         return new app.dao.TaskQueue_Impl(latestDao());
     }

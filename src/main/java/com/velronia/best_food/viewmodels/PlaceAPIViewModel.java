@@ -12,7 +12,7 @@ import app.storage.PreferencesHolder;
 
 import app.feed.vo.LatestVO;
 import app.search.LatestItemLoader;
-import app.search.PlaceInserter;
+import app.search.RecentSearchDeleter;
 import app.search.PlaceSearchLoader;
 
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class PlaceAPIViewModel extends ViewModel {
      * thread, which must not be the main thread.
      */
     public final void placeInserter(LatestVO place) {
-        new PlaceInserter(this, place, null).invokeSuspend(Unit.INSTANCE);
+        new RecentSearchDeleter(this, place, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

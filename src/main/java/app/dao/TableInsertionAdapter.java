@@ -1,26 +1,24 @@
-package adapters;
+package app.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.dao.FavDao;
 import app.feed.vo.LatestVO;
 import app.feed.vo.ListItem2;
 
 import converters.Converters;
-
-import room.InsertionAdapter;
 
 /**
  * The Room insert adapters: kind 7 inserts a ListItem2 into FAV_tbl for FavDao, kind 8 a LatestVO
  * into LATEST_tbl for TaskQueue. An idx of 0 is bound through nullif, so the table assigns the next
  * key.
  */
-public final class EntityAdapters extends InsertionAdapter {
+public final class TableInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final Object dao;
     public final int kind;
 
-    public EntityAdapters(Object dao, RoomDatabase database, int kind) {
+    public TableInsertionAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;

@@ -16,59 +16,55 @@ import function.Function2;
 
 import lambda.SuspendLambda;
 
-import room.RoomDatabase;
-
-import androidx.room.SharedSQLiteStatement;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Deletes the stored entry whose idx equals $place.idx inside a single transaction.
+ * Deletes the stored entry whose idx equals latest.idx inside a single transaction.
  * Nothing is inserted here.
  */
-public final class PlaceInserter extends SuspendLambda implements Function2 {
+public final class RecentSearchDeleter extends SuspendLambda implements Function2 {
     public final PlaceAPIViewModel viewModel;
-    public final LatestVO $place;
+    public final LatestVO latest;
 
-    public PlaceInserter(PlaceAPIViewModel placeAPIViewModel, LatestVO latestVO, Continuation continuation) {
+    public RecentSearchDeleter(PlaceAPIViewModel placeAPIViewModel, LatestVO latestVO, Continuation continuation) {
         super(2, continuation);
         this.viewModel = placeAPIViewModel;
-        this.$place = latestVO;
+        this.latest = latestVO;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlaceInserter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentSearchDeleter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PlaceInserter(this.viewModel, this.$place, continuation);
+        return new RecentSearchDeleter(this.viewModel, this.latest, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
-        LatestVO latestVO = this.$place;
-        ((RoomDatabase) taskQueue_Impl.__db).assertNotSuspendingTransaction();
-        ((RoomDatabase) taskQueue_Impl.__db).beginTransaction();
+        LatestVO latestVO = this.latest;
+        taskQueue_Impl.__db.assertNotSuspendingTransaction();
+        taskQueue_Impl.__db.beginTransaction();
         try {
             // deletes the stored entry with this sequence number
-            SharedSQLiteStatement latestDeleteStatement = (LatestDeleteStatement) taskQueue_Impl.running;
+            LatestDeleteStatement latestDeleteStatement = taskQueue_Impl.deleteByIdx;
             // The inner finally releases the statement before the transaction ends, so it is
             // returned even when the delete throws.
             SupportSQLiteStatement acquire = latestDeleteStatement.acquire();
             try {
-                // Only idx is read from $place, widened to long for binding.
+                // Only idx is read from latest, widened to long for binding.
                 acquire.bindLong(1, (long) latestVO.idx);
                 acquire.executeUpdateDelete();
             } finally {
                 latestDeleteStatement.release(acquire);
             }
-            ((RoomDatabase) taskQueue_Impl.__db).setTransactionSuccessful();
+            taskQueue_Impl.__db.setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) taskQueue_Impl.__db).endTransaction();
+            taskQueue_Impl.__db.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -222,11 +222,11 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
         // When ad-free, the ad container keeps its layout visibility.
         if (!MyApplication.isAdFree) {
-            val pendingItems: MutableList<NativeAd> = MyApplication.pendingItems as MutableList<NativeAd>
-            if (pendingItems.size > 0) {
+            val nativeAds: MutableList<NativeAd> = MyApplication.nativeAds as MutableList<NativeAd>
+            if (nativeAds.size > 0) {
                 // Picks one of the preloaded native ads at random; with none, the container is
                 // hidden.
-                val ad: NativeAd = pendingItems[Random.nextInt(pendingItems.size)]
+                val ad: NativeAd = nativeAds[Random.nextInt(nativeAds.size)]
                 binding.fourthCard.visibility = View.VISIBLE
                 val adView = activity.layoutInflater.inflate(R.layout.ad_native_small, null) as NativeAdView
                 DetailUtils.populateAdView(ad, adView)

@@ -87,9 +87,9 @@ public final class BlogAdapter extends k0_2 {
         Object obj2 = differ.f.get(i);
         k_2.g(obj2, "get(...)");
         BlogVO blogVO2 = (BlogVO) obj2;
-        // pendingItems is shared through MyApplication; when it is empty the ad row is bound
+        // nativeAds is shared through MyApplication; when it is empty the ad row is bound
         // without calling populateAdView.
-        ArrayList ads = MyApplication.pendingItems;
+        ArrayList ads = MyApplication.nativeAds;
         if (ads.size() > 0) {
             // show a randomly picked preloaded native ad
             Object adObj = ads.get(q8.e_2.l.c(ads.size()));

@@ -185,7 +185,7 @@ object DetailUtils {
         )
         binding.imageView.setOnClickListener(favClick)
 
-        val ads = MyApplication.pendingItems
+        val ads = MyApplication.nativeAds
         // One pending ad is picked at random, and the same ad may be picked on every bind.
         if (ads.size > 0) {
             binding.iconCard.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ import org.jsoup.Jsoup;
 
 /**
  * Searches blog posts for the query and passes up to five results to the callback, plus one
- * trailing marker item when pendingItems is non-empty.
+ * trailing marker item when nativeAds is non-empty.
  */
 public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
     public final String query;
@@ -91,7 +91,7 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
                 String cleanContent = DetailUtils.clean(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }
-            if (MyApplication.pendingItems.size() > 0) {
+            if (MyApplication.nativeAds.size() > 0) {
                 blogs.add(new BlogVO(true, null, null, null, null, 30));
             }
             this.callback.h(blogs);

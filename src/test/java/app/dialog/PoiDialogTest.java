@@ -62,7 +62,7 @@ public class PoiDialogTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        MyApplication.pendingItems.clear();
+        MyApplication.nativeAds.clear();
     }
 
     @AfterClass

@@ -58,12 +58,12 @@ public class SheetTest {
     public void setUp() throws Exception {
         TestSupport.startServer();
         FavDatabase.instance = null; // each test has a fresh application and database file
-        MyApplication.pendingItems.clear();
+        MyApplication.nativeAds.clear();
     }
 
     @After
     public void clearAds() {
-        MyApplication.pendingItems.clear(); // static: later tests count their own
+        MyApplication.nativeAds.clear(); // static: later tests count their own
     }
 
     @AfterClass

@@ -25,7 +25,7 @@ public final class MyApplication extends Application {
      * false if the package lookup fails.
      */
     public static boolean debuggable = true;
-    public static final ArrayList pendingItems = new ArrayList<>();
+    public static final ArrayList nativeAds = new ArrayList<>();
     /** The application context, set in onCreate. */
     public static Context context;
     /** True in a release build: the opposite of debuggable, set in onCreate. */

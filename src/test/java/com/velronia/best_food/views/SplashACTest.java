@@ -29,10 +29,10 @@ public class SplashACTest {
 
     @Test
     public void firstRunShowsTheCardAndNextAsksForLocationThenOpensMain2() {
-        MyApplication.pendingItems.clear();
+        MyApplication.nativeAds.clear();
         SplashAC splash = Robolectric.buildActivity(SplashAC.class).setup().get();
         assertEquals(View.VISIBLE, splash.findViewById(R.id.cv_popup).getVisibility());
-        assertEquals(5, MyApplication.pendingItems.size());
+        assertEquals(5, MyApplication.nativeAds.size());
 
         splash.findViewById(R.id.btn_next).performClick();
         ShadowLooper.idleMainLooper();

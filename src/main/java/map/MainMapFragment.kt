@@ -110,7 +110,7 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
         // other value, including unset, uses the camera position.
         if (Prefs.getString("IS_CAFE") == "2") {
 
-            ac.getMainViewModel().fetchPopularCafes()
+            ac.getMainViewModel().fetchSavedPlaces()
 
         } else {
             val lat = nmap.c().a().latitude

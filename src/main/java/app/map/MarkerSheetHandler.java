@@ -103,7 +103,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
                 Main2AC activity = owner.activity;
                 if (activity != null) {
-                    activity.getMainViewModel().setItems(selected);
+                    activity.getMainViewModel().updateList(selected);
                     Main2AC peekActivity = owner.activity;
                     if (peekActivity != null) {
                         BottomSheetBehavior behavior = peekActivity.bottomSheetBehavior;

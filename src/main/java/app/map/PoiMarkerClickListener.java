@@ -26,7 +26,7 @@ public final class PoiMarkerClickListener implements Overlay.OnClickListener {
     public final boolean onClick(Overlay overlay) {
         ArrayList<PoiVO> selected = new ArrayList<>();
         selected.add(poi);
-        owner.activity.getMainViewModel().setItems(selected);
+        owner.activity.getMainViewModel().updateList(selected);
         BottomSheetBehavior behavior = owner.activity.bottomSheetBehavior;
         if (behavior != null) {
             behavior.setPeekHeight(Logger.dpToPx(140));

@@ -75,9 +75,9 @@ class Main2ViewModel : ViewModel() {
             list[0].sortType = "추천순"
         else
             list[0].sortType = "거리순"
-        val sortedList1 = sortedList.value as ArrayList<PoiVO>
+        val shownList = sortedList.value as ArrayList<PoiVO>
         // The sheet list already holds a header and a footer: only its places are sorted again.
-        prepareList(ArrayList(sortedList1.filter { it.viewType == ItemType.BODY }))
+        prepareList(ArrayList(shownList.filter { it.viewType == ItemType.BODY }))
     }
 
     /** Popular places near lat/lng from T map, into poiList (off the main thread). */
@@ -86,7 +86,7 @@ class Main2ViewModel : ViewModel() {
     }
 
     /** The saved tab: the places kept in MY_FAV_tbl, into poiList (off the main thread). */
-    fun fetchPopularCafes() {
+    fun fetchSavedPlaces() {
         CoroutineScope(Dispatchers.IO).launch(block = FavLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -97,10 +97,6 @@ class Main2ViewModel : ViewModel() {
     /** Shows the given places (a tapped marker's or a cluster's) in the sheet list. */
     fun updateList(list: ArrayList<PoiVO>) {
         prepareList(list)
-    }
-
-    fun setItems(list: ArrayList<PoiVO>) {
-        updateList(list)
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Map;
-
 
 import app.search.AdFailureListener;
 
@@ -28,15 +26,11 @@ public final class AdInitListener implements OnInitializationCompleteListener {
      */
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int flag = SplashAC.DEFAULT_FLAG;
-        SplashAC splashAC = this.activity;
-        StringBuilder stringBuilder = new StringBuilder("initialize: ");
-        Map adapterStatusMap = status.getAdapterStatusMap();
-        Logger.log(stringBuilder.append(adapterStatusMap).toString());
+        Logger.log("initialize: " + status.getAdapterStatusMap());
         Logger.log("loadNativeBanner");
         // Debuggable builds use this fixed unit id in place of the ad_native string resource.
-        String adUnitId = MyApplication.debuggable ? "ca-app-pub-3940256099942544/2247696110" : splashAC.getString(R.string.ad_native);
-        AdLoader adLoader = new AdLoader.Builder(splashAC, adUnitId).
+        String adUnitId = MyApplication.debuggable ? "ca-app-pub-3940256099942544/2247696110" : activity.getString(R.string.ad_native);
+        AdLoader adLoader = new AdLoader.Builder(activity, adUnitId).
                 forNativeAd(new NativeAdFactory(0)).withAdListener(new AdFailureListener(1)).build();
         // Asks for up to five native ads in one request. Ads go to NativeAdFactory(0) and failures
         // go to AdFailureListener(1).

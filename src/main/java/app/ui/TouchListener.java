@@ -20,29 +20,26 @@ public final class TouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchListener(Object object, int i) {
-        this.kind = i;
-        this.target = object;
+    public TouchListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int testFlag, mapState;
         ObjectAnimator ofFloat;
         // Every path returns false, so the event still reaches the view's own handling.
         switch (this.kind) {
             case 0: {
                 TestAC testAC = (TestAC) this.target;
-                testFlag = TestAC.DEFAULT_FLAG;
-                // Actions are MotionEvent codes: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                     default:
                         return false;
                     // UP and CANCEL both return the marker to 0, so an interrupted gesture does
                     // not leave it raised.
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         Logger.log("UP");
                         ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{0.0f});
                         ofFloat.setDuration(200);
@@ -53,7 +50,7 @@ public final class TouchListener implements View.OnTouchListener {
                         return false;
                     // Every MOVE event starts a new 200 ms animation to -100 px, so the marker
                     // stays raised while dragging.
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         Logger.log("ACTION_MOVE");
                         ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{-100.0f});
                         ofFloat.setDuration(200);
@@ -66,23 +63,22 @@ public final class TouchListener implements View.OnTouchListener {
             }
             // The case 0 block always returns, so control never falls into this case.
             case 1: {
-                MainMapFragment myMapFragment = (MainMapFragment) target;
-                mapState = MainMapFragment.DEFAULT_STATE;
+                MainMapFragment mapFragment = (MainMapFragment) target;
                 switch (motionEvent.getAction()) {
                     // The map pin rises 100 px on DOWN, where the test marker rises only on MOVE.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         Logger.log("DOWN");
-                        ofFloat = ObjectAnimator.ofFloat(myMapFragment.binding.mPinIcon, "translationY", new float[]{-100.0f});
+                        ofFloat = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{-100.0f});
                         ofFloat.setDuration(200);
                         ofFloat.setRepeatCount(0);
                         AnimatorSet animatorSet = new AnimatorSet();
                         animatorSet.play(ofFloat);
                         animatorSet.start();
                         return false;
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         Logger.log("UP");
-                        ofFloat = ObjectAnimator.ofFloat(myMapFragment.binding.mPinIcon, "translationY", new float[]{0.0f});
+                        ofFloat = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{0.0f});
                         ofFloat.setDuration(200);
                         ofFloat.setRepeatCount(0);
                         AnimatorSet animatorSet2 = new AnimatorSet();
@@ -96,12 +92,12 @@ public final class TouchListener implements View.OnTouchListener {
             default: {
                 TapGuard tapGuard = (TapGuard) target;
                 // Only UP counts as a tap.
-                if (motionEvent.getAction() == 1) {
-                    long lastTapTime = System.currentTimeMillis() - tapGuard.lastTapTime;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    long sinceLastTap = System.currentTimeMillis() - tapGuard.lastTapTime;
                     // A gap over 300 ms, or a negative gap from a clock change, disarms the guard
                     // before refresh. Example: a tap at 1000 then at 1250 gives 250 and stays
                     // armed, while a tap at 1400 gives 400 and disarms.
-                    if (!(lastTapTime >= 0 && lastTapTime <= 300)) {
+                    if (!(sinceLastTap >= 0 && sinceLastTap <= 300)) {
                         tapGuard.armed = false;
                     }
                     tapGuard.refresh();

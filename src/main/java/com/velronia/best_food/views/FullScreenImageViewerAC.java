@@ -11,6 +11,7 @@ import b0.c_2;
 
 import b8.h_2;
 
+import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
 
 import app.databinding.BasePagerBinding;
@@ -60,8 +61,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     }
 
     public final BasePagerBinding getBinding() {
-        Object value = binding.getValue();
-        return (BasePagerBinding) value;
+        return (BasePagerBinding) binding.getValue();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         synchronized (pagerBinding) {
             pagerBinding.dirtyFlags |= 1L;
         }
-        pagerBinding.i(1);
+        pagerBinding.i(BR.clickListener);
         pagerBinding.x();
 
         Window window = getWindow();
@@ -98,12 +98,12 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         (Build.VERSION.SDK_INT >= 30 ? new j2_2(window, keyboardController) : new i2_2(window, keyboardController)).A(false);
         window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
 
-        ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
+        ArrayList<String> images = getIntent().getStringArrayListExtra("images");
         // With no "images" extra, or an empty one, both adapters get an empty list.
-        if (nullable != null && !nullable.isEmpty()) {
-            int size = nullable.size();
+        if (images != null && !images.isEmpty()) {
+            int size = images.size();
             for (int i = 0; i < size; i += 1) {
-                String img = nullable.get(i);
+                String img = images.get(i);
                 // Each item keeps its index from the extra, so item i lines up with page i.
                 imageItems.add(new ImageViewerInThumbnailVO(i, img));
             }

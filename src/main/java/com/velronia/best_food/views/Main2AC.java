@@ -1,7 +1,6 @@
 package com.velronia.best_food.views;
 
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.a_2;
@@ -10,7 +9,7 @@ import androidx.lifecycle.v0_2;
 
 import b8.h_2;
 
-import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.AdViewModel;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
@@ -67,10 +66,6 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            default:
-                break;
-        }
     }
 
     @Override
@@ -78,8 +73,6 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         // The theme has to be set before super.onCreate so the layout inflates with it.
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
-
-        BaseMainBinding binding = (BaseMainBinding) this.binding.getValue();
 
         // bind the view model and request a rebind
         CardLayoutBinding mainBinding = (CardLayoutBinding) this.binding.getValue();
@@ -89,13 +82,11 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
             // monitor.
             mainBinding.dirtyFlags |= 2L;
         }
-        mainBinding.i(5);
+        mainBinding.i(BR.viewModel2);
         mainBinding.x();
 
         ((BaseMainBinding) this.binding.getValue()).y(this);
 
-        boolean released = MyApplication.released;
-        String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         fragment = new map.MainMapFragment();
         x0_2 fragmentManager = v();
         fragmentTransaction = new a_2(fragmentManager);

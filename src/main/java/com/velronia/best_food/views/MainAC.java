@@ -2,18 +2,16 @@ package com.velronia.best_food.views;
 
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
 import androidx.lifecycle.v0_2;
 
-import com.velronia.best_food.MyApplication;
+import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.AdViewModel;
 import com.velronia.best_food.viewmodels.MapViewModel;
@@ -41,8 +39,6 @@ import x8.w_2;
  */
 public final class MainAC extends BaseActivity implements View.OnClickListener {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public final v0_2 mapViewModel;
 
     public final v0_2 adViewModel;
@@ -65,19 +61,16 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
     /**
      * Both branches act on the start drawer; a layout without one throws.
      */
-    public final void setDrawerOpen(boolean z) {
-        if (z) {
-            DrawerLayout drawerLayout = binding.drawerLayout;
-            drawerLayout.openDrawer(GravityCompat.START);
+    public final void setDrawerOpen(boolean open) {
+        if (open) {
+            binding.drawerLayout.openDrawer(GravityCompat.START);
         } else {
-            DrawerLayout drawerLayout2 = binding.drawerLayout;
-            drawerLayout2.closeDrawer(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
     }
 
     @Override
@@ -99,7 +92,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // monitor.
                 mapBinding.dirtyFlags |= 8L;
             }
-            mapBinding.i(4);
+            mapBinding.i(BR.viewModel);
             mapBinding.x();
             this.binding.y(this);
 
@@ -116,9 +109,6 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
             this.binding.leftMenuBinding.versionText.setText("Application v" + pInfo.versionName);
-
-            boolean released = MyApplication.released;
-            String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
             this.fragment = new MainMapFragment();
             x0_2 fragmentManager = v();

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.c_2;
 import androidx.databinding.h_2;
@@ -13,10 +12,6 @@ import c9.o_2;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
-
-import app.prefs.PrefKey;
-
-import d9.d_2;
 
 import app.databinding.PopupBindingBase;
 
@@ -32,14 +27,10 @@ import app.ui.AdInitListener;
 import app.ui.BaseActivity;
 import app.ui.SplashPermissionCoroutine;
 
-import x8.e0_2;
-
 /**
  * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashPermissionCoroutine.
  */
 public final class SplashAC extends BaseActivity {
-
-    public static final int DEFAULT_FLAG = 0;
 
     public PopupBindingBase binding;
 
@@ -52,9 +43,7 @@ public final class SplashAC extends BaseActivity {
         h_2 binding = c_2.d(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
-        getWindow();
-        RelativeLayout relativeLayout = this.binding.rlRoot;
-        setStatusBarTransparent(relativeLayout);
+        setStatusBarTransparent(this.binding.rlRoot);
 
         this.binding.mNextButton.setOnClickListener(new ClickDispatcher(this, 3));
 
@@ -70,7 +59,6 @@ public final class SplashAC extends BaseActivity {
         super.onResume();
 
         Logger.debug("onResume");
-        PrefKey[] keys = PrefKey.values();
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.
@@ -86,7 +74,6 @@ public final class SplashAC extends BaseActivity {
         }
         launched = true;
 
-        d_2 defaultDispatcher = e0_2.a;
         a_2.B(s5.d_2.d(o_2.a), new SplashPermissionCoroutine(this, null));
     }
 }

@@ -25,8 +25,6 @@ import app.ui.TouchListener;
  */
 public final class TestAC extends m_2 implements OnMapReadyCallback {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public final h_2 binding;
 
     public FragmentLocationSource locationSource;
@@ -37,18 +35,15 @@ public final class TestAC extends m_2 implements OnMapReadyCallback {
     }
 
     public final MapScreenBinding getBinding() {
-        Object value = this.binding.getValue();
-        return (MapScreenBinding) value;
+        return (MapScreenBinding) this.binding.getValue();
     }
 
     @Override
-    public final void onMapReady(NaverMap nmap) {
+    public final void onMapReady(NaverMap naverMap) {
         // This field is set in onCreate before getMapAsync is called, so it is already assigned
         // when this callback runs.
-        FragmentLocationSource locationSource = this.locationSource;
-
-        nmap.setLocationSource(locationSource);
-        ((LocationButtonView) findViewById(R.id.location_button)).setMap(nmap);
+        naverMap.setLocationSource(this.locationSource);
+        ((LocationButtonView) findViewById(R.id.location_button)).setMap(naverMap);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunct
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityExtrasLambda(ComponentActivity activity, int i) {
+    public ActivityExtrasLambda(ComponentActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -25,8 +25,7 @@ public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunct
      */
     @Override
     public final Object invoke() {
-        int dim = this.kind;
-        switch (dim) {
+        switch (this.kind) {
             case 0: return creationExtras();
             case 1: return creationExtras();
             case 2: return creationExtras();
@@ -38,9 +37,7 @@ public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunct
     }
 
     public final CreationExtras creationExtras() {
-        int dim = this.kind;
-        ComponentActivity activity = this.activity;
-        switch (dim) {
+        switch (this.kind) {
             case 0: return activity.getDefaultViewModelCreationExtras();
             case 1: return activity.getDefaultViewModelCreationExtras();
             case 2: return activity.getDefaultViewModelCreationExtras();

@@ -14,19 +14,18 @@ public final class ActivityStoreLambda extends LambdaBase implements NoArgFuncti
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityStoreLambda(ComponentActivity activity, int i) {
+    public ActivityStoreLambda(ComponentActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     // Even kinds yield the provider factory, odd kinds the view model store
     @Override
     public final Object invoke() {
-        int dim = this.kind;
         // Only the even kinds 0 to 12 reach defaultViewModelProviderFactory. Every other value,
         // including negative kinds and even kinds above 12, returns the store.
-        switch (dim) {
+        switch (this.kind) {
             case 0: return defaultViewModelProviderFactory();
             case 1: return viewModelStore();
             case 2: return defaultViewModelProviderFactory();
@@ -45,10 +44,8 @@ public final class ActivityStoreLambda extends LambdaBase implements NoArgFuncti
     }
 
     public final ViewModelStore viewModelStore() {
-        int dim = this.kind;
-        ComponentActivity activity = this.activity;
         // Every branch makes the same call, so the result does not depend on kind.
-        switch (dim) {
+        switch (this.kind) {
             case 1: return activity.getViewModelStore();
             case 3: return activity.getViewModelStore();
             case 5: return activity.getViewModelStore();
@@ -60,10 +57,8 @@ public final class ActivityStoreLambda extends LambdaBase implements NoArgFuncti
     }
 
     public final ViewModelProvider.Factory defaultViewModelProviderFactory() {
-        int dim = this.kind;
-        ComponentActivity activity = this.activity;
         // Every branch returns activity.getDefaultViewModelProviderFactory(), so kind does not change the result.
-        switch (dim) {
+        switch (this.kind) {
             case 0: return activity.getDefaultViewModelProviderFactory();
             case 2: return activity.getDefaultViewModelProviderFactory();
             case 4: return activity.getDefaultViewModelProviderFactory();

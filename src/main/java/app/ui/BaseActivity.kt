@@ -74,10 +74,10 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_
         val marginValue = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
         layoutParams.topMargin = -1*marginValue
         view.layoutParams = layoutParams
-        rebind()
+        setSystemBarAppearance()
     }
-    // rebind, light:true //图标黑色
-    private fun rebind(){
+    // light:true //图标黑色
+    private fun setSystemBarAppearance(){
         val statusKeyboardController = t2.f_2(window.decorView, 9)
         (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
         val navigationKeyboardController = t2.f_2(window.decorView, 9)

@@ -14,9 +14,9 @@ public final class BooleanCallbackLambda extends LambdaBase implements OneArgFun
     public final int kind;
     public final ResultReceiver callback;
 
-    public BooleanCallbackLambda(int i, BooleanSource source) {
+    public BooleanCallbackLambda(int kind, BooleanSource source) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.callback = source;
     }
 
@@ -29,14 +29,12 @@ public final class BooleanCallbackLambda extends LambdaBase implements OneArgFun
     }
 
     public final void dispatch(boolean value) {
-        int dim = this.kind;
-        ResultReceiver cont = this.callback;
-        switch (dim) {
+        switch (this.kind) {
             case 0:
-                cont.receive(value);
+                this.callback.receive(value);
                 return;
             default:
-                cont.receive(value);
+                this.callback.receive(value);
                 return;
         }
     }

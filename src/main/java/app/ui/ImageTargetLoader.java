@@ -13,9 +13,9 @@ import target.LoadTarget;
 public final class ImageTargetLoader extends LoadTarget {
     public final ImageViewHolder holder;
 
-    public ImageTargetLoader(ImageViewHolder imageViewHolder) {
+    public ImageTargetLoader(ImageViewHolder holder) {
         super();
-        this.holder = imageViewHolder;
+        this.holder = holder;
     }
 
     /**

@@ -24,11 +24,10 @@ public final class ImageViewerAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        // Items must be ImageViewerInThumbnailVO, read from the differ's current list at position
-        // i.
-        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) this.differ.items.get(i);
+        // Items must be ImageViewerInThumbnailVO, read from the differ's current list at position.
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) this.differ.items.get(position);
         MyApplication application = MyApplication.instance;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
         // The "_2" suffix keeps this string distinct from the "_1" that ThumbAdapter builds from
@@ -37,15 +36,13 @@ public final class ImageViewerAdapter extends DiffListAdapter {
                 .u(com.bumptech.glide.o_2.v).z(item.url + "_2").d(ImageRequestOptions.DEFAULT);
         // The holder keeps one target, so a new load into it clears the holder's earlier one, and
         // only the bound item's image reaches the viewer.
-        ImageTargetLoader imageTargetLoader = imageViewHolder.target;
-        request.y(imageTargetLoader, request);
+        request.y(imageViewHolder.target, request);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is overwritten, so every row inflates image_viewer_item.
-        i = ImageViewerBinding.FLAG_NONE;
+        // Every row inflates image_viewer_item, whatever the view type.
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         ImageViewerBinding binding = (ImageViewerBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_item, recyclerView, null);
         return new ImageViewHolder(binding);

@@ -11,30 +11,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainClickListener(val parentReference: MainAC, val action:Int): View.OnClickListener {
+class MainClickListener(val activity: MainAC, val menuItem: Int): View.OnClickListener {
     override fun onClick(v: View) {
-        val parent = parentReference
         // 0 search, 1 favourites, 2 share, and any other value opens this app's store page.
-        when (action) {
+        when (menuItem) {
             0 -> {                                                                      // 搜尋按鈕
                 // Valid only while the current fragment is a MyMap, otherwise the cast throws.
-                val fragment = parent.fragment as MyMap
+                val fragment = activity.fragment as MyMap
                 CoroutineScope(Dispatchers.Main).launch { fragment.m2Search() }
             }
-            1 -> parent.startActivity(Intent(parent, FavAC::class.java))                // 收藏按鈕
+            1 -> activity.startActivity(Intent(activity, FavAC::class.java))                // 收藏按鈕
             2 -> {           // share
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.addCategory(Intent.CATEGORY_DEFAULT)
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "'" + parent.getString(R.string.app_name) + "'")
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "'" + activity.getString(R.string.app_name) + "'")
                 // The store link is built from the running package name, so it follows the
                 // installed application id.
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, parent.getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + parent.getPackageName())
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + activity.getPackageName())
                 sharingIntent.type = "text/plain"               //選擇分享物件
                 // createChooser shows the picker every time instead of reusing a default share
                 // target.
-                parent.startActivity(Intent.createChooser(sharingIntent, "공유하기"))
+                activity.startActivity(Intent.createChooser(sharingIntent, "공유하기"))
             }
-            else -> parent.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + parent.getPackageName())))  // rate
+            else -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())))  // rate
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun MainAC.mainExit() {
     // The dialog callback must resume exactly once; a second resume throws IllegalStateException.
-    val ret = suspendCoroutine<Boolean> { c ->
-        OptionDialog(this, (this.adViewModel.value as AdViewModel).exitBanner) { c.resume(it) }.show()
+    val exit = suspendCoroutine<Boolean> { continuation ->
+        OptionDialog(this, (this.adViewModel.value as AdViewModel).exitBanner) { continuation.resume(it) }.show()
     }
     // killProcess ends the process, so nothing after it runs; a false answer reloads the exit
     // banner.
-    if (ret) {
+    if (exit) {
         moveTaskToBack(true)
         finishAndRemoveTask()
         android.os.Process.killProcess(android.os.Process.myPid())

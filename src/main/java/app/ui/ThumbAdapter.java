@@ -25,16 +25,15 @@ public final class ThumbAdapter extends DiffListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final ViewPager2 viewPager;
 
-    public ThumbAdapter(ViewPager2 viewPager2) {
+    public ThumbAdapter(ViewPager2 viewPager) {
         super(DIFF_CALLBACK);
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
-        Object element = this.differ.items.get(i);
-        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) element;
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) this.differ.items.get(position);
         MyApplication application = MyApplication.instance;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
         String key = item.url + "_1";
@@ -55,11 +54,9 @@ public final class ThumbAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is overwritten, so every thumbnail inflates
-        // image_viewer_in_thumb_item.
-        i = CardItemBinding.FLAG_NONE;
+        // Every thumbnail inflates image_viewer_in_thumb_item, whatever the view type.
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         CardItemBinding binding = (CardItemBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, null);
         return new ThumbViewHolder(this, binding);

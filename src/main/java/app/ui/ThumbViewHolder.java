@@ -9,13 +9,12 @@ import app.databinding.CardItemBinding;
  */
 public final class ThumbViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_TYPE = 0;
     public final ThumbAdapter adapter;
     public final CardItemBinding binding;
 
-    public ThumbViewHolder(ThumbAdapter thumbAdapter, CardItemBinding cardItemBinding) {
-        super(cardItemBinding.getRoot());
-        this.adapter = thumbAdapter;
-        this.binding = cardItemBinding;
+    public ThumbViewHolder(ThumbAdapter adapter, CardItemBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

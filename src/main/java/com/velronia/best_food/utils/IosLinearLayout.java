@@ -49,17 +49,15 @@ public final class IosLinearLayout extends LinearLayout {
             canvas.drawLine(0f, 0f, getWidth(), 0f, paint);
         }
         if (this.bottomLine) {
-            int i;
+            int startX;
             if (this.bottomLineMargin) {
-                // 20dp inset from the start edge
-                int margin = (int) TypedValue.applyDimension(1, 20f, getResources().getDisplayMetrics());
-                // Unit 1 is dip, so at density 2.0 the inset is 40 px; the int cast drops any
-                // fraction.
-                i = margin;
-                canvas.drawLine(i, getHeight(), getWidth(), getHeight(), paint);
+                // 20dp inset from the start edge; at density 2.0 the inset is 40 px, and the int
+                // cast drops any fraction.
+                startX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, getResources().getDisplayMetrics());
+                canvas.drawLine(startX, getHeight(), getWidth(), getHeight(), paint);
             } else {
-                i = 0;
-                canvas.drawLine(i, getHeight(), getWidth(), getHeight(), paint);
+                startX = 0;
+                canvas.drawLine(startX, getHeight(), getWidth(), getHeight(), paint);
             }
         }
     }
@@ -80,11 +78,10 @@ public final class IosLinearLayout extends LinearLayout {
     }
 
     private final void setTypeArray(TypedArray typedArray) {
-        // Indexes are positions in iosLinearLayoutAttrs: 0 bottom line, 1 bottom margin, 2 top
-        // line. All default to false.
-        this.bottomLineMargin = typedArray.getBoolean(1, false);
-        this.topLine = typedArray.getBoolean(2, false);
-        this.bottomLine = typedArray.getBoolean(0, false);
+        // All default to false.
+        this.bottomLineMargin = typedArray.getBoolean(R.styleable.IosLinearLayout_bottomLineMargin, false);
+        this.topLine = typedArray.getBoolean(R.styleable.IosLinearLayout_topLine, false);
+        this.bottomLine = typedArray.getBoolean(R.styleable.IosLinearLayout_bottomLine, false);
         typedArray.recycle();
     }
 }

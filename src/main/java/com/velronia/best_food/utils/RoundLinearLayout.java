@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
+import com.velronia.best_food.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.render.VulkanMapRendererAdapter;
@@ -31,10 +33,10 @@ public final class RoundLinearLayout extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The attribute is an integer in dp with a default of 20; e.g. 20 at density 3.0 becomes
         // 60 px.
-        int rad = typedArray.getInt(0, 20);
+        int rad = typedArray.getInt(R.styleable.RoundLinearLayout_radius, 20);
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
-        this.radius = (int) TypedValue.applyDimension(1, (float) rad, displayMetrics);
+        this.radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) rad, displayMetrics);
         typedArray.recycle();
     }
 
@@ -59,7 +61,7 @@ public final class RoundLinearLayout extends LinearLayout {
     public final void setRadius(int rad) {
         DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
-        this.radius = (int) TypedValue.applyDimension(1, (float) rad, displayMetrics);
+        this.radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) rad, displayMetrics);
         // Before the first layout the size is 0 by 0, so the path covers nothing until
         // onSizeChanged rebuilds it.
         updatePath(getWidth(), getHeight());

@@ -2,7 +2,6 @@ package com.velronia.best_food.viewmodels;
 
 import android.app.Activity;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util.Logger;
@@ -21,30 +20,22 @@ public final class AdViewModel extends ViewModel {
 
     public AdView exitBanner;
 
-    public AdViewModel() {
-        new MutableLiveData();
-        new MutableLiveData();
-        new MutableLiveData();
-        new MutableLiveData();
-        new MutableLiveData();
-    }
-
     public final void loadExitBanner(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Logger.log("loadExitBanner");
-    AdRequest adrequest = new AdRequest.Builder().build();
-    Intrinsics.checkNotNullExpressionValue(adrequest, "build(...)");
-    // Each call builds and loads a new medium-rectangle AdView; exitBanner keeps only the latest
-    // one, and the one before it is destroyed.
-    if (this.exitBanner != null) {
-        this.exitBanner.destroy();
-    }
-    AdView advbanner = new AdView(activity);
-    advbanner.setAdListener(new AdFailureListener(0));
-    advbanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
-    // Debug builds use a fixed ad unit ID instead of the one in R.string.ad_banner.
-    advbanner.setAdUnitId(MyApplication.debuggable ? "ca-app-pub-3940256099942544/6300978111" : activity.getString(R.string.ad_banner));
-    advbanner.loadAd(adrequest);
-    this.exitBanner = advbanner;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        // Each call builds and loads a new medium-rectangle AdView; exitBanner keeps only the latest
+        // one, and the one before it is destroyed.
+        if (this.exitBanner != null) {
+            this.exitBanner.destroy();
+        }
+        AdView banner = new AdView(activity);
+        banner.setAdListener(new AdFailureListener(0));
+        banner.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        // Debug builds use a fixed ad unit ID instead of the one in R.string.ad_banner.
+        banner.setAdUnitId(MyApplication.debuggable ? "ca-app-pub-3940256099942544/6300978111" : activity.getString(R.string.ad_banner));
+        banner.loadAd(adRequest);
+        this.exitBanner = banner;
     }
 }

@@ -7,8 +7,6 @@ public final class DevViewModel extends ViewModel {
     public final MutableLiveData liveData;
 
     public DevViewModel() {
-        new MutableLiveData();
-        // Only this MutableLiveData is stored and exposed to observers.
         this.liveData = new MutableLiveData();
     }
 }

@@ -28,7 +28,6 @@ public final class PlaceAPIViewModel extends ViewModel {
 
     public PlaceAPIViewModel() {
         DatabaseHolder companion = LatestDatabase.companion;
-        boolean debuggable = MyApplication.debuggable;
         Context context = MyApplication.instance;
         // MyApplication.instance must be set first; checkNotNull throws otherwise.
         Intrinsics.checkNotNull(context);

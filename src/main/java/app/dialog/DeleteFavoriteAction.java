@@ -8,7 +8,6 @@ import com.velronia.best_food.MyApplication;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +19,11 @@ import text.TextIndent;
  * Coroutine body that removes favorites from the DB_1 table that SaveFavoriteAction fills.
  */
 public final class DeleteFavoriteAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $favoriteKey;
+    public final String favoriteKey;
 
     public DeleteFavoriteAction(String str, Continuation continuation) {
         super(2, continuation);
-        this.$favoriteKey = str;
+        this.favoriteKey = str;
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class DeleteFavoriteAction extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteFavoriteAction(this.$favoriteKey, continuation);
+        return new DeleteFavoriteAction(this.favoriteKey, continuation);
     }
 
     /**
@@ -44,19 +43,16 @@ public final class DeleteFavoriteAction extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        boolean z_logDelell = MyApplication.debuggable;
-
-        Context context = (Context) MyApplication.instance;
+        Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
-        SQLiteDatabase sqliteDb = context.openOrCreateDatabase("DB_1", 0, null);
+        SQLiteDatabase sqliteDb = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);
 
         Intrinsics.checkNotNullExpressionValue(sqliteDb, "openOrCreateDatabase(...)");
 
         //해당 pkey에 따른 데이터 삭제
         sqliteDb.execSQL(TextIndent.trimIndent("\n                DELETE FROM MY_FAV_tbl WHERE pkey = ?\n            "),
-                new Object[]{String.valueOf(this.$favoriteKey)});
+                new Object[]{String.valueOf(this.favoriteKey)});
         sqliteDb.close();
         return Unit.INSTANCE;
 

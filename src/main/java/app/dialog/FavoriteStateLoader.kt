@@ -6,16 +6,16 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class FavoriteStateLoader(private val savedDialog: PoiDialog) {
+class FavoriteStateLoader(private val dialog: PoiDialog) {
     suspend fun load() {
-        val pKey = savedDialog.poi.pkey
-        // Suspends until FavoriteCheck finishes on the IO pool; the result resumes on the caller's
+        val pkey = dialog.poi.pkey
+        // Suspends until isFavorite finishes on the IO pool; the result resumes on the caller's
         // dispatcher, so the icon update runs where load() was called.
-        savedDialog.favorite = suspendCoroutine<Boolean> { continuation ->
+        dialog.favorite = suspendCoroutine<Boolean> { continuation ->
             CoroutineScope(Dispatchers.IO).launch {
-                continuation.resume(FavoriteCheck(pKey))
+                continuation.resume(isFavorite(pkey))
             }
         }
-        savedDialog.updateFavoriteIcon()
+        dialog.updateFavoriteIcon()
     }
 }

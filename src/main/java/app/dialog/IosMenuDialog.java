@@ -65,9 +65,9 @@ public final class IosMenuDialog extends Dialog {
         attributes.gravity = this.gravity;
         attributes.x = this.xOffset;
         attributes.y = this.yOffset;
-        // -2 is WRAP_CONTENT, so the window is only as large as its rows.
-        attributes.width = -2;
-        attributes.height = -2;
+        // The window is only as large as its rows.
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 0 turns off the window's open and close animations.
         attributes.windowAnimations = 0;
         Window window2 = getWindow();
@@ -75,7 +75,7 @@ public final class IosMenuDialog extends Dialog {
         window2.setAttributes(attributes);
         Window window3 = getWindow();
         Intrinsics.checkNotNull(window3);
-        window3.setBackgroundDrawable(new ColorDrawable(0));
+        window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Iterator it = this.items.iterator();

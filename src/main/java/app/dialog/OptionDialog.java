@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,9 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ButtonPanelBinding;
-import app.databinding.ButtonPanelBindingImpl;
 import app.databinding.FilterTabsBinding;
-import app.databinding.FilterPanelBinding;
 import app.ui.BaseActivity;
 
 import com.velronia.best_food.R;
@@ -208,9 +207,8 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ButtonPanelBindingImpl buttonPanelBindingImpl = (ButtonPanelBindingImpl) buttonPanelBinding2;
                 // Clicks on the layout's buttons reach onClick through this listener.
-                buttonPanelBindingImpl.setClickListener(this);
+                buttonPanelBinding2.setClickListener(this);
                 // Neither back nor an outside tap dismisses the dialog, so the user must press a
                 // button.
                 setCancelable(false);
@@ -218,11 +216,11 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                 Window window = getWindow();
                 WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
                 if (layoutParams != null) {
-                    // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-                    layoutParams.width = -1;
+                    // The window fills the screen in both directions.
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 }
                 if (layoutParams != null) {
-                    layoutParams.height = -1;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                 }
                 Window window2 = getWindow();
                 if (window2 != null) {
@@ -232,10 +230,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                 if (window3 != null) {
                     // A transparent window background means only the layout's own background is
                     // drawn.
-                    window3.setBackgroundDrawable(new ColorDrawable(0));
+                    window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 // Without an ad view, the left panel keeps its inflated contents.
-                if ((View) this.binding != null) {
+                if (this.binding != null) {
                     try {
                         ButtonPanelBinding buttonPanelBinding3 = (ButtonPanelBinding) this.data;
                         if (buttonPanelBinding3 == null) {
@@ -273,17 +271,16 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    FilterPanelBinding filterTabsBindingImpl = (FilterPanelBinding) filterTabsBinding2;
-                    filterTabsBindingImpl.setClickListener(this);
+                    filterTabsBinding2.setClickListener(this);
                     setCancelable(false);
                     setCanceledOnTouchOutside(false);
                     Window window4 = getWindow();
                     WindowManager.LayoutParams layoutParams2 = window4 != null ? window4.getAttributes() : null;
                     if (layoutParams2 != null) {
-                        layoutParams2.width = -1;
+                        layoutParams2.width = WindowManager.LayoutParams.MATCH_PARENT;
                     }
                     if (layoutParams2 != null) {
-                        layoutParams2.height = -1;
+                        layoutParams2.height = WindowManager.LayoutParams.MATCH_PARENT;
                     }
                     Window window5 = getWindow();
                     if (window5 != null) {
@@ -291,7 +288,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     }
                     Window window6 = getWindow();
                     if (window6 != null) {
-                        window6.setBackgroundDrawable(new ColorDrawable(0));
+                        window6.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     // The first category value or an empty string selects tab 0; any other stored
                     // value selects tab 1.

@@ -41,7 +41,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
                     CoroutineScope(Dispatchers.Main).launch {
                         // Runs on Main because opening the viewer commits a fragment and starts an
                         // activity.
-                        OpenImageViewer(dialog@ this@PoiDialog, intData).open()
+                        OpenImageViewer(this@PoiDialog, intData).open()
                     }
                 }
             }
@@ -80,7 +80,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
                 // If no app handles the kakaomap scheme, startActivity throws and the store page
                 // for the map app opens instead.
                 try {
-                    val poi = poi
                     val uri = Uri.parse("kakaomap://route?ep=${poi.lat},${poi.lng}&by=CAR")
                     activity.startActivity(Intent(Intent.ACTION_VIEW, uri));
                 } catch (e: Exception) {
@@ -93,7 +92,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             // 네이버 지도
             R.id.btn_naver_map -> {
                 try {
-                    val poi = poi
                    val uri = Uri.parse("navermaps://?menu=location&pinType=place&lat=${poi.lat}&lng=${poi.lng}&title=${Uri.encode(poi.title)}");
                     val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                     // setPackage limits the intent to this app, so if it is not installed
@@ -111,7 +109,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
             // 티맵
             R.id.btn_tmap -> {
                 try {
-                    val poi = poi
                     // goalx is the longitude and goaly the latitude.
                     var uri = Uri.parse("tmap://route?goalx=${poi.lng}&goaly=${poi.lat}&goalname=${Uri.encode(poi.title)}");
                     val tmapIntent = Intent(Intent.ACTION_VIEW, uri)
@@ -127,7 +124,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
             // 네이버 블로그
             R.id.btn_naver_blog -> {
-                val poi = poi
                 // The address is split on single spaces; the first two words prefix the search
                 // query, and a one-word address gives an empty second word.
                 val (region1, region2) = poi.address.split(" ") + "";
@@ -143,7 +139,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
 
             R.id.btn_daum_blog -> {
-                val poi = poi
                 val (region1, region2) = poi.address.split(" ") + "";
                 val url = "https://m.search.daum.net/search?w=fusion&col=blog&q=${Uri.encode("${region1} ${region2} ${poi.title}")}"
                 CustomTabsIntent.Builder().apply {
@@ -155,7 +150,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
 
             // 즐겨찾기.. 맛집에 추가
             R.id.btn_fav -> {
-                val poi = poi
                 // The icon and toast change at once, without waiting for the IO save or delete to
                 // finish.
                 if (favorite) {
@@ -192,7 +186,6 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         // background를 투명하게 변경
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // 카드 텍스트 제목 삽입
-        val poi = poi
         val title = poi.title
         binding.titleView.text = title
         val isEmptyImages = poi.images.size == 0

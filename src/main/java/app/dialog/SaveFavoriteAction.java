@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +30,11 @@ import transforms.Transforms;
  * DeleteFavoriteAction removes rows from.
  */
 public final class SaveFavoriteAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PoiVO $it;
+    public final PoiVO poi;
 
     public SaveFavoriteAction(PoiVO poiVO, Continuation continuation) {
         super(2, continuation);
-        this.$it = poiVO;
+        this.poi = poiVO;
     }
 
     @Override
@@ -48,28 +47,25 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SaveFavoriteAction(this.$it, continuation);
+        return new SaveFavoriteAction(this.poi, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PoiVO poiVO = this.$it;
-        ArrayList arrayList = new ArrayList();
-        for (PoiImageVO poiImageVO : (ArrayList<PoiImageVO>) poiVO.images) {
+        PoiVO poiVO = this.poi;
+        ArrayList imageUrls = new ArrayList();
+        for (PoiImageVO poiImageVO : poiVO.images) {
             // URLs are stored with the CDN prefix removed; a URL without that prefix is kept
             // whole.
-            arrayList.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
+            imageUrls.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
         // The trimmed URLs are joined with commas inside square brackets for the images column.
-        String images2 = IterableJoin.joinToString(arrayList, ",", "[", "]", Transforms.itemTransform, 24);
+        String images = IterableJoin.joinToString(imageUrls, ",", "[", "]", Transforms.itemTransform, 24);
 
-        String jsonArray2 = images2;
-
-        Context context2 = MyApplication.instance;
-        Intrinsics.checkNotNull(context2);
-        SQLiteDatabase database = context2.openOrCreateDatabase("DB_1", 0, null);
+        Context context = MyApplication.instance;
+        Intrinsics.checkNotNull(context);
+        SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);
         Intrinsics.checkNotNullExpressionValue(database, "openOrCreateDatabase(...)");
         // 현재 시스템 시간 (밀리초 단위) 가져오기
         long currentTimeMillis = System.currentTimeMillis();
@@ -85,7 +81,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
                             String.valueOf(poiVO.icon),
                             String.valueOf(poiVO.score),
                             String.valueOf(poiVO.address),
-                            String.valueOf(jsonArray2),
+                            String.valueOf(images),
                             String.valueOf(poiVO.lat),
                             String.valueOf(poiVO.lng),
                             String.valueOf(currentTimeMillis)

@@ -120,8 +120,8 @@ public class DataTest {
         PoiVO poi = new PoiVO(null, "P1", "카페", "카페", 3, 90, "서울 마포구", images, 37.5, 126.9, null, 14339);
 
         new SaveFavoriteAction(poi, null).invokeSuspend(Unit.INSTANCE);
-        assertTrue(FavoriteCheckKt.FavoriteCheck("P1"));
-        assertFalse(FavoriteCheckKt.FavoriteCheck("P2"));
+        assertTrue(FavoriteCheckKt.isFavorite("P1"));
+        assertFalse(FavoriteCheckKt.isFavorite("P2"));
         Main2ViewModel viewModel = new Main2ViewModel();
         onIo(() -> new FavLoader(viewModel, null).invokeSuspend(Unit.INSTANCE));
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,6 +131,6 @@ public class DataTest {
         assertEquals(ServerUrl.of("https://poi-cdn.tmap.co.kr/POI") + "/b/2.jpg", ((PoiImageVO) loaded.images.get(1)).url);
 
         new DeleteFavoriteAction("P1", null).invokeSuspend(Unit.INSTANCE);
-        assertFalse(FavoriteCheckKt.FavoriteCheck("P1"));
+        assertFalse(FavoriteCheckKt.isFavorite("P1"));
     }
 }

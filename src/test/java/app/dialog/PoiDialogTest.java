@@ -98,7 +98,7 @@ public class PoiDialogTest {
         heart.performClick();
         assertEquals("보관함에 추가 되었어요.", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_heart_on, shadowOf(heart.getDrawable()).getCreatedFromResId());
-        idleUntil(() -> FavoriteCheckKt.FavoriteCheck(poi.pkey));
+        idleUntil(() -> FavoriteCheckKt.isFavorite(poi.pkey));
         card.findViewById(R.id.fl_root).performClick();
         assertFalse(card.isShowing());
         card = openCard(main);
@@ -107,7 +107,7 @@ public class PoiDialogTest {
         heart2.performClick();
         assertEquals("보관함 에서 삭제 되었어요.", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_heart_off, shadowOf(heart2.getDrawable()).getCreatedFromResId());
-        idleUntil(() -> !FavoriteCheckKt.FavoriteCheck(poi.pkey));
+        idleUntil(() -> !FavoriteCheckKt.isFavorite(poi.pkey));
 
         // Map apps: an installed one gets its route intent, a missing one its store page.
         shadowOf(app).checkActivities(true);

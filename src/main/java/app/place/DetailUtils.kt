@@ -33,7 +33,7 @@ object DetailUtils {
     var loaded = false
 
     // Runs the search on the IO dispatcher and resumes with its result list.
-    suspend fun translate(place: String): ArrayList<Any> {
+    suspend fun searchBlogs(place: String): ArrayList<Any> {
         // The caller stays suspended until the launched coroutine resumes this continuation. Each
         // call creates a new IO scope that nothing cancels.
         return suspendCoroutine { continuation ->
@@ -134,10 +134,6 @@ object DetailUtils {
         return html
     }
 
-    // stripHtml under the name NaverSearchCoroutine calls it by.
-    @JvmStatic
-    fun clean(html: String): String = stripHtml(html)
-
     @JvmStatic
     fun bindDetail(activity: FragmentActivity, item: ListItem2, binding: MainBinding) {
         val db: FavDatabase = FavDatabase.getInstance(activity)
@@ -165,9 +161,9 @@ object DetailUtils {
         binding.priceView.text = "#" + item.cate3
         binding.storeView.text = "#" + item.cate4
 
-        var link = item.address
+        var address = item.address
 
-        binding.titleView.text = link
+        binding.titleView.text = address
         val titleClick = ClickDispatcher(item,1)
         binding.titleView.setOnClickListener(titleClick)
 
@@ -289,18 +285,18 @@ object DetailUtils {
 
                 val spannableStringBuilder = SpannableStringBuilder(place.reviews)
                 // The span covers the whole review summary.
-                spannableStringBuilder.setSpan(CameraUpdateFactory(), 0, spannableStringBuilder.length, 0)
+                spannableStringBuilder.setSpan(BoldSpan(), 0, spannableStringBuilder.length, 0)
                 binding.attributionView.text = spannableStringBuilder
 
-                val contactClick = NavigationClickListener(activity, place, 0)
-                val addressClick = NavigationClickListener(activity, place, 1)
-                val locationClick = NavigationClickListener(activity, place, 2)
-                val menuClick = NavigationClickListener(activity, place, 3)
+                val dialClick = NavigationClickListener(activity, place, 0)
+                val tmapClick = NavigationClickListener(activity, place, 1)
+                val naverMapClick = NavigationClickListener(activity, place, 2)
+                val kakaoMapClick = NavigationClickListener(activity, place, 3)
 
-                binding.secondaryView.setOnClickListener(contactClick)
-                binding.ctaBox.setOnClickListener(addressClick)
-                binding.secondaryBox.setOnClickListener(locationClick)
-                binding.primaryBox.setOnClickListener(menuClick)
+                binding.secondaryView.setOnClickListener(dialClick)
+                binding.ctaBox.setOnClickListener(tmapClick)
+                binding.secondaryBox.setOnClickListener(naverMapClick)
+                binding.primaryBox.setOnClickListener(kakaoMapClick)
 
                 adapter.submitList(place.badgeList as List<Any>)
             } catch (e: Exception) {

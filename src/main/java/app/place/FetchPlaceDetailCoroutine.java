@@ -48,7 +48,6 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
         ListItem2 listItem2 = this.place;
         m7.a_2.T(result);
         try {

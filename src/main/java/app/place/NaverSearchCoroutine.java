@@ -54,7 +54,6 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
         m7.a_2.T(result);
         try {
             Logger.log(this.query);
@@ -85,10 +84,10 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
                 List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
                 String title = post.getString("title");
                 r5.k_2.g(title, "getString(...)");
-                String cleanTitle = DetailUtils.clean(title);
+                String cleanTitle = DetailUtils.stripHtml(title);
                 String content = post.getString("content");
                 r5.k_2.g(content, "getString(...)");
-                String cleanContent = DetailUtils.clean(content);
+                String cleanContent = DetailUtils.stripHtml(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }
             if (MyApplication.pendingItems.size() > 0) {

@@ -43,8 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // URI-encoded.
                     Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.lng + "&goaly=" + listItem2.lat + "&goalname=" + Uri.encode(listItem2.title)));
                     tmapIntent.setPackage("com.skt.tmap.ku");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    tmapIntent.addFlags(268435456);
+                    tmapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(tmapIntent);
                     break;
                 } catch (Exception e) {
@@ -58,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 try {
                     Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + Uri.encode(listItem2.title)));
                     naverIntent.setPackage("com.nhn.android.nmap");
-                    naverIntent.addFlags(268435456);
+                    naverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(naverIntent);
                     break;
                 } catch (Exception e) {

@@ -21,14 +21,14 @@ class PageListLoader(
 
         var list: ArrayList<Any>
 
-        val name = model.address.split(" ")
+        val addressWords = model.address.split(" ")
         // With two or fewer address words only the name is searched. Otherwise the first two words
         // prefix it, so "A B C" plus name N gives "A B N".
         try {
-        if (name.size <= 2) {
-            list = DetailUtils.translate(model.title.toString())
+        if (addressWords.size <= 2) {
+            list = DetailUtils.searchBlogs(model.title.toString())
         } else {
-            list = DetailUtils.translate("${name[0]} ${name[1]} ${model.title}")
+            list = DetailUtils.searchBlogs("${addressWords[0]} ${addressWords[1]} ${model.title}")
         }
         } catch (e: Exception) {
             // A failed search shows an empty list, and the progress bar still ends below.

@@ -40,7 +40,6 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
         m7.a_2.T(result);
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);

@@ -36,7 +36,6 @@ public final class UpdateFavoriteIconCoroutine extends h8.f_2 implements n8.p_2 
 
     @Override
     public final Object n(Object result) {
-        g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
         m7.a_2.T(result);
         // The count runs here on IO; the icon is set on the main thread, through the view's queue.
         if (this.favDatabase.favDao().countByStoreIdx(this.placeId) == 0) {

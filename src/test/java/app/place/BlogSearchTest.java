@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import support.TestSupport;
 
-/** The blog search of the store sheet, run as DetailUtils.translate runs it, against stubs/server. */
+/** The blog search of the store sheet, run as DetailUtils.searchBlogs runs it, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogSearchTest {
 

@@ -14,8 +14,8 @@ import runtime.Intrinsics;
 public final class AdFailureListener extends AdListener {
     public final int kind;
 
-    public AdFailureListener(int i) {
-        this.kind = i;
+    public AdFailureListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -39,17 +39,14 @@ public final class DbTableCreator extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
-        boolean z = MyApplication.debuggable;
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
-        String str = "DB_1";
-        SQLiteDatabase openOrCreateDatabase = context.openOrCreateDatabase(str, 0, null);
-        Intrinsics.checkNotNullExpressionValue(openOrCreateDatabase, "openOrCreateDatabase(...)");
+        SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);
+        Intrinsics.checkNotNullExpressionValue(database, "openOrCreateDatabase(...)");
         // FavLoader looks these column names up by name, so renaming one here breaks loading. The
         // images column stores a JSON array string of image paths.
-        String str2 = "CREATE TABLE IF NOT EXISTS MY_FAV_tbl (\n    idx INTEGER PRIMARY KEY AUTOINCREMENT,\n    pkey VARCHAR(20),\n    title VARCHAR(30),\n    cate VARCHAR(20),\n    icon INTEGER,\n    score INTEGER,\n    address VARCHAR(200),\n    images VARCHAR(200),\n    lat REAL,\n    lng REAL,\n    created INTEGER\n);";
-        openOrCreateDatabase.execSQL(str2);
-        openOrCreateDatabase.close();
+        database.execSQL("CREATE TABLE IF NOT EXISTS MY_FAV_tbl (\n    idx INTEGER PRIMARY KEY AUTOINCREMENT,\n    pkey VARCHAR(20),\n    title VARCHAR(30),\n    cate VARCHAR(20),\n    icon INTEGER,\n    score INTEGER,\n    address VARCHAR(200),\n    images VARCHAR(200),\n    lat REAL,\n    lng REAL,\n    created INTEGER\n);");
+        database.close();
         return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
                 // row.
                 favViewModel.flag.postValue(Boolean.valueOf(size == 0));
                 // the header row always sits at the top of the list
-                ListItem2 listItem2 = new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
-                allFavorites.add(0, listItem2);
+                ListItem2 header = new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
+                allFavorites.add(0, header);
                 favViewModel.favorites.postValue(allFavorites);
             } catch (Exception e) {
                 // A failure here is only printed. The favorites value keeps whatever was published

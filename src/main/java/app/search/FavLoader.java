@@ -55,61 +55,61 @@ public final class FavLoader extends SuspendLambda implements Function2 {
         CoroutinesKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
-        SQLiteDatabase openOrCreateDatabase = context.openOrCreateDatabase("DB_1", 0, null);
-        Intrinsics.checkNotNullExpressionValue(openOrCreateDatabase, "openOrCreateDatabase(...)");
+        SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);
+        Intrinsics.checkNotNullExpressionValue(database, "openOrCreateDatabase(...)");
         // Every row is read. Columns are then looked up by the names DbTableCreator defines.
-        Cursor rawQuery = openOrCreateDatabase.rawQuery("SELECT * FROM MY_FAV_tbl", null);
-        Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
+        Cursor cursor = database.rawQuery("SELECT * FROM MY_FAV_tbl", null);
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList places = new ArrayList();
             // An empty table skips the loop, and an empty list is published.
-            if (rawQuery.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 do {
-                    String string = rawQuery.getString(rawQuery.getColumnIndex("pkey"));
-                    String string2 = rawQuery.getString(rawQuery.getColumnIndex("title"));
-                    String string3 = rawQuery.getString(rawQuery.getColumnIndex("cate"));
-                    int i = rawQuery.getInt(rawQuery.getColumnIndex("icon"));
-                    int i2 = rawQuery.getInt(rawQuery.getColumnIndex("score"));
-                    String string4 = rawQuery.getString(rawQuery.getColumnIndex("address"));
-                    String string5 = rawQuery.getString(rawQuery.getColumnIndex("images"));
-                    double d = rawQuery.getDouble(rawQuery.getColumnIndex("lat"));
-                    double d2 = rawQuery.getDouble(rawQuery.getColumnIndex("lng"));
-                    ArrayList arrayList2 = new ArrayList();
+                    String pkey = cursor.getString(cursor.getColumnIndex("pkey"));
+                    String title = cursor.getString(cursor.getColumnIndex("title"));
+                    String cate = cursor.getString(cursor.getColumnIndex("cate"));
+                    int icon = cursor.getInt(cursor.getColumnIndex("icon"));
+                    int score = cursor.getInt(cursor.getColumnIndex("score"));
+                    String address = cursor.getString(cursor.getColumnIndex("address"));
+                    String imagesJson = cursor.getString(cursor.getColumnIndex("images"));
+                    double lat = cursor.getDouble(cursor.getColumnIndex("lat"));
+                    double lng = cursor.getDouble(cursor.getColumnIndex("lng"));
+                    ArrayList images = new ArrayList();
                     try {
                         // the images column holds a JSON array of image paths
-                        JSONArray jSONArray = new JSONArray(string5);
-                        String str = "https://poi-cdn.tmap.co.kr/POI";
-                        str = ServerUrl.of(str);
-                        if (jSONArray.length() > 0) {
-                            int length = jSONArray.length();
-                            for (int i3 = 0; i3 < length; i3++) {
-                                String string6 = jSONArray.getString(i3);
+                        JSONArray paths = new JSONArray(imagesJson);
+                        String cdnBase = "https://poi-cdn.tmap.co.kr/POI";
+                        cdnBase = ServerUrl.of(cdnBase);
+                        if (paths.length() > 0) {
+                            int length = paths.length();
+                            for (int index = 0; index < length; index++) {
+                                String path = paths.getString(index);
                                 // This uses the same left/right tagging as PopularPlacesFetcher, so
                                 // stored and fetched places carry the same image tags.
-                                arrayList2.add(new PoiImageVO(str + string6, i3 == 0 ? "left" : i3 == jSONArray.length() - 1 ? "right" : ""));
+                                images.add(new PoiImageVO(cdnBase + path, index == 0 ? "left" : index == paths.length() - 1 ? "right" : ""));
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Logger.log(String.valueOf(arrayList2));
+                    Logger.log(String.valueOf(images));
                     // A null pkey, title, cate or address throws here. Nothing in this method
                     // catches it, so no list is published, but the cursor and database are closed.
-                    Intrinsics.checkNotNull(string);
-                    Intrinsics.checkNotNull(string2);
-                    Intrinsics.checkNotNull(string3);
-                    Intrinsics.checkNotNull(string4);
+                    Intrinsics.checkNotNull(pkey);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(cate);
+                    Intrinsics.checkNotNull(address);
                     // The icon and score are taken from the stored columns, not recomputed.
-                    PoiVO poiVO = new PoiVO(null, string, string2, string3, i, i2, string4, arrayList2, d, d2, null, 14339);
-                    arrayList.add(poiVO);
-                } while (rawQuery.moveToNext());
+                    PoiVO poi = new PoiVO(null, pkey, title, cate, icon, score, address, images, lat, lng, null, 14339);
+                    places.add(poi);
+                } while (cursor.moveToNext());
             }
             Main2ViewModel mainViewModel = this.viewModel;
-            mainViewModel.poiList.postValue(arrayList);
+            mainViewModel.poiList.postValue(places);
             mainViewModel.loading.postValue(Boolean.FALSE);
         } finally {
-            rawQuery.close();
-            openOrCreateDatabase.close();
+            cursor.close();
+            database.close();
         }
         return Unit.INSTANCE;
     }

@@ -61,53 +61,53 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
         CoroutinesKt.throwOnFailure(obj);
         try {
             // The radius is always 10, appended as km=10 after the caller's parameters.
-            String str2 = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";
-            Logger.log(str2);
-            Connection connection = Jsoup.connect(str2);
+            String url = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";
+            Logger.log(url);
+            Connection connection = Jsoup.connect(url);
             // The bearer token signs the current time in milliseconds, so a new one is made for
             // every request.
             String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
             Connection.Request request = connection.request();
             request.header("Authorization", authorization);
             request.ignoreContentType(true);
-            Connection.Response execute = connection.execute();
-            String string = execute.body();
-            Intrinsics.checkNotNull(string);
-            Logger.log(string);
-            ArrayList arrayList = new ArrayList();
+            Connection.Response response = connection.execute();
+            String body = response.body();
+            Intrinsics.checkNotNull(body);
+            Logger.log(body);
+            ArrayList items = new ArrayList();
             // The header goes in before any result, so when requested it is always at index 0.
             if (this.showHeader) {
-                arrayList.add(new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429));
+                items.add(new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429));
             }
             // The body must be a top-level JSON array. A parse error or missing required field
             // aborts the loop, and result keeps its old value.
-            JSONArray jSONArray = new JSONArray(string);
-            int length = jSONArray.length();
+            JSONArray rows = new JSONArray(body);
+            int length = rows.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                String string2 = jSONObject.getString("idx");
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String string3 = jSONObject.getString("title");
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                String string4 = jSONObject.getString("cate2");
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                String string5 = jSONObject.getString("cate3");
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                String string6 = jSONObject.getString("cate4");
-                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                String address = Logger.optString(jSONObject, "addr");
-                double d = jSONObject.getDouble("lat");
-                double d2 = jSONObject.getDouble("lng");
+                JSONObject row = rows.getJSONObject(i);
+                String idx = row.getString("idx");
+                Intrinsics.checkNotNullExpressionValue(idx, "getString(...)");
+                String title = row.getString("title");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                String cate2 = row.getString("cate2");
+                Intrinsics.checkNotNullExpressionValue(cate2, "getString(...)");
+                String cate3 = row.getString("cate3");
+                Intrinsics.checkNotNullExpressionValue(cate3, "getString(...)");
+                String cate4 = row.getString("cate4");
+                Intrinsics.checkNotNullExpressionValue(cate4, "getString(...)");
+                String address = Logger.optString(row, "addr");
+                double lat = row.getDouble("lat");
+                double lng = row.getDouble("lng");
                 // The icon is assigned after construction, from the title and the three category
                 // levels.
-                ListItem2 listItem2 = new ListItem2(null, string2, string3, string4, string5, string6, address, d, d2, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
-                listItem2.icon = MapViewModel.iconForCategory(mapViewModel, listItem2.title, listItem2.cate2, listItem2.cate3, listItem2.cate4);
+                ListItem2 item = new ListItem2(null, idx, title, cate2, cate3, cate4, address, lat, lng, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
+                item.icon = MapViewModel.iconForCategory(mapViewModel, item.title, item.cate2, item.cate3, item.cate4);
                 // The distance from the searched point, as the map's list sorts and shows it: "1.2 km".
-                listItem2.m_distance = String.format(java.util.Locale.US, "%.1f km", com.velronia.best_food.viewmodels.Main2ViewModel.haversineKm(
-                        Double.parseDouble(String.valueOf(this.queryParams.get("lat"))), Double.parseDouble(String.valueOf(this.queryParams.get("lng"))), d, d2));
-                arrayList.add(listItem2);
+                item.m_distance = String.format(java.util.Locale.US, "%.1f km", com.velronia.best_food.viewmodels.Main2ViewModel.haversineKm(
+                        Double.parseDouble(String.valueOf(this.queryParams.get("lat"))), Double.parseDouble(String.valueOf(this.queryParams.get("lng"))), lat, lng));
+                items.add(item);
             }
-            mapViewModel.result.postValue(arrayList);
+            mapViewModel.result.postValue(items);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

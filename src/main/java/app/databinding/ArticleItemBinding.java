@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for an article row with a thumbnail, a title and a description.
  */
-public abstract class ArticleItemBinding extends androidx.databinding.h_2 {
+public abstract class ArticleItemBinding extends ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   public final ImageView thumbView;
@@ -25,7 +25,7 @@ public abstract class ArticleItemBinding extends androidx.databinding.h_2 {
    * The first text view is the description and the second is the title.
    */
   public ArticleItemBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.thumbView = imageView;
     this.rootLayout = linearLayout;
     this.descView = textView;

@@ -66,7 +66,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

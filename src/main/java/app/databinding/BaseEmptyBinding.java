@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * Base for layouts that keep no views of their own.
  */
-public abstract class BaseEmptyBinding extends androidx.databinding.h_2 {
+public abstract class BaseEmptyBinding extends ViewDataBinding {
     public BaseEmptyBinding(Object _bindingComponent, View root) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -11,13 +13,13 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
  * Base for the main layout. The click listener and view model are public fields for a subclass to
  * bind.
  */
-public abstract class BaseMainBinding extends androidx.databinding.h_2 {
+public abstract class BaseMainBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final RelativeLayout rootLayout;
     public View.OnClickListener clickListener;
     public Main2ViewModel viewModel;
     public BaseMainBinding(Object _bindingComponent, View root, FrameLayout bottomAppFrame, RelativeLayout rootView) {
-        super(1, root, _bindingComponent);
+        super(_bindingComponent, root, 1);
         this.frameLayout = bottomAppFrame;
         this.rootLayout = rootView;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a box layout. It also holds a click listener.
  */
-public abstract class BoxBinding extends androidx.databinding.h_2 {
+public abstract class BoxBinding extends ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   public final LinearLayout boxLayout;
@@ -16,7 +16,7 @@ public abstract class BoxBinding extends androidx.databinding.h_2 {
   public View.OnClickListener clickListener;
 
   public BoxBinding(Object obj, View view, LinearLayout linearLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.boxLayout = linearLayout;
   }
 }

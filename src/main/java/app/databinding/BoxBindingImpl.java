@@ -62,7 +62,7 @@ public final class BoxBindingImpl extends BoxBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

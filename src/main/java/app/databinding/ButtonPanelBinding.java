@@ -11,7 +11,7 @@ import com.velronia.best_food.BR;
 /**
  * Base binding for a panel with a button. The subclass applies the click listener stored here.
  */
-public abstract class ButtonPanelBinding extends androidx.databinding.h_2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   public final LinearLayout adExitContainer;
@@ -26,7 +26,7 @@ public abstract class ButtonPanelBinding extends androidx.databinding.h_2 {
    * The first layout is the ad exit container and the second is the clickable layout.
    */
   public ButtonPanelBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialButton materialButton) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.adExitContainer = linearLayout;
     this.linearLayout = linearLayout2;
     this.button = materialButton;

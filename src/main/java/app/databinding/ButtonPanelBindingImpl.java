@@ -86,7 +86,7 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
@@ -28,7 +29,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     public final CardView cardView;
 
     public CardLayoutBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 3, null, sViewIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 3, null, sViewIds));
     }
 
     private CardLayoutBinding(View v, Object[] bindings) {
@@ -37,25 +38,25 @@ public final class CardLayoutBinding extends BaseMainBinding {
         cardView.setTag(null);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies inside mask 11 (1 + 2 + 8), so the first pass evaluates visibility.
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
-    public final boolean v(int field, int property, Object value) {
+    public final boolean onFieldChange(int field, Object value, int property) {
         boolean z = false;
         switch (field) {
             case 0:
@@ -76,17 +77,17 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (5 == varId) {
             viewModel = (Main2ViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= (long) 2;
             }
-            i(5);
-            x();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else if (1 == varId) {
-            // Stored without a dirty bit and never read by n().
+            // Stored without a dirty bit and never read by executeBindings().
             clickListener = (View.OnClickListener) obj;
         } else {
             z = false;
@@ -95,7 +96,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -105,7 +106,7 @@ public final class CardLayoutBinding extends BaseMainBinding {
         int visibility = 0;
         if ((flags & 11) != 0) {
             androidx.lifecycle.LiveData loadingData = model != null ? model.loading : null;
-            A(0, loadingData);
+            updateLiveDataRegistration(0, loadingData);
             Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.
             boolean isLoading = loadingValue != null && loadingValue;
@@ -125,5 +126,11 @@ public final class CardLayoutBinding extends BaseMainBinding {
         if ((flags & 11) != 0) {
             this.cardView.setVisibility(visibility);
         }
+    }
+
+    /** Public, for the activity that sets a variable's field itself and then asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

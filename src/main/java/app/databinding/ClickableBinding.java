@@ -1,14 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
- * Shared base for the row bindings. Each subclass sets clickListener from id 1 in its z().
+ * Shared base for the row bindings. Each subclass sets clickListener from id 1 in its setVariable().
  */
-public abstract class ClickableBinding extends androidx.databinding.h_2 {
+public abstract class ClickableBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ClickableBinding(View root, Object bindings) {
-        super(0, root, bindings);
+        super(bindings, root, 0);
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -15,7 +16,7 @@ public final class DevBinding extends DevBindingBase  {
 
     public DevBinding(View root) {
         // Two slots: the scroll view at 0 and the list at 1. No id map is passed.
-        this(root, androidx.databinding.h_2.u(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
     private DevBinding(View root, Object[] bindings) {
         super(1, root
@@ -24,10 +25,10 @@ public final class DevBinding extends DevBindingBase  {
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((RecyclerView) this.recyclerView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,14 +37,14 @@ public final class DevBinding extends DevBindingBase  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -58,10 +59,10 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Unlike the other variables, this one raises no dirty bit and does not call x().
+            // Unlike the other variables, this one raises no dirty bit and does not call requestRebind().
             this.clickListener = (android.view.View.OnClickListener) variable;
         }
         else if (2 == variableId) {
@@ -69,16 +70,16 @@ public final class DevBinding extends DevBindingBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (DevViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -87,7 +88,7 @@ public final class DevBinding extends DevBindingBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +106,7 @@ public final class DevBinding extends DevBindingBase  {
                     // read viewModel.liveData
                     vmLiveData = viewModel.liveData;
                 }
-            A(0, vmLiveData);
+            updateLiveDataRegistration(0, vmLiveData);
 
             // If viewModel or its liveData is null, null items go to the list.
             if (vmLiveData != null) {

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -11,7 +12,7 @@ import com.velronia.best_food.viewmodels.DevViewModel;
 /**
  * Base for fragment_dev: one list. The subclass fills the variables in its setVariable.
  */
-public abstract class DevBindingBase extends androidx.databinding.h_2 {
+public abstract class DevBindingBase extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
@@ -22,7 +23,7 @@ public abstract class DevBindingBase extends androidx.databinding.h_2 {
   public DevViewModel viewModel;
 
   public DevBindingBase(int localFieldCount, View root, RecyclerView recyclerView, Object component) {
-    super(localFieldCount, root, component);
+    super(component, root, localFieldCount);
     this.recyclerView = recyclerView;
   }
 }

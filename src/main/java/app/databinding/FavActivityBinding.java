@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -37,7 +39,7 @@ public final class FavActivityBinding extends FavBinding {
 
     public FavActivityBinding(View view) {
         // The 6 must cover every slot index used here, 0 to 5.
-        this(view, androidx.databinding.h_2.u(view, 6, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
     }
 
     private FavActivityBinding(View view, Object[] dataBindings) {
@@ -45,20 +47,20 @@ public final class FavActivityBinding extends FavBinding {
         super(null, view, (MainBinding) dataBindings[4], (ImageView) dataBindings[1], (CoordinatorLayout) dataBindings[0], (RecyclerView) dataBindings[2], (TextView) dataBindings[3]);
         // the tool bar is not kept in a field
         LinearLayout toolBar = (LinearLayout) dataBindings[5];
-        androidx.databinding.h_2 contentBinding = this.contentBinding;
+        ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.k = this;
+            setContainedBinding(contentBinding);
         }
         this.imageView.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,8 +91,8 @@ public final class FavActivityBinding extends FavBinding {
                 if (viewModel != null) {
                     viewModelFlag1 = viewModel.flag;
                 }
-                // Id 1 is the case in v() that marks bit 0x2 when flag changes.
-                A(1, viewModelFlag1);
+                // Id 1 is the case in onFieldChange() that marks bit 0x2 when flag changes.
+                updateLiveDataRegistration(1, viewModelFlag1);
                 Boolean viewModelFlag2 = null;
                 if (viewModelFlag1 != null) {
                     viewModelFlag2 = (Boolean) viewModelFlag1.getValue();
@@ -112,8 +114,8 @@ public final class FavActivityBinding extends FavBinding {
                 if (viewModel != null) {
                     viewModelFavorites1 = viewModel.favorites;
                 }
-                // Id 2 is the case in v() that marks bit 0x4.
-                A(2, viewModelFavorites1);
+                // Id 2 is the case in onFieldChange() that marks bit 0x4.
+                updateLiveDataRegistration(2, viewModelFavorites1);
                 if (viewModelFavorites1 != null) {
                     viewModelFavorites = (ArrayList) viewModelFavorites1.getValue();
                 }
@@ -129,34 +131,34 @@ public final class FavActivityBinding extends FavBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             this.titleView.setVisibility(viewModelFlagViewVISIBLEViewGONE);
         }
-        contentBinding.o();
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.q()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x40 sets every mask checked in n(), so the next pass rebuilds all views.
+            // 0x40 sets every mask checked in executeBindings(), so the next pass rebuilds all views.
             dirtyFlags = 0x40L;
         }
-        contentBinding.s();
-        x();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeContentBinding((MainBinding) object, fieldId);
@@ -202,37 +204,37 @@ public final class FavActivityBinding extends FavBinding {
     }
 
     @Override
-    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        contentBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.presenter = (ItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (FavViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -17,7 +17,7 @@ import com.velronia.best_food.viewmodels.FavViewModel;
  * Abstract base. The view fields are fixed in the constructor, while clickListener, presenter and
  * viewModel start null for a subclass to set.
  */
-public abstract class FavBinding extends h_2
+public abstract class FavBinding extends ViewDataBinding
 {
     public final MainBinding contentBinding;
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public abstract class FavBinding extends h_2
 
     public FavBinding(Object obj, View view, MainBinding layout, ImageView imageview, CoordinatorLayout coordinatorlayout, RecyclerView recyclerview, TextView textview)
     {
-        super(3, view, obj);
+        super(obj, view, 3);
         // contentBinding is a nested MainBinding, not a view.
         contentBinding = layout;
         imageView = imageview;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapters;
 
 import app.list.ItemViewModel;
@@ -19,13 +19,13 @@ public final class FavItemBinding extends HeaderBinding
 {
     public DelegatingClickListener clickHandler;
     /**
-     * Starts with every bit set; s() in the constructor then narrows it to 8.
+     * Starts with every bit set; invalidateAll() in the constructor then narrows it to 8.
      */
     public long dirtyFlags = -1L;
 
     public FavItemBinding(View view)
     {
-        this(view, h_2.u(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     // receives the views mapped from the layout
@@ -35,11 +35,11 @@ public final class FavItemBinding extends HeaderBinding
         ((TextView)anchorView).setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         long l;
         synchronized (this)
@@ -54,7 +54,7 @@ public final class FavItemBinding extends HeaderBinding
         // flag 1 marks the data, flag 2 the click listener
         long dataFlags = 9L & l;
         DelegatingClickListener handler = null;
-        // Mask 9 is 1|8, where bit 8 comes from s(), so a full rebind refreshes the text too.
+        // Mask 9 is 1|8, where bit 8 comes from invalidateAll(), so a full rebind refreshes the text too.
         String text = dataFlags != 0L && poi != null ? poi.sortType : null;
         // Mask 0xa is 2|8, so the listener is also reapplied on a full rebind.
         long listenerFlags = l & 0xaL;
@@ -80,7 +80,7 @@ public final class FavItemBinding extends HeaderBinding
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -94,23 +94,23 @@ public final class FavItemBinding extends HeaderBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -120,8 +120,8 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else
         if (1 == i)
         {
@@ -130,8 +130,8 @@ public final class FavItemBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else
         if (2 == i)
         {

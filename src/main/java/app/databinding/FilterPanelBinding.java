@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,7 +33,7 @@ public final class FilterPanelBinding extends FilterTabsBinding {
   public long dirtyFlags = -1L;
 
   public FilterPanelBinding(View v) {
-    this(v, androidx.databinding.h_2.u(v, 10, null, sViewIds));
+    this(v, ViewDataBinding.mapBindings(null, v, 10, null, sViewIds));
   }
 
   private FilterPanelBinding(View v, Object[] bindings) {
@@ -43,30 +45,30 @@ public final class FilterPanelBinding extends FilterTabsBinding {
     this.otherCheckBox.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     v.setTag(R.id.dataBinding, this);
-    s();
+    invalidateAll();
   }
 
-  public final boolean q() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) return true;
     }
     return false;
   }
 
-  public final void s() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 2 lies inside mask 3, so the first pass binds the listeners.
       dirtyFlags = 2;
     }
-    x();
+    requestRebind();
   }
 
-  public final boolean v(int i, int i2, Object obj) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
     return false;
   }
 
   @Override
-  public final boolean z(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 1 is accepted. Any other id returns false.
     if (1 == variableId) {
@@ -74,8 +76,8 @@ public final class FilterPanelBinding extends FilterTabsBinding {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      i(1);
-      x();
+      notifyPropertyChanged(1);
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -83,7 +85,7 @@ public final class FilterPanelBinding extends FilterTabsBinding {
   }
 
   @Override
-  public final void n() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.velronia.best_food.BR;
 /**
  * Binding class for data bindings.
  */
-public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
+public abstract class FilterTabsBinding extends ViewDataBinding {
   /**
    * Set to 0 in the static block and never changed in this class.
    */
@@ -48,7 +50,7 @@ public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
       final MaterialCheckBox otherCheckBox, final MaterialCheckBox hotCheckBox,
       final MaterialCheckBox parkingCheckBox, final MaterialCheckBox youtubeCheckBox,
       final TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.bibCheckBox = bibCheckBox;

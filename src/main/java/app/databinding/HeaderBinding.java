@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemViewModel;
 
-public abstract class HeaderBinding extends androidx.databinding.h_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
 
   public final View anchorView;
 
@@ -20,7 +20,7 @@ public abstract class HeaderBinding extends androidx.databinding.h_2 {
    * Unlike the other bindings, the local field count here is supplied by the subclass.
    */
   public HeaderBinding(int localFieldCount, View view, View view2, Object obj) {
-    super(localFieldCount, view, obj);
+    super(obj, view, localFieldCount);
     this.anchorView = view2;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.best_food.BR;
@@ -18,7 +19,7 @@ import com.velronia.best_food.R;
  * Base for the home cards layout. Its field order differs from the constructor's parameter order,
  * and subclasses must pass views in the parameter order.
  */
-public abstract class HomeCardsBinding extends androidx.databinding.h_2 {
+public abstract class HomeCardsBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final CardView firstCard;
     public final CardView fourthCard;
@@ -37,7 +38,7 @@ public abstract class HomeCardsBinding extends androidx.databinding.h_2 {
      * or tag handling here.
      */
     public HomeCardsBinding(Object _bindingComponent, View root, LinearLayout containerLayout, ImageView imageView, CardView firstCard, LinearLayout secondLayout, CardView secondCard, CardView thirdCard, CardView fourthCard, FrameLayout bannerFrame, RecyclerView imagesRecyclerView, TextView emptyView, TextView titleView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.firstCard = firstCard;
         this.fourthCard = fourthCard;
         this.secondCard = secondCard;

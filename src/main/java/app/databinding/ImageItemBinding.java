@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,64 +23,64 @@ import com.velronia.best_food.R;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
- * rebind set by s().
+ * rebind set by invalidateAll().
  */
 public final class ImageItemBinding extends HeaderBinding {
     /**
-     * Starts with every bit set. The constructor then narrows it to 8 through s().
+     * Starts with every bit set. The constructor then narrows it to 8 through invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     public ImageItemBinding(View v) {
-        super(0, v, (ImageView) androidx.databinding.h_2.u(v, 1, null, null)[0], null);
+        super(0, v, (ImageView) ViewDataBinding.mapBindings(null, v, 1, null, null)[0], null);
         ((ImageView) anchorView).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     /**
-     * True while any dirty bit waits for n(). The read takes the same lock as the writers.
+     * True while any dirty bit waits for executeBindings(). The read takes the same lock as the writers.
      */
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in both the image mask (9) and the listener mask (10), so the first pass
             // binds both.
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Nothing here is observed, so no field change marks this binding dirty.
      */
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
             data = (PoiImageVO) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (1 == varId) {
             clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else if (2 == varId) {
             // The view model is stored without a dirty bit, so setting it alone triggers no
             // rebind.
@@ -92,7 +94,7 @@ public final class ImageItemBinding extends HeaderBinding {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         PoiImageVO item;
         View.OnClickListener onClickListener;

@@ -57,7 +57,7 @@ public final class ImagePairBindingImpl extends ImagePairBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

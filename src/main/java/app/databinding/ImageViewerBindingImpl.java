@@ -46,7 +46,7 @@ public final class ImageViewerBindingImpl extends ImageViewerBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

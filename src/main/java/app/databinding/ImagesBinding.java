@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.best_food.R;
@@ -22,7 +23,7 @@ public final class ImagesBinding extends HomeCardsBinding {
 
     public ImagesBinding(View root) {
         // Eleven slots: 0 to 6 are tagged in the layout, and 7 to 10 come from VIEW_IDS.
-        this(root, androidx.databinding.h_2.u(root, 11, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, VIEW_IDS));
     }
 
     private ImagesBinding(View root, Object[] rawObject) {
@@ -39,11 +40,11 @@ public final class ImagesBinding extends HomeCardsBinding {
         this.thirdCard.setTag(null);
         this.bannerFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,7 +78,7 @@ public final class ImagesBinding extends HomeCardsBinding {
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,20 +88,20 @@ public final class ImagesBinding extends HomeCardsBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -108,8 +109,8 @@ public final class ImagesBinding extends HomeCardsBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +26,7 @@ public final class InfoItemBinding extends ImagePairBinding {
 
     public InfoItemBinding(View root) {
         // Four slots and no id map, so every view is tagged in the layout.
-        this(root, androidx.databinding.h_2.u(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private InfoItemBinding(View root, Object[] rawObject) {
@@ -39,11 +41,11 @@ public final class InfoItemBinding extends ImagePairBinding {
         this.thirdText.setTag(null);
         // Tags are cleared on the bound views before the binding is stored on the root.
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +92,7 @@ public final class InfoItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,20 +102,20 @@ public final class InfoItemBinding extends ImagePairBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the place and id 1 the listener. Id 2 returns true but marks nothing dirty.
         if (3 == variableId) {
@@ -121,16 +123,16 @@ public final class InfoItemBinding extends ImagePairBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.first = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (2 == variableId) {
             // the view model is accepted but not bound in this layout

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,10 +10,10 @@ import app.feed.vo.ListItem2;
 import com.velronia.best_food.utils.IosLinearLayout;
 
 /**
- * Base for the card item. The subclass's z() sets itemData and clickListener, and its n() reads
+ * Base for the card item. The subclass's setVariable() sets itemData and clickListener, and its executeBindings() reads
  * them.
  */
-public abstract class IosCardBase extends androidx.databinding.h_2 {
+public abstract class IosCardBase extends ViewDataBinding {
     public final IosLinearLayout rootLayout;
 
     public final TextView titleText;
@@ -21,7 +23,7 @@ public abstract class IosCardBase extends androidx.databinding.h_2 {
     public View.OnClickListener clickListener;
 
     public IosCardBase(Object obj, View view, IosLinearLayout iosLinearLayout, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = iosLinearLayout;
         this.titleText = textView;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +42,7 @@ public final class IosCardBinding extends IosCardBase {
     public final TextView distanceText;
 
     public IosCardBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 8, null, sViewIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 8, null, sViewIds));
     }
 
     private IosCardBinding(View v, Object[] bindings) {
@@ -59,11 +61,11 @@ public final class IosCardBinding extends IosCardBase {
         iconImage.setTag(null);
         titleText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -71,30 +73,30 @@ public final class IosCardBinding extends IosCardBase {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies in both the item mask 9 and the listener mask 12, so the first pass binds
             // everything.
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
             itemData = (ListItem2) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else if (2 == varId) {
             // the value is only type-checked
             ItemViewModel viewModel = (ItemViewModel) obj;
@@ -103,8 +105,8 @@ public final class IosCardBinding extends IosCardBase {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             z = false;
         }
@@ -114,7 +116,7 @@ public final class IosCardBinding extends IosCardBase {
     public DelegatingClickListener listenerWrapper;
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
 
         String title;
         String detail;

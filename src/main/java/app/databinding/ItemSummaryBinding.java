@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapters;
 
 import app.list.ItemViewModel;
@@ -20,7 +20,7 @@ public final class ItemSummaryBinding extends HeaderBinding
 {
     public DelegatingClickListener clickHandler;
     /**
-     * Every bit is set until s() in the constructor replaces the value with 8.
+     * Every bit is set until invalidateAll() in the constructor replaces the value with 8.
      */
     public long dirtyFlags = -1L;
     public final ImageView iconView;
@@ -32,7 +32,7 @@ public final class ItemSummaryBinding extends HeaderBinding
 
     public ItemSummaryBinding(View view)
     {
-        this(view, h_2.u(view, 7, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
 
     // receives the views mapped from the layout
@@ -53,11 +53,11 @@ public final class ItemSummaryBinding extends HeaderBinding
         countView = (TextView)bindings[6];
         countView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         long l;
         synchronized (this)
@@ -78,7 +78,7 @@ public final class ItemSummaryBinding extends HeaderBinding
         String strDistance;
         String scoreText;
         String title;
-        // Mask 9 is 1|8, where bit 8 comes from s(), so a full rebind refreshes every data view.
+        // Mask 9 is 1|8, where bit 8 comes from invalidateAll(), so a full rebind refreshes every data view.
         if (dataFlags != 0L)
         {
             int icon;
@@ -141,7 +141,7 @@ public final class ItemSummaryBinding extends HeaderBinding
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -155,23 +155,23 @@ public final class ItemSummaryBinding extends HeaderBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         boolean flag = true;
         if (3 == i)
@@ -181,8 +181,8 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else
         if (2 == i)
         {
@@ -196,8 +196,8 @@ public final class ItemSummaryBinding extends HeaderBinding
             {
                 dirtyFlags = dirtyFlags | 4L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else
         {
             // Unknown ids return false, so the caller knows the variable was not taken.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a list row with an icon and a name. It has no observed fields, so the local
  * field count is zero.
  */
-public abstract class ListItemIconBinding extends androidx.databinding.h_2 {
+public abstract class ListItemIconBinding extends ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   public final ImageView iconView;
@@ -21,7 +21,7 @@ public abstract class ListItemIconBinding extends androidx.databinding.h_2 {
   public final TextView nameView;
 
   public ListItemIconBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.iconView = imageView;
     this.rootLayout = linearLayout;
     this.nameView = textView;

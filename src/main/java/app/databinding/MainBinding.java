@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.best_food.utils.RoundLinearLayout;
@@ -17,7 +17,7 @@ import com.velronia.best_food.utils.RoundLinearLayout;
 /**
  * Abstract holder of one layout's views, each fixed once in the constructor.
  */
-public abstract class MainBinding extends h_2
+public abstract class MainBinding extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     public final RecyclerView listView;
@@ -57,7 +57,7 @@ public abstract class MainBinding extends h_2
             TextView textview8, TextView textview9, TextView textview10, TextView textview11)
     {
         // No argument is null-checked, so a null view passed in leaves its field null.
-        super(0, view, obj);
+        super(obj, view, 0);
         recyclerView = recyclerview;
         listView = recyclerview1;
         imageView = imageview;

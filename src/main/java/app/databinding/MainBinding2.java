@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class MainBinding2 extends MainBindingBase {
 
     public MainBinding2(View root) {
         // 13 slots: the highest index, 12, plus one.
-        this(root, androidx.databinding.h_2.u(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private MainBinding2(View root, Object[] bindings) {
         super(null, root, (com.google.android.material.card.MaterialCardView) bindings[1]
@@ -53,10 +55,10 @@ public final class MainBinding2 extends MainBindingBase {
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +67,16 @@ public final class MainBinding2 extends MainBindingBase {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x10 appears in both masks tested in n(), 0x17 and 0x18.
+            // 0x10 appears in both masks tested in executeBindings(), 0x17 and 0x18.
             mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
-        // localFieldId 0 is sortedList, the id passed to A() in n().
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // localFieldId 0 is sortedList, the id passed to updateLiveDataRegistration() in executeBindings().
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -89,7 +91,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // This layout takes its view model under id 5; the other bindings here use 4.
         if (5 == variableId) {
@@ -97,24 +99,24 @@ public final class MainBinding2 extends MainBindingBase {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            i(5);
-            x();
+            notifyPropertyChanged(5);
+            requestRebind();
         }
         else if (2 == variableId) {
             this.mAdapterHolder = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.mOnClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -123,7 +125,7 @@ public final class MainBinding2 extends MainBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,7 +145,7 @@ public final class MainBinding2 extends MainBindingBase {
                     // read viewModel.sortedList
                     ViewModelSortedList = viewModel.sortedList;
                 }
-            A(0, ViewModelSortedList);
+            updateLiveDataRegistration(0, ViewModelSortedList);
 
             if (ViewModelSortedList != null) {
                 AdapterItems = (ArrayList) ViewModelSortedList.getValue();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemViewModel;
 
@@ -18,7 +19,7 @@ import com.naver.maps.map.MapView;
  * Base for the main screen layout: map, tab layout, bottom card, list and pin. Subclasses set the
  * adapter holder, click handler and view model.
  */
-public abstract class MainBindingBase extends androidx.databinding.h_2 {
+public abstract class MainBindingBase extends ViewDataBinding {
 
     // views
     public final com.google.android.material.card.MaterialCardView mBottomCard;
@@ -58,7 +59,7 @@ public abstract class MainBindingBase extends androidx.databinding.h_2 {
                                      MapView mapView,
                                      androidx.recyclerview.widget.RecyclerView listView,
                                      com.google.android.material.tabs.TabLayout tabLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.mBottomCard = bottomCard;
         this.mTitleView = titleView;
         this.mSubtitleView = subtitleView;

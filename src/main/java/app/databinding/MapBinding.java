@@ -6,22 +6,22 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import app.layouts.LayoutIncludes;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
 public final class MapBinding extends MapDrawerBinding {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewIds;
 
     static {
         // Slot 1, the drawer, includes left_menu into slot 3. The container found by id goes to
         // slot 4.
-        includedLayouts = new LayoutIncludes(5);
-        includedLayouts.register(1, new String[]{"left_menu"}, new int[]{3}, new int[]{
+        includedLayouts = new IncludedLayouts(5);
+        includedLayouts.setIncludes(1, new String[]{"left_menu"}, new int[]{3}, new int[]{
                 R.layout.left_menu});
 
         sViewIds = new SparseIntArray();
@@ -33,52 +33,52 @@ public final class MapBinding extends MapDrawerBinding {
     public final CardView cardView;
 
     public MapBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 5, includedLayouts, sViewIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 5, includedLayouts, sViewIds));
     }
 
     private MapBinding(View v, Object[] bindings) {
         super(null, v, (FrameLayout) bindings[4], (DrawerLayout) bindings[1], (ShopListBinding) bindings[3], (RelativeLayout) bindings[0]);
         drawerLayout.setTag(null);
-        androidx.databinding.h_2 included = leftMenuBinding;
+        ViewDataBinding included = leftMenuBinding;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         cardView = (CardView) bindings[2];
         cardView.setTag(null);
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
-        leftMenuBinding.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        leftMenuBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return (leftMenuBinding.q());
+        return (leftMenuBinding.hasPendingBindings());
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 lies inside mask 26 (2 + 8 + 16). The included menu is reset in the same
             // call.
             dirtyFlags = 16;
         }
-        leftMenuBinding.s();
-        x();
+        leftMenuBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int field, int property, Object value) {
+    public final boolean onFieldChange(int field, Object value, int property) {
         boolean z = false;
         switch (field) {
             case 0:
@@ -107,18 +107,18 @@ public final class MapBinding extends MapDrawerBinding {
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (1 == varId) {
-            // Stored without a dirty bit and never read by n().
+            // Stored without a dirty bit and never read by executeBindings().
             menuClickListener = (View.OnClickListener) obj;
         } else if (4 == varId) {
             viewModel = (MapViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= (long) 8;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         } else {
             z = false;
         }
@@ -126,7 +126,7 @@ public final class MapBinding extends MapDrawerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
 
         long flags;
         synchronized (this) {
@@ -138,7 +138,7 @@ public final class MapBinding extends MapDrawerBinding {
         // Mask 26 covers bit 2 (loading changed), bit 8 (view model) and bit 16 (full rebind).
         if ((flags & 26) != 0) {
             androidx.lifecycle.LiveData loadingData = model != null ? model.loadingState : null;
-            A(1, loadingData);
+            updateLiveDataRegistration(1, loadingData);
             Boolean loadingValue = (Boolean) (loadingData != null ? loadingData.getValue() : null);
             // A null view model, holder or value counts as not loading.
             boolean isLoading = loadingValue != null && loadingValue;
@@ -159,6 +159,12 @@ public final class MapBinding extends MapDrawerBinding {
             cardView.setVisibility(visibility);
         }
         // Runs on every pass, after this binding's own views, whatever bits were set.
-        leftMenuBinding.o();
+        executeBindingsOn(leftMenuBinding);
+    }
+
+    /** Public, for the activity that sets a variable's field itself and then asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

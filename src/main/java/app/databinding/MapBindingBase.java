@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -11,7 +12,7 @@ import app.list.ItemViewModel;
 import com.velronia.best_food.BR;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
-public abstract class MapBindingBase extends androidx.databinding.h_2 {
+public abstract class MapBindingBase extends ViewDataBinding {
 
     // views
     public final app.databinding.MainBinding mBottomSheet;
@@ -32,7 +33,7 @@ public abstract class MapBindingBase extends androidx.databinding.h_2 {
                                      ImageView pinIcon,
                                      CoordinatorLayout coordinator,
                                      RecyclerView listView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.mBottomSheet = bottomSheet;
         this.mPinIcon = pinIcon;
         this.mCoordinator = coordinator;

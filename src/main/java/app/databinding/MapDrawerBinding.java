@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.velronia.best_food.BR;
@@ -13,7 +14,7 @@ import com.velronia.best_food.viewmodels.MapViewModel;
  * Base for the map screen. It holds the drawer, the container frame and the binding of the
  * included menu.
  */
-public abstract class MapDrawerBinding extends androidx.databinding.h_2 {
+public abstract class MapDrawerBinding extends ViewDataBinding {
     public final FrameLayout containerFrame;
 
     public final DrawerLayout drawerLayout;
@@ -27,8 +28,8 @@ public abstract class MapDrawerBinding extends androidx.databinding.h_2 {
     public MapViewModel viewModel;
 
     public MapDrawerBinding(Object object, View v, FrameLayout frameLayout, DrawerLayout drawerLayout, ShopListBinding shopListBinding, RelativeLayout relativeLayout) {
-        // Passes 2 up. MapBinding's v() handles fields 0 and 1.
-        super(2, v, object);
+        // Passes 2 up. MapBinding's onFieldChange() handles fields 0 and 1.
+        super(object, v, 2);
         this.containerFrame = frameLayout;
         this.drawerLayout = drawerLayout;
         this.leftMenuBinding = shopListBinding;

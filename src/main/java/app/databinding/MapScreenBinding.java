@@ -12,7 +12,7 @@ import com.naver.maps.map.MapView;
  * Base binding for the map screen with a pin image. It has no observed fields, so the local field
  * count is zero.
  */
-public abstract class MapScreenBinding extends androidx.databinding.h_2 {
+public abstract class MapScreenBinding extends ViewDataBinding {
 
   public final ImageView pinImage;
 
@@ -21,7 +21,7 @@ public abstract class MapScreenBinding extends androidx.databinding.h_2 {
   public final RelativeLayout rootLayout;
 
   public MapScreenBinding(Object obj, View view, ImageView imageView, MapView mapView, RelativeLayout relativeLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.pinImage = imageView;
     this.mapView = mapView;
     this.rootLayout = relativeLayout;

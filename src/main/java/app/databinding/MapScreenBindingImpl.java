@@ -71,7 +71,7 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -19,7 +19,7 @@ import com.velronia.best_food.R;
  * Base binding for the map screen with a store bottom sheet. Every view field is filled by the
  * subclass constructor.
  */
-public abstract class MapSheetBinding extends androidx.databinding.h_2 {
+public abstract class MapSheetBinding extends ViewDataBinding {
   public static final int FLAG_NONE = 0;
 
   public final MainBinding bottomSheet;
@@ -54,7 +54,7 @@ public abstract class MapSheetBinding extends androidx.databinding.h_2 {
       MapView mapView) {
     // One local field slot is reserved; the subclass uses it for the included bottom sheet
     // binding.
-    super(1, view, obj);
+    super(obj, view, 1);
     this.bottomSheet = mainBinding;
     this.cardView = materialCardView;
     this.imageView = imageView;

@@ -16,14 +16,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.naver.maps.map.MapView;
 
-import f.c_2;
-
 /**
  * Binding for the map sheet layout. Its dirty bits are 1 for the included sheet, 4 for the click
  * listener and 16 for a full invalidation.
  */
 public final class MapSheetBindingImpl extends MapSheetBinding {
-  public static final c_2 includes;
+  public static final IncludedLayouts includes;
   public static final SparseIntArray viewsWithIds;
 
   public long dirtyFlags = -1;
@@ -33,10 +31,10 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
   static {
     // Eleven slots: 0 to 8 are tagged views in this layout, 9 is the included store sheet and 10
     // is the map view found by id.
-    c_2 includedLayouts = new c_2(11);
+    IncludedLayouts includedLayouts = new IncludedLayouts(11);
     includes = includedLayouts;
     // Places the included bottom_sheet_store layout in slot 9, under the root in slot 0.
-    includedLayouts.D(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
+    includedLayouts.setIncludes(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewsWithIds = sparseIntArray;
     sparseIntArray.put(R.id.map_view, 10);
@@ -54,7 +52,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
     MainBinding mainBinding = this.bottomSheet;
     if (mainBinding != null) {
       // Links the included sheet back to this binding.
-      mainBinding.mContainingBinding = this;
+      setContainedBinding(mainBinding);
     }
     this.cardView.setTag((Object) null);
     this.imageView.setTag((Object) null);
@@ -102,7 +100,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
       this.imageView3.setOnClickListener(delegatingClickListener);
       this.imageView4.setOnClickListener(delegatingClickListener);
     }
-    this.bottomSheet.o();
+    executeBindingsOn(this.bottomSheet);
   }
 
   @Override
@@ -130,7 +128,7 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     // Only local field 0 with field id 0 marks bit 1. Any other pair returns false and changes
     // nothing.
     if (localFieldId != 0) {

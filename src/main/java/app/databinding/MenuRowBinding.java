@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,43 +11,43 @@ import app.list.ItemViewModel;
 import com.velronia.best_food.R;
 
 /**
- * Keeps only the click listener. The item and view model ids are accepted but not stored, so n()
+ * Keeps only the click listener. The item and view model ids are accepted but not stored, so executeBindings()
  * has nothing to apply and only clears the flags.
  */
 public final class MenuRowBinding extends ClickableBinding {
     public long dirtyFlags = -1L;
 
     public MenuRowBinding(View v) {
-        this(v, androidx.databinding.h_2.u(v, 1, null, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 1, null, null));
     }
 
     private MenuRowBinding(View v, Object[] bindings) {
         super(v, null);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
         return false;
     }
 
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean z(int varId, Object obj) {
+    public final boolean setVariable(int varId, Object obj) {
 
         boolean z = true;
         // Ids 1 to 3 all return true, so the caller sees them as handled even though only id 1 is
@@ -65,7 +67,7 @@ public final class MenuRowBinding extends ClickableBinding {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -23,7 +23,7 @@ public final class NativeAdItemBinding extends NativeAdBinding
     public NativeAdItemBinding(View view)
     {
         // Nine slots: 0 is the root NativeAdView, and 1 to 8 follow the ids in sViewsWithIds.
-        this(view, h_2.u(view, 9, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     }
 
     // receives the views mapped from the layout; the other views are only type-checked
@@ -40,11 +40,11 @@ public final class NativeAdItemBinding extends NativeAdBinding
         TextView secondary = (TextView)bindings[6];
         adView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -54,7 +54,7 @@ public final class NativeAdItemBinding extends NativeAdBinding
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -68,23 +68,23 @@ public final class NativeAdItemBinding extends NativeAdBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // Accepts every variable id and ignores the value.
         return true;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +20,7 @@ public final class PagerBinding extends BasePagerBinding {
 
     public PagerBinding(View root) {
         // Four slots: 0 root and 1 image are tagged in the layout, 2 and 3 come from VIEW_IDS.
-        this(root, androidx.databinding.h_2.u(root, 4, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private PagerBinding(View root, Object[] rawObject) {
@@ -27,11 +28,11 @@ public final class PagerBinding extends BasePagerBinding {
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +59,7 @@ public final class PagerBinding extends BasePagerBinding {
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,20 +69,20 @@ public final class PagerBinding extends BasePagerBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
@@ -89,8 +90,8 @@ public final class PagerBinding extends BasePagerBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -109,4 +110,9 @@ public final class PagerBinding extends BasePagerBinding {
         VIEW_IDS.put(R.id.recycler_view, 3);
     }
 
+    /** Public, for the activity that sets a variable's field itself and then asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ public final class PlaceItemBinding extends IosCardBase  {
 
     public PlaceItemBinding(View root) {
         // There are 8 slots: 0 to 6 are taken from the layout and 7 is ll_right_box.
-        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PlaceItemBinding(View root, Object[] bindings) {
         super(null, root, (IosLinearLayout) bindings[0]
@@ -52,10 +54,10 @@ public final class PlaceItemBinding extends IosCardBase  {
         this.mboundView6.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,30 +66,30 @@ public final class PlaceItemBinding extends IosCardBase  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x8 appears in both masks tested in n(), 0x9 and 0xc, so it rebinds every view.
+            // 0x8 appears in both masks tested in executeBindings(), 0x9 and 0xc, so it rebinds every view.
             mDirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed. A change inside the current itemData shows only after itemData is
-        // set again or s() runs.
+        // set again or invalidateAll() runs.
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.itemData = (ListItem2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            i(3);
-            x();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else if (2 == variableId) {
             // the adapter holder is accepted but not bound by this layout
@@ -98,8 +100,8 @@ public final class PlaceItemBinding extends IosCardBase  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -108,7 +110,7 @@ public final class PlaceItemBinding extends IosCardBase  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

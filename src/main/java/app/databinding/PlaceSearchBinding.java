@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -15,7 +16,7 @@ import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 /**
  * Binding class for PlaceSearch, which has data bindings.
  */
-public abstract class PlaceSearchBinding extends androidx.databinding.h_2 {
+public abstract class PlaceSearchBinding extends ViewDataBinding {
     /**
      * Views are stored in parameter order: clear, back, search field, result container, result
      * list.
@@ -39,7 +40,7 @@ public abstract class PlaceSearchBinding extends androidx.databinding.h_2 {
     public ItemViewModel adapterHolder;
 
     public PlaceSearchBinding(Object obj, View view, ImageView imageView, ImageView imageView2, EditText editText, LinearLayout linearLayout, RecyclerView recyclerView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.clearButton = imageView;
         this.backButton = imageView2;
         this.searchField = editText;

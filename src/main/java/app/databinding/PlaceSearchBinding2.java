@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ItemViewModel;
@@ -33,7 +34,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     public PlaceSearchBinding2(View root) {
         // The 8 is the slot count: the highest slot used, 7, plus one. Adding a higher slot means
         // raising this count too.
-        this(root, androidx.databinding.h_2.u(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private PlaceSearchBinding2(View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. Two ImageViews sit
@@ -53,12 +54,12 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         // Stores this binding on the root under R.id.dataBinding, so the binding can be found
         // again from the root view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after every view field is assigned, so the first pass of n() finds them all
+        // Runs last, after every view field is assigned, so the first pass of executeBindings() finds them all
         // set.
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +68,16 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x20 alone is enough because every mask tested in n()
+            // Assigns rather than ORs. 0x20 alone is enough because every mask tested in executeBindings()
             // includes it.
             mDirtyFlags = 0x20L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -99,7 +100,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any variableId other than 2, 1 or 4 returns false and changes no bit.
         if (2 == variableId) {
@@ -107,24 +108,24 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.viewModel = (PlaceAPIViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -133,7 +134,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under one lock. A bit raised while this pass runs then
         // survives for the next pass instead of being lost.
@@ -160,7 +161,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         ViewModelLoadingState = viewModel.loadingState;
                     }
                 // Reached with null when viewModel is null.
-                A(0, ViewModelLoadingState);
+                updateLiveDataRegistration(0, ViewModelLoadingState);
 
                 if (ViewModelLoadingState != null) {
                     AdapterItems = (ArrayList) ViewModelLoadingState.getValue();
@@ -173,7 +174,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
                         // read viewModel.dataState
                         ViewModelDataState = viewModel.dataState;
                     }
-                A(1, ViewModelDataState);
+                updateLiveDataRegistration(1, ViewModelDataState);
 
                 if (ViewModelDataState != null) {
                     AdapterItems1 = (ArrayList) ViewModelDataState.getValue();

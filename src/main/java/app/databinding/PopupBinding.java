@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     public PopupBinding(View root) {
-        this(root, androidx.databinding.h_2.u(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private PopupBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[2]
@@ -26,10 +28,10 @@ public final class PopupBinding extends PopupBindingBase {
             );
         this.rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,23 +40,23 @@ public final class PopupBinding extends PopupBindingBase {
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only flag bit used. q() reports true until n() runs.
+            // This is the only flag bit used. hasPendingBindings() reports true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Stored with no dirty bit, since n() binds no expression.
+            // Stored with no dirty bit, since executeBindings() binds no expression.
             this.mClickHandler = (android.view.View.OnClickListener) variable;
         }
         else {
@@ -64,7 +66,7 @@ public final class PopupBinding extends PopupBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // There are no expressions to bind, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the popup's card, next button and root layout. Subclasses store mClickHandler under
  * variable id 1.
  */
-public abstract class PopupBindingBase extends androidx.databinding.h_2 {
+public abstract class PopupBindingBase extends ViewDataBinding {
 
     // views
     public final TextView mNextButton;
@@ -23,7 +25,7 @@ public abstract class PopupBindingBase extends androidx.databinding.h_2 {
                                      TextView nextButton,
                                      com.google.android.material.card.MaterialCardView popupCard,
                                      android.widget.RelativeLayout root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mNextButton = nextButton;
         this.mPopupCard = popupCard;
         this.rlRoot = root;

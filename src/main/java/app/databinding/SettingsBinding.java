@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 
@@ -21,7 +21,7 @@ public final class SettingsBinding extends SettingsViewBinding
     public SettingsBinding(View view)
     {
         // Six slots: 0 is the root RelativeLayout, and 1 to 5 follow the ids put in sViewsWithIds.
-        this(view, h_2.u(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // receives the views mapped from the layout
@@ -31,11 +31,11 @@ public final class SettingsBinding extends SettingsViewBinding
                 (TextView)bindings[5]);
         ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -45,7 +45,7 @@ public final class SettingsBinding extends SettingsViewBinding
     }
 
     @Override
-    public final boolean q()
+    public final boolean hasPendingBindings()
     {
         boolean flag1 = false;
         synchronized (this)
@@ -59,23 +59,23 @@ public final class SettingsBinding extends SettingsViewBinding
     }
 
     @Override
-    public final void s()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         return false;
     }
 
     @Override
-    public final boolean z(int i, Object obj)
+    public final boolean setVariable(int i, Object obj)
     {
         // Accepts every variable id and ignores the value.
         return true;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a shop list with four layouts and a text view. It has no observed fields, so
  * the local field count is zero.
  */
-public abstract class ShopListBinding extends androidx.databinding.h_2 {
+public abstract class ShopListBinding extends ViewDataBinding {
 
   public final LinearLayout menuItem1;
 
@@ -24,7 +24,7 @@ public abstract class ShopListBinding extends androidx.databinding.h_2 {
 
   public ShopListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
       TextView textView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.menuItem1 = linearLayout;
     this.menuItem3 = linearLayout2;
     this.menuItem0 = linearLayout3;

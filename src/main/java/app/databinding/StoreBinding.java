@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,13 +15,13 @@ import java.util.ArrayList;
 
 public final class StoreBinding extends MapBindingBase   {
 
-    public static final f.c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The included bottom_sheet_store layout is listed with index 3, the slot the constructor
         // reads as mBottomSheet.
-        sIncludes = new f.c_2(5);
-        sIncludes.D(0, 
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"bottom_sheet_store"},
             new int[] {3},
             new int[] {R.layout.bottom_sheet_store});
@@ -30,7 +33,7 @@ public final class StoreBinding extends MapBindingBase   {
 
     public StoreBinding(View root) {
         // 5 slots: 0 to 3 from the layout, 4 for tool_bar.
-        this(root, androidx.databinding.h_2.u(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private StoreBinding(View root, Object[] bindings) {
         super(null, root, (app.databinding.MainBinding) bindings[3]
@@ -39,16 +42,16 @@ public final class StoreBinding extends MapBindingBase   {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         if (mBottomSheet != null) {
-            mBottomSheet.k = this;
+            setContainedBinding(mBottomSheet);
         }
         this.mPinIcon.setTag(null);
         this.mCoordinator.setTag(null);
         this.mListView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,23 +60,23 @@ public final class StoreBinding extends MapBindingBase   {
 
         // Also reports dirty when the include has pending work, even if this binding's own flags
         // are clear.
-        if (mBottomSheet.q()) {
+        if (mBottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x20 is in every mask tested in n(). The include is reset as well, so the first pass
+            // 0x20 is in every mask tested in executeBindings(). The include is reset as well, so the first pass
             // rebinds both.
             mDirtyFlags = 0x20L;
         }
-        mBottomSheet.s();
-        x();
+        mBottomSheet.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // the included bottom sheet
@@ -97,38 +100,38 @@ public final class StoreBinding extends MapBindingBase   {
         return false;
     }
     @Override
-    public final void y(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.y(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed on to the include.
-        mBottomSheet.y(lifecycleOwner);
+        mBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             this.mAdapterHolder = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            i(2);
-            x();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (1 == variableId) {
             this.mOnClickHandler = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            i(1);
-            x();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.mViewModel = (MapViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            i(4);
-            x();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -137,7 +140,7 @@ public final class StoreBinding extends MapBindingBase   {
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,8 +161,8 @@ public final class StoreBinding extends MapBindingBase   {
                     // read viewModel.result
                     ViewModelResult = viewModel.result;
                 }
-            // The id 1 matches case 1 in v().
-            A(1, ViewModelResult);
+            // The id 1 matches case 1 in onFieldChange().
+            updateLiveDataRegistration(1, ViewModelResult);
 
             if (ViewModelResult != null) {
                 AdapterItems = (ArrayList) ViewModelResult.getValue();
@@ -181,7 +184,7 @@ public final class StoreBinding extends MapBindingBase   {
             com.bumptech.glide.c_2.m(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
         // Called on every pass, after this binding's own views, whatever bits were set.
-        mBottomSheet.o();
+        executeBindingsOn(mBottomSheet);
     }
     // dirty flag bits: 0x1 bottomSheet, 0x2 viewModel.result, 0x4 adapterHolder,
     // 0x8 clickHandler, 0x10 viewModel, 0x20 rebind all

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velronia.best_food.R;
@@ -52,7 +53,7 @@ public final class StoreDetailBinding extends MainBinding {
 
     public StoreDetailBinding(View view) {
         // 25 slots: slot 0 is the root LinearLayout and 1 to 24 come from VIEW_IDS.
-        this(view, androidx.databinding.h_2.u(view, 25, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, VIEW_IDS));
     }
 
     private StoreDetailBinding(View view, Object[] bindings) {
@@ -88,18 +89,18 @@ public final class StoreDetailBinding extends MainBinding {
         MaterialCardView llRightBox = (MaterialCardView) bindings[8];
         this.llBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,21 +110,21 @@ public final class StoreDetailBinding extends MainBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit so that q() reports work pending until the first n() pass.
+            // Sets a single bit so that hasPendingBindings() reports work pending until the first executeBindings() pass.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 }

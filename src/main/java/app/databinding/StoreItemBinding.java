@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base binding for a store card. The subclass sets item and clickListener through setVariable.
  */
-public abstract class StoreItemBinding extends androidx.databinding.h_2 {
+public abstract class StoreItemBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -26,7 +26,7 @@ public abstract class StoreItemBinding extends androidx.databinding.h_2 {
    * The root view comes first and the component object comes last, as in CardItemBinding.
    */
   public StoreItemBinding(View view, ImageView imageView, MaterialCardView materialCardView, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.imageView = imageView;
     this.cardView = materialCardView;
   }

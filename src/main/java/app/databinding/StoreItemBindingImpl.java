@@ -95,7 +95,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
   }
 
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

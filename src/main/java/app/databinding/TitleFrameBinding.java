@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,7 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
     public final FrameLayout frameLayout;
 
     public TitleFrameBinding(View root) {
-        this(root, androidx.databinding.h_2.u(root, 2, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
     }
 
     private TitleFrameBinding(View root, Object[] rawObject) {
@@ -26,18 +28,18 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
         this.frameLayout = ((FrameLayout) rawObject[0]);
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        s();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,21 +49,21 @@ public final class TitleFrameBinding extends BaseEmptyBinding {
     }
 
     @Override
-    public final void s() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets one bit so that q() stays true until the first n() pass.
+            // Sets one bit so that hasPendingBindings() stays true until the first executeBindings() pass.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
             return true;
     }
 

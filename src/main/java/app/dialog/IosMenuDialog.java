@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
@@ -54,8 +53,7 @@ public final class IosMenuDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        BoxBinding binding1 = (BoxBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ios_menu_dialog, null, null);
+        BoxBinding binding1 = (BoxBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.ios_menu_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
         this.binding = binding1;
         setContentView(binding1.getRoot());

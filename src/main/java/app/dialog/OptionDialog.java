@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ButtonPanelBinding;
@@ -197,9 +196,8 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
             case 0:
                 super.onCreate(savedInstanceState);
                 LayoutInflater layoutInflater = getLayoutInflater();
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
                 // Inflated without a parent; its root view becomes the content view.
-                ButtonPanelBinding buttonPanelBinding = (ButtonPanelBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ad_exit_dialog, null, null);
+                ButtonPanelBinding buttonPanelBinding = (ButtonPanelBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.ad_exit_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(buttonPanelBinding, "inflate(...)");
                 this.data = buttonPanelBinding;
                 setContentView(buttonPanelBinding.getRoot());
@@ -262,8 +260,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
             case 1:
                 super.onCreate(savedInstanceState);
                 LayoutInflater layoutInflater2 = getLayoutInflater();
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.c_2.a;
-                FilterTabsBinding filterTabsBinding = (FilterTabsBinding) androidx.databinding.h_2.r(layoutInflater2, R.layout.search_filter_dialog, null, null);
+                FilterTabsBinding filterTabsBinding = (FilterTabsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater2, R.layout.search_filter_dialog, null, false);
                 Intrinsics.checkNotNullExpressionValue(filterTabsBinding, "inflate(...)");
                 // binding now holds the filter layout binding, which onClick reads on confirm.
                 this.binding = filterTabsBinding;

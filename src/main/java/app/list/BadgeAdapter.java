@@ -2,7 +2,6 @@ package app.list;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemIconBinding;
@@ -57,8 +56,7 @@ public final class BadgeAdapter extends k0_2 {
         k_2.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int flag = ListItemIconBinding.FLAG_NONE;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        ListItemIconBinding listItemIconBinding = (ListItemIconBinding) androidx.databinding.h_2.r(from, R.layout.badge_item, recyclerView, null);
+        ListItemIconBinding listItemIconBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
         k_2.g(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ArticleItemBinding;
@@ -108,14 +107,12 @@ public final class BlogAdapter extends k0_2 {
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int flag = ArticleItemBinding.FLAG_NONE;
-            DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            ArticleItemBinding articleItemBinding = (ArticleItemBinding) androidx.databinding.h_2.r(from, R.layout.blog_item, recyclerView, null);
+            ArticleItemBinding articleItemBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
             k_2.g(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        DataBinderMapperImpl mapper2 = androidx.databinding.c_2.a;
-        NativeAdBinding nativeAdBinding = (NativeAdBinding) androidx.databinding.h_2.r(from2, R.layout.native_ad_blog_item, recyclerView, null);
+        NativeAdBinding nativeAdBinding = androidx.databinding.DataBindingUtil.inflate(from2, R.layout.native_ad_blog_item, recyclerView, false);
         k_2.g(nativeAdBinding, "inflate(...)");
         NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(nativeAdBinding);
         return nativeAdViewHolder;

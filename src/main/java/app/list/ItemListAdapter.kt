@@ -2,7 +2,7 @@ package app.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import com.velronia.best_food.models.GlobalVO
@@ -63,7 +63,7 @@ class ItemListAdapter constructor(
         if (viewholder != null) {
             // The item is read at the holder's current adapter position, not the position
             // argument.
-            viewholder.z(
+            viewholder.setVariable(
                 variableId, currentList[holder.bindingAdapterPosition]
             )
         }
@@ -73,9 +73,9 @@ class ItemListAdapter constructor(
         /*
             Set the click listener variable and execute the pending bindings
          */
-        viewholder?.z(1, ItemClickListener(this, holder, 0))
+        viewholder?.setVariable(1, ItemClickListener(this, holder, 0))
         // Pending bindings are executed now, so the row shows this item before it is drawn.
-        viewholder?.p()
+        viewholder?.executePendingBindings()
     }
 
     /*
@@ -97,7 +97,7 @@ class ItemListAdapter constructor(
          */
         val layoutInflater = LayoutInflater.from(parent.context)
         // The inflated binding is kept in the field as well as passed to the holder.
-        binding = c_2.c(layoutInflater, layout, parent)
+        binding = DataBindingUtil.inflate(layoutInflater, layout, parent, false)
         return DataBindingViewHolder(binding)
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageViewerBinding;
@@ -46,8 +45,7 @@ public final class ImageViewerAdapter extends DiffListAdapter {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // The view-type argument is overwritten, so every row inflates image_viewer_item.
         i = ImageViewerBinding.FLAG_NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        ImageViewerBinding binding = (ImageViewerBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_item, recyclerView, null);
+        ImageViewerBinding binding = (ImageViewerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_viewer_item, recyclerView, false);
         return new ImageViewHolder(binding);
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -60,8 +59,7 @@ public final class ThumbAdapter extends DiffListAdapter {
         // The view-type argument is overwritten, so every thumbnail inflates
         // image_viewer_in_thumb_item.
         i = CardItemBinding.FLAG_NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        CardItemBinding binding = (CardItemBinding) androidx.databinding.h_2.r(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, null);
+        CardItemBinding binding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, false);
         return new ThumbViewHolder(this, binding);
     }
 }

@@ -86,8 +86,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         synchronized (pagerBinding) {
             pagerBinding.dirtyFlags |= 1L;
         }
-        pagerBinding.i(1);
-        pagerBinding.x();
+        pagerBinding.notifyPropertyChanged(1);
+        pagerBinding.requestRebind();
 
         Window window = getWindow();
         RelativeLayout root = getBinding().rootLayout;

@@ -89,10 +89,10 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
             // monitor.
             mainBinding.dirtyFlags |= 2L;
         }
-        mainBinding.i(5);
-        mainBinding.x();
+        mainBinding.notifyPropertyChanged(5);
+        mainBinding.requestRebind();
 
-        ((BaseMainBinding) this.binding.getValue()).y(this);
+        ((BaseMainBinding) this.binding.getValue()).setLifecycleOwner(this);
 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");

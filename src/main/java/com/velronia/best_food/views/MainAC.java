@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.a_2;
@@ -88,7 +88,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         // getPackageInfo declares a checked NameNotFoundException that onCreate cannot declare.
         // Anything thrown in this block goes through sneakyThrow.
         try {
-            h_2 binding = c_2.d(this, R.layout.activity_main);
+            ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
             this.binding = (MapDrawerBinding) binding;
 
             // bind the view model and request a rebind
@@ -99,9 +99,9 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // monitor.
                 mapBinding.dirtyFlags |= 8L;
             }
-            mapBinding.i(4);
-            mapBinding.x();
-            this.binding.y(this);
+            mapBinding.notifyPropertyChanged(4);
+            mapBinding.requestRebind();
+            this.binding.setLifecycleOwner(this);
 
             // Each menu item gets its own MainClickListener, told apart by index 0 to 3.
             this.binding.leftMenuBinding.menuItem0.setOnClickListener(new MainClickListener(this, 0));

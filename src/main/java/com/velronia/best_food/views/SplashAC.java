@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import c9.o_2;
 
@@ -49,7 +49,7 @@ public final class SplashAC extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        h_2 binding = c_2.d(this, R.layout.activity_splash);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
         getWindow();

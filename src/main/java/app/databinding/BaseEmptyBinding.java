@@ -1,8 +1,8 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that keep no views of their own.

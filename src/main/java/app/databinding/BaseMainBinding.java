@@ -1,10 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.BR;
 import com.velronia.best_food.viewmodels.Main2ViewModel;

@@ -1,8 +1,8 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for the row bindings. Each subclass sets clickListener from id 1 in its setVariable().

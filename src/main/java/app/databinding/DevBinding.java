@@ -117,7 +117,7 @@ public final class DevBinding extends DevBindingBase  {
         // the list.
         if ((dirtyFlags & 0x1dL) != 0) {
             // All three layout arguments are dummy_item.
-            com.bumptech.glide.c_2.m((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
+            BindingAdapters.setItems((RecyclerView) this.recyclerView, R.layout.dummy_item, R.layout.dummy_item, R.layout.dummy_item, viewModelListItemsValue, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.liveData, 0x4 adapterHolder, 0x8 viewModel, 0x10 rebind all

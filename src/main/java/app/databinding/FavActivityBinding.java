@@ -126,7 +126,7 @@ public final class FavActivityBinding extends FavBinding {
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             // The list and presenter go through even when the list is null.
-            com.bumptech.glide.c_2.m(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
+            BindingAdapters.setItems(this.recyclerView, R.layout.fav_header_item, R.layout.fav_list_item, R.layout.dummy_item, viewModelFavorites, presenter);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.titleView.setVisibility(viewModelFlagViewVISIBLEViewGONE);

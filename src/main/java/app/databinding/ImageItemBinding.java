@@ -1,25 +1,29 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.checks.Checks;
 import app.debug.DebugLog;
 import app.feed.vo.PoiImageVO;
-import app.imageload.bitmap.DefaultTransform;
-import app.imageload.cache.ImageRequestOptions;
-import app.imageload.request.BaseImageOptions;
-import app.imageload.request.ImageOptions;
-import app.imageload.shape.ShapeTransform;
-import app.imageload.transform.MultiTransform;
-import app.imageload.transform.Transform;
 import app.list.ItemViewModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
@@ -130,14 +134,14 @@ public final class ImageItemBinding extends HeaderBinding {
             DebugLog.print(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
             Checks.checkNotNull(application);
-            DefaultTransform baseTransform = new DefaultTransform();
-            final com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.d(application);
+            CenterCrop baseTransform = new CenterCrop();
+            final RequestManager manager = Glide.with(application);
             // The request key is the URL with "_1" appended, e.g. "a.jpg" becomes "a.jpg_1".
             final String imageKey = url + "_1";
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(manager.l, manager, Drawable.class, manager.m).z(imageKey).dontAnimate().disallowHardwareConfig();
+            RequestBuilder<Drawable> request = manager.as(Drawable.class).load(imageKey).dontAnimate().disallowHardwareConfig();
             // rounded corners depend on which side of the row the image sits
-            BaseImageOptions options = new ImageOptions().transform(new MultiTransform(new Transform[]{baseTransform, Checks.areEqual(rounded, "left") ? new ShapeTransform(30, 8) : Checks.areEqual(rounded, "right") ? new ShapeTransform(30, 9) : new ShapeTransform(0, 1)}), true);
-            ((com.bumptech.glide.m_2) request.u(options).d(ImageRequestOptions.DEFAULT)).x(imageView);
+            RequestOptions options = new RequestOptions().transform(new MultiTransformation<Bitmap>(baseTransform, Checks.areEqual(rounded, "left") ? new RoundedCornersTransformation(30, 0, CornerType.LEFT) : Checks.areEqual(rounded, "right") ? new RoundedCornersTransformation(30, 0, CornerType.RIGHT) : new RoundedCornersTransformation(0, 0, CornerType.ALL)));
+            request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
         // Skipped when only the item changed, so the current handler stays in place.
         if (listenerFlags != 0) {

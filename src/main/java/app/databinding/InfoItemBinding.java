@@ -1,10 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.feed.vo.PlaceVO;
 import app.list.ItemViewModel;

@@ -1,11 +1,11 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.feed.vo.ListItem2;
 import app.list.ItemViewModel;
@@ -193,7 +193,7 @@ public final class IosCardBinding extends IosCardBase {
             CoroutinesKt.setText(this.priceText, tag2Text);
             // distanceText shows the item's detail field.
             CoroutinesKt.setText(this.distanceText, detail);
-            com.bumptech.glide.c_2.l(iconImage, imageRes);
+            BindingAdapters.setImageResource(iconImage, imageRes);
             CoroutinesKt.setText(titleText, mainTagText);
         }
     }

@@ -131,7 +131,7 @@ public final class ItemSummaryBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            com.bumptech.glide.c_2.l(iconView, i);
+            BindingAdapters.setImageResource(iconView, i);
             TextBindingAdapters.setText(titleView, cate);
             TextBindingAdapters.setText(subtitleView, title);
             TextBindingAdapters.setText(descriptionView, address);

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemViewModel;
 
@@ -171,7 +171,7 @@ public final class MainBinding2 extends MainBindingBase {
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // This list uses head, item and foot layouts of its own instead of dummy_item.
-            com.bumptech.glide.c_2.m(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
+            BindingAdapters.setItems(this.mListView, R.layout.bottom_sheet_list_head, R.layout.bottom_sheet_list_item, R.layout.bottom_sheet_list_foot, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.sortedList, 0x2 viewModel, 0x4 adapterHolder,

@@ -1,11 +1,11 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.iambedant.text.OutlineTextView;

@@ -1,9 +1,9 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
 
 import app.feed.vo.ListItem;
 import app.list.ItemViewModel;

@@ -1,10 +1,10 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 import app.bindings.TextViewBindings;
 
 import app.feed.vo.ListItem2;
@@ -170,7 +170,7 @@ public final class PlaceItemBinding extends IosCardBase  {
             TextViewBindings.setText(this.mboundView3, itemDataAddressF);
             TextViewBindings.setText(this.mboundView4, itemDataDistanceF);
             TextViewBindings.setText(this.mboundView5, itemDataRatingF);
-            com.bumptech.glide.c_2.l(this.mboundView6, itemDataIcon);
+            BindingAdapters.setImageResource(this.mboundView6, itemDataIcon);
             TextViewBindings.setText(this.titleText, itemDataTitleF);
         }
     }

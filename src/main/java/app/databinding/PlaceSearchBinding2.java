@@ -197,10 +197,10 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         if ((dirtyFlags & 0x36L) != 0) {
             // Each list rebinds only on its own LiveData bit, so a dataState change leaves
             // resultList alone and the reverse.
-            com.bumptech.glide.c_2.m(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
+            BindingAdapters.setItems(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            com.bumptech.glide.c_2.m(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+            BindingAdapters.setItems(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
     }
     // dirty flag bits: 0x1 viewModel.loadingState, 0x2 viewModel.dataState, 0x4 adapterHolder,

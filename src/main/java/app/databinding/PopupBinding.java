@@ -1,9 +1,9 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 

@@ -181,7 +181,7 @@ public final class StoreBinding extends MapBindingBase   {
             this.mPinIcon.setOnClickListener(AndroidCallbackObjectClickHandler);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            com.bumptech.glide.c_2.m(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
+            BindingAdapters.setItems(this.mListView, R.layout.store_header_item, R.layout.store_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
         // Called on every pass, after this binding's own views, whatever bits were set.
         executeBindingsOn(mBottomSheet);

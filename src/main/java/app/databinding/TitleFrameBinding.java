@@ -1,11 +1,11 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 

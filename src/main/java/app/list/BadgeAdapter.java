@@ -1,7 +1,10 @@
 package app.list;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemIconBinding;
@@ -9,15 +12,13 @@ import app.feed.vo.BadgeVO;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
-import com.bumptech.glide.m_2;
-
-import k3.p_2;
-
-import r1.k0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import r5.k_2;
 
-public final class BadgeAdapter extends k0_2 {
+public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
      * Static and shared by every BadgeAdapter; kind 0 takes the same default branches as any other
      * kind.
@@ -29,22 +30,22 @@ public final class BadgeAdapter extends k0_2 {
     }
 
     /**
-     * The row's item is read from this.c.f at position i and cast to BadgeVO, so that list must
+     * The row's item is read from the current list at position i and cast to BadgeVO, so that list must
      * hold only BadgeVO.
      */
     @Override
-    public final void d(androidx.recyclerview.widget.e_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) holder;
-        Object obj = this.c.f.get(i);
+        Object obj = getCurrentList().get(i);
         k_2.g(obj, "get(...)");
         BadgeVO badgeVO = (BadgeVO) obj;
         // Image loading goes through MyApplication.instance, so it must be set before any row
         // binds; k_2.e is applied to it first.
         MyApplication myApplication = MyApplication.instance;
         k_2.e(myApplication);
-        x3.a_2 request = com.bumptech.glide.b_2.d(myApplication).j(badgeVO.icon);
+        RequestBuilder<Drawable> request = Glide.with(myApplication).load(badgeVO.icon);
         request.getClass();
-        ((m_2) ((m_2) request.fitCenter()).d(p_2.a)).x(badgeViewHolder.binding.iconView);
+        request.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
         badgeViewHolder.binding.nameView.setText(badgeVO.name1);
     }
 
@@ -52,7 +53,7 @@ public final class BadgeAdapter extends k0_2 {
      * Every row inflates badge_item into a ListItemIconBinding, so the view type i is ignored.
      */
     @Override
-    public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k_2.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int flag = ListItemIconBinding.FLAG_NONE;

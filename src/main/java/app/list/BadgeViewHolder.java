@@ -1,11 +1,13 @@
 package app.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ListItemIconBinding;
 
 /**
  * Keeps the typed binding so binds reach iconImage and nameText directly.
  */
-public final class BadgeViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class BadgeViewHolder extends RecyclerView.ViewHolder {
     public final ListItemIconBinding binding;
 
     public BadgeViewHolder(ListItemIconBinding listItemIconBinding) {

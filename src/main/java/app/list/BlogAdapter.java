@@ -3,7 +3,9 @@ package app.list;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ArticleItemBinding;
@@ -13,25 +15,18 @@ import app.place.DetailUtils;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 
-import k3.p_2;
-
-import r1.f_2;
-import r1.k0_2;
-
-import r3.n_2;
-
 import r5.k_2;
 
-import x3.a_2;
-
-public final class BlogAdapter extends k0_2 {
+public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
      * Static and shared by every BlogAdapter; kind 1 runs the same code as kind 0.
      */
@@ -44,38 +39,37 @@ public final class BlogAdapter extends k0_2 {
 
     // 1 for native ad rows, 0 for blog rows
     @Override
-    public final int c(int i) {
-        // This value must match the branch in e, where 0 inflates blog_item and any other value
+    public final int getItemViewType(int i) {
+        // This value must match the branch in onCreateViewHolder, where 0 inflates blog_item and any other value
         // inflates native_ad_blog_item.
-        if (((BlogVO) this.c.f.get(i)).isNativeAdView) {
+        if (((BlogVO) getCurrentList().get(i)).isNativeAdView) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public final void d(androidx.recyclerview.widget.e_2 holder, int i) {
-        // The view type is worked out again from the item, so the holder cast below matches what e
-        // created for this row.
-        int viewType = c(i);
-        f_2 differ = this.c;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The view type is worked out again from the item, so the holder cast below matches what
+        // onCreateViewHolder created for this row.
+        int viewType = getItemViewType(i);
         if (viewType == 0) {
             BlogViewHolder blogViewHolder = (BlogViewHolder) holder;
-            Object obj = differ.f.get(i);
+            Object obj = getCurrentList().get(i);
             k_2.g(obj, "get(...)");
             BlogVO blogVO = (BlogVO) obj;
             MyApplication myApplication = MyApplication.instance;
             k_2.e(myApplication);
-            o_2 requestManager = com.bumptech.glide.b_2.d(myApplication);
+            RequestManager requestManager = Glide.with(myApplication);
             requestManager.getClass();
-            a_2 request = new m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(blogVO.thumb);
+            RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(blogVO.thumb);
             request.getClass();
-            m_2 builder = (m_2) ((m_2) request.r(n_2.c, new r3.h_2())).d(p_2.a);
-            builder.x(blogViewHolder.binding.thumbView);
+            RequestBuilder<Drawable> builder = request.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+            builder.into(blogViewHolder.binding.thumbView);
             blogViewHolder.binding.titleView.setText(blogVO.title);
             blogViewHolder.binding.descView.setText(blogVO.desc);
-            // The click listener is set only when c() is not -1; otherwise this bind sets none.
-            if (blogViewHolder.c() != -1) {
+            // The click listener is set only when getBindingAdapterPosition() is not -1; otherwise this bind sets none.
+            if (blogViewHolder.getBindingAdapterPosition() != -1) {
                 // The dispatcher captures this blogVO, with kind 0.
                 blogViewHolder.binding.rootLayout.setOnClickListener(new ClickDispatcher(blogVO, 0));
                 return;
@@ -83,7 +77,7 @@ public final class BlogAdapter extends k0_2 {
             return;
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-        Object obj2 = differ.f.get(i);
+        Object obj2 = getCurrentList().get(i);
         k_2.g(obj2, "get(...)");
         BlogVO blogVO2 = (BlogVO) obj2;
         // pendingItems is shared through MyApplication; when it is empty the ad row is bound
@@ -101,7 +95,7 @@ public final class BlogAdapter extends k0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k_2.h(recyclerView, "parent");
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {

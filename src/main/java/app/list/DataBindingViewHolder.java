@@ -1,13 +1,14 @@
 package app.list;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import r5.k_2;
 
 /**
  * Holds the generic binding; its root view is passed to the base holder.
  */
-public final class DataBindingViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public DataBindingViewHolder(ViewDataBinding viewBinding) {

@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
-                androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
+                DataBindingViewHolder dataBindingViewHolder = (DataBindingViewHolder) target;
                 k_2.h(itemListAdapter, "this$0");
                 k_2.h(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
@@ -81,14 +81,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     k_2.e(view);
                     // A row on its way out of the list has no position (-1), and its tap is
                     // dropped.
-                    if (dataBindingViewHolder.c() == -1) {
+                    if (dataBindingViewHolder.getBindingAdapterPosition() == -1) {
                         break;
                     }
-                    // The item is looked up from the holder's c() value when the click happens,
+                    // The item is looked up from the holder's getBindingAdapterPosition() when the click happens,
                     // not captured when the listener is built.
-                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.c());
+                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.getBindingAdapterPosition());
                     k_2.e(obj);
-                    int position = dataBindingViewHolder.c();
+                    int position = dataBindingViewHolder.getBindingAdapterPosition();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;

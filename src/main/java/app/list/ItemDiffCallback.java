@@ -10,7 +10,7 @@ import r5.k_2;
  * Each list compares its own items, by kind: 0 badges, 1 blog posts, 2 list rows, 3 and 4 image
  * viewer items.
  */
-public final class ItemDiffCallback extends v5.b_2 {
+public final class ItemDiffCallback extends ListItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int i) {

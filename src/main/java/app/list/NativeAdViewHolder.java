@@ -1,11 +1,13 @@
 package app.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.NativeAdBinding;
 
 /**
  * Keeps the typed binding so binds can reach adView directly.
  */
-public final class NativeAdViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final NativeAdBinding binding;
 
     public NativeAdViewHolder(NativeAdBinding nativeAdBinding) {

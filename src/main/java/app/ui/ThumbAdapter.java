@@ -2,7 +2,9 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -11,16 +13,15 @@ import app.feed.vo.ImageViewerInThumbnailVO;
 import app.list.ItemClickListener;
 import app.list.ItemDiffCallback;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
 
-import imageload.ImageRequestOptions;
-import recycler.DiffListAdapter;
 
 /**
  * Thumbnail strip in which the selected item's card gets a visible stroke.
  */
-public final class ThumbAdapter extends DiffListAdapter {
+public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final ViewPager2 viewPager;
 
@@ -32,16 +33,16 @@ public final class ThumbAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
-        Object element = this.differ.items.get(i);
+        Object element = getCurrentList().get(i);
         ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) element;
         MyApplication application = MyApplication.instance;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(application);
         String key = item.url + "_1";
         // The "_1" suffix keeps this string distinct from the "_2" used by ImageViewerAdapter for
         // the same url. The Drawable goes straight into imageView.
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(key).d(ImageRequestOptions.DEFAULT);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(key).diskCacheStrategy(DiskCacheStrategy.ALL);
         CardItemBinding cardItemBinding = thumbViewHolder.binding;
-        request.x(cardItemBinding.imageView);
+        request.into(cardItemBinding.imageView);
         // Both branches set the width, so a recycled card never keeps the previous item's stroke.
         if (item.selected) {
             cardItemBinding.cardView.setStrokeWidth(4);
@@ -54,7 +55,7 @@ public final class ThumbAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // The view-type argument is overwritten, so every thumbnail inflates
         // image_viewer_in_thumb_item.

@@ -86,8 +86,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         synchronized (pagerBinding) {
             pagerBinding.dirtyFlags |= 1L;
         }
-        pagerBinding.i(BR.clickListener);
-        pagerBinding.x();
+        pagerBinding.notifyPropertyChanged(BR.clickListener);
+        pagerBinding.requestRebind();
 
         Window window = getWindow();
         RelativeLayout root = getBinding().rootLayout;

@@ -82,10 +82,10 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
             // monitor.
             mainBinding.dirtyFlags |= 2L;
         }
-        mainBinding.i(BR.viewModel2);
-        mainBinding.x();
+        mainBinding.notifyPropertyChanged(BR.viewModel2);
+        mainBinding.requestRebind();
 
-        ((BaseMainBinding) this.binding.getValue()).y(this);
+        ((BaseMainBinding) this.binding.getValue()).setLifecycleOwner(this);
 
         fragment = new map.MainMapFragment();
         x0_2 fragmentManager = v();

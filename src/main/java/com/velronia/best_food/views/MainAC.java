@@ -4,8 +4,8 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
@@ -81,7 +81,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         // getPackageInfo declares a checked NameNotFoundException that onCreate cannot declare.
         // Anything thrown in this block goes through sneakyThrow.
         try {
-            h_2 binding = c_2.d(this, R.layout.activity_main);
+            ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
             this.binding = (MapDrawerBinding) binding;
 
             // bind the view model and request a rebind
@@ -92,9 +92,9 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // monitor.
                 mapBinding.dirtyFlags |= 8L;
             }
-            mapBinding.i(BR.viewModel);
-            mapBinding.x();
-            this.binding.y(this);
+            mapBinding.notifyPropertyChanged(BR.viewModel);
+            mapBinding.requestRebind();
+            this.binding.setLifecycleOwner(this);
 
             // Each menu item gets its own MainClickListener, told apart by index 0 to 3.
             this.binding.leftMenuBinding.menuItem0.setOnClickListener(new MainClickListener(this, 0));

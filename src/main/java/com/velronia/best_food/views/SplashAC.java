@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import c9.o_2;
 
@@ -40,7 +40,7 @@ public final class SplashAC extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        h_2 binding = c_2.d(this, R.layout.activity_splash);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
         setStatusBarTransparent(this.binding.rlRoot);

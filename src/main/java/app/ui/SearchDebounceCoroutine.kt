@@ -8,15 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal suspend fun SearchAC.searchDebounce(q: Editable?) {
+internal suspend fun SearchAC.searchDebounce(text: Editable?) {
     // Waits 300 ms, then searches only for text of at least 2 characters; shorter text shows the
     // result container again.
     delay(300)
-    if(q.toString().length >= 2) {
+    if(text.toString().length >= 2) {
         binding.resultContainer.visibility = View.GONE        //隱藏結果列表
-        val model = viewModel
-        val query = q.toString()
-        CoroutineScope(Dispatchers.IO).launch { model.placeSearchTask(query) } //開始使用函式搜尋
+        val query = text.toString()
+        CoroutineScope(Dispatchers.IO).launch { viewModel.placeSearchTask(query) } //開始使用函式搜尋
     } else {
         binding.resultContainer.visibility = View.VISIBLE
     }

@@ -7,12 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal suspend fun SearchAC.searchFetch(res: LatestVO) {
-    val insertModel = viewModel
+internal suspend fun SearchAC.searchFetch(entry: LatestVO) {
     // The load waits for the delete (placeInserter) to end, so the cleared entry is gone from
     // the list.
-    CoroutineScope(Dispatchers.IO).launch { insertModel.placeInserter(res) }.join()
+    CoroutineScope(Dispatchers.IO).launch { viewModel.placeInserter(entry) }.join()
     delay(200)
-    val loadModel = viewModel
-    CoroutineScope(Dispatchers.IO).launch { loadModel.latestItemLoader() }
+    CoroutineScope(Dispatchers.IO).launch { viewModel.latestItemLoader() }
 }

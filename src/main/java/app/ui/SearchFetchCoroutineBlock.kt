@@ -5,9 +5,9 @@ import com.velronia.best_food.views.SearchAC
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** SearchAC.searchFetch(res) as a block a launch runs; the completion is not used. */
-class SearchFetchCoroutine(private val ac: SearchAC, private val res: LatestVO, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** SearchAC.searchFetch(entry) as a block a launch runs; the completion is not used. */
+class SearchFetchCoroutine(private val activity: SearchAC, private val entry: LatestVO, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ac.searchFetch(res)
+        activity.searchFetch(entry)
     }
 }

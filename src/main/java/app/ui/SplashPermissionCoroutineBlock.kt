@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** SplashAC.splashPermission() as a block a launch runs; the completion is not used. */
-class SplashPermissionCoroutine(private val ac: SplashAC, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SplashPermissionCoroutine(private val activity: SplashAC, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ac.splashPermission()
+        activity.splashPermission()
     }
 }

@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(35);
 
   static {
-    // Each index here must match a case label in b(). Renumbering one side without the other
+    // Each index here must match a case label in bindingFor(). Renumbering one side without the other
     // builds the wrong binding class for a layout, or lets the tag check reject a valid view.
     layoutIds.put(R.layout.activity_fav, 1);
     layoutIds.put(R.layout.activity_full_screen_image_viewer, 2);
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * expected "layout/<name>_0" string, because that tag means the view was inflated from this
    * layout.
    */
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding bindingFor(View view, int layoutId) {
     // For example, activity_fav's resource id maps to 1, so case 1 runs. An unknown id gives 0,
     // skips the block and returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first view has no tag throws. Every other input returns null, because no layout here builds a
    * binding from this method.
    */
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding bindingFor(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -369,16 +369,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  /** The library's entry point; the bindings take no binding component, so it hands on to b. */
+  /** The library's entry point; the bindings take no binding component, so it hands on to bindingFor. */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return b(view, layoutId);
+    return bindingFor(view, layoutId);
   }
 
-  /** The library's entry point for merged roots; it hands on to c. */
+  /** The library's entry point for merged roots; it hands on to bindingFor. */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    return c(views, layoutId);
+    return bindingFor(views, layoutId);
   }
 
   /**

@@ -39,65 +39,66 @@ public final class MapViewModel extends ViewModel {
     public static final int iconForCategory(MapViewModel mapViewModel, String name, String groupName, String content, String subCategory) {
         // Checks run top to bottom and the first hit wins, so a new key must go above any broader
         // key it overlaps. The 0 returned when nothing matches is never a valid resource ID.
-        String s;
+        String categories;
         // Throws NullPointerException when mapViewModel is null; the instance is otherwise unused.
         mapViewModel.getClass();
         // groupName is tested only here, ahead of everything else.
         if (Intrinsics.areEqual(groupName, "카페")) {
             return R.drawable.ico_cafe;
         }
-        // s holds content and subCategory joined by "||", so the substring tests below match a key
-        // in either field; e.g. "술집" and "바" give "술집||바".
-        s = MutablePreferences.concat(content, "||", subCategory);
-        if (MapMotionState.contains(s, "꼬치")) {
+        // categories holds content and subCategory joined by "||", so the substring tests below
+        // match a key in either field; e.g. "술집" and "바" give "술집||바".
+        categories = MutablePreferences.concat(content, "||", subCategory);
+        if (MapMotionState.contains(categories, "꼬치")) {
             return R.drawable.ico_ggochi;
         }
-        // Any s containing "민속" skips every remaining check and ends at ico_sake.
-        if (!MapMotionState.contains(s, "민속")) {
+        // Any categories string containing "민속" skips every remaining check and ends at ico_sake.
+        if (!MapMotionState.contains(categories, "민속")) {
             // An exact match, unlike the substring tests around it.
-            if (Intrinsics.areEqual(s, "술집||바")) {
+            if (Intrinsics.areEqual(categories, "술집||바")) {
                 return R.drawable.ico_beer;
             }
-            // An s containing "술집기타" or "선술집" ends at ico_izakaya, ahead of every food key.
-            if (!MapMotionState.contains(s, "술집기타")) {
-                if (!MapMotionState.contains(s, "선술집")) {
-                    if (MapMotionState.contains(s, "포장마차")) {
+            // A categories string containing "술집기타" or "선술집" ends at ico_izakaya, ahead of every
+            // food key.
+            if (!MapMotionState.contains(categories, "술집기타")) {
+                if (!MapMotionState.contains(categories, "선술집")) {
+                    if (MapMotionState.contains(categories, "포장마차")) {
                         return R.drawable.ico_pocha;
                     }
-                    if (MapMotionState.contains(s, "호프")) {
+                    if (MapMotionState.contains(categories, "호프")) {
                         return R.drawable.ico_beer;
                     }
-                    if (MapMotionState.contains(s, "샐러드")) {
+                    if (MapMotionState.contains(categories, "샐러드")) {
                         return R.drawable.ico_salad;
                     }
-                    if (MapMotionState.contains(s, "한과")) {
+                    if (MapMotionState.contains(categories, "한과")) {
                         return R.drawable.ico_kor_snack;
                     }
-                    if (MapMotionState.contains(s, "부페")) {
+                    if (MapMotionState.contains(categories, "부페")) {
                         return R.drawable.ico_buffet;
                     }
-                    if (MapMotionState.contains(s, "분식")) {
+                    if (MapMotionState.contains(categories, "분식")) {
                         return R.drawable.ico_bunsik;
                     }
-                    if (MapMotionState.contains(s, "샤브샤브")) {
+                    if (MapMotionState.contains(categories, "샤브샤브")) {
                         return R.drawable.ico_sav_sav;
                     }
-                    if (MapMotionState.contains(s, "멕시코")) {
+                    if (MapMotionState.contains(categories, "멕시코")) {
                         return R.drawable.ico_maxico;
                     }
-                    if (MapMotionState.contains(s, "베트남")) {
+                    if (MapMotionState.contains(categories, "베트남")) {
                         return R.drawable.ico_vietnam;
                     }
-                    if (MapMotionState.contains(s, "이태리")) {
+                    if (MapMotionState.contains(categories, "이태리")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (MapMotionState.contains(s, "인도")) {
+                    if (MapMotionState.contains(categories, "인도")) {
                         return R.drawable.ico_indo;
                     }
-                    if (MapMotionState.contains(s, "태국")) {
+                    if (MapMotionState.contains(categories, "태국")) {
                         return R.drawable.ico_thailand;
                     }
-                    if (MapMotionState.contains(s, "프랑스")) {
+                    if (MapMotionState.contains(categories, "프랑스")) {
                         return R.drawable.ico_france;
                     }
                     // An exact test on content alone; content equal to "일식" always returns inside
@@ -116,125 +117,125 @@ public final class MapViewModel extends ViewModel {
                                 return R.drawable.ico_izakaya;
                         }
                     }
-                    if (MapMotionState.contains(s, "SeaFood")) {
+                    if (MapMotionState.contains(categories, "SeaFood")) {
                         return R.drawable.ico_seafood;
                     }
-                    if (MapMotionState.contains(s, "\uacf1\ucc3d")) {
+                    if (MapMotionState.contains(categories, "\uacf1\ucc3d")) {
                         return R.drawable.ico_jeongol;
                     }
-                    if (MapMotionState.contains(s, "\ub099\uc9c0")) {
+                    if (MapMotionState.contains(categories, "\ub099\uc9c0")) {
                         return R.drawable.ico_nakji;
                     }
-                    if (MapMotionState.contains(s, "\ub2ed\uac08\ube44")) {
+                    if (MapMotionState.contains(categories, "\ub2ed\uac08\ube44")) {
                         return R.drawable.ico_dakgalbi;
                     }
-                    if (MapMotionState.contains(s, "\ub3c8\uae4c\uc2a4")) {
+                    if (MapMotionState.contains(categories, "\ub3c8\uae4c\uc2a4")) {
                         return R.drawable.ico_tonkatsu;
                     }
-                    if (MapMotionState.contains(s, "\ub77c\uba74")) {
+                    if (MapMotionState.contains(categories, "\ub77c\uba74")) {
                         return R.drawable.ico_ramen;
                     }
-                    if (MapMotionState.contains(s, "\ubc14\ube44\ud050")) {
+                    if (MapMotionState.contains(categories, "\ubc14\ube44\ud050")) {
                         return R.drawable.ico_steak3;
                     }
-                    if (MapMotionState.contains(s, "\ubcf4\uc308")) {
+                    if (MapMotionState.contains(categories, "\ubcf4\uc308")) {
                         return R.drawable.ico_bossam;
                     }
-                    if (MapMotionState.contains(s, "\ubcf5\uc694\ub9ac")) {
+                    if (MapMotionState.contains(categories, "\ubcf5\uc694\ub9ac")) {
                         return R.drawable.ico_blowfish;
                     }
-                    if (MapMotionState.contains(s, "\ubd80\ub300\ucc0c\uac1c")) {
+                    if (MapMotionState.contains(categories, "\ubd80\ub300\ucc0c\uac1c")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(s, "\ube0c\ub7f0\uce58")) {
+                    if (MapMotionState.contains(categories, "\ube0c\ub7f0\uce58")) {
                         return R.drawable.ico_brunch;
                     }
-                    if (MapMotionState.contains(s, "\uc2a4\ud14c\uc774\ud06c")) {
+                    if (MapMotionState.contains(categories, "\uc2a4\ud14c\uc774\ud06c")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (MapMotionState.contains(s, "\uc2a4\ud30c\uac8c\ud2f0")) {
+                    if (MapMotionState.contains(categories, "\uc2a4\ud30c\uac8c\ud2f0")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (MapMotionState.contains(s, "\uc591\uace0\uae30")) {
+                    if (MapMotionState.contains(categories, "\uc591\uace0\uae30")) {
                         return R.drawable.ico_lamb;
                     }
-                    if (MapMotionState.contains(s, "\uc591\uc2dd")) {
+                    if (MapMotionState.contains(categories, "\uc591\uc2dd")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (MapMotionState.contains(s, "\uc624\ub9ac")) {
+                    if (MapMotionState.contains(categories, "\uc624\ub9ac")) {
                         return R.drawable.ico_duck;
                     }
-                    if (MapMotionState.contains(s, "\uc7a5\uc5b4")) {
+                    if (MapMotionState.contains(categories, "\uc7a5\uc5b4")) {
                         return R.drawable.ico_jang_eo;
                     }
-                    if (MapMotionState.contains(s, "\uc871\ubc1c")) {
+                    if (MapMotionState.contains(categories, "\uc871\ubc1c")) {
                         return R.drawable.ico_jokbal;
                     }
-                    if (MapMotionState.contains(s, "\ucc1c\ub2ed")) {
+                    if (MapMotionState.contains(categories, "\ucc1c\ub2ed")) {
                         return R.drawable.ico_jjimdak;
                     }
-                    if (MapMotionState.contains(s, "\ucc38\uce58")) {
+                    if (MapMotionState.contains(categories, "\ucc38\uce58")) {
                         return R.drawable.ico_tuna;
                     }
-                    if (MapMotionState.contains(s, "\ucca0\ud310\uc694\ub9ac")) {
+                    if (MapMotionState.contains(categories, "\ucca0\ud310\uc694\ub9ac")) {
                         return R.drawable.ico_teppanyaki;
                     }
-                    if (MapMotionState.contains(s, "\uce74\ub808")) {
+                    if (MapMotionState.contains(categories, "\uce74\ub808")) {
                         return R.drawable.ico_indo;
                     }
-                    if (MapMotionState.contains(s, "\ud69f\uc9d1")) {
+                    if (MapMotionState.contains(categories, "\ud69f\uc9d1")) {
                         return R.drawable.ico_sasimi;
                     }
-                    if (MapMotionState.contains(s, "\uc81c\uacfc")) {
+                    if (MapMotionState.contains(categories, "\uc81c\uacfc")) {
                         return R.drawable.ico_bakery;
                     }
-                    if (MapMotionState.contains(s, "\uc8fd")) {
+                    if (MapMotionState.contains(categories, "\uc8fd")) {
                         return R.drawable.ico_juk;
                     }
-                    if (MapMotionState.contains(s, "\uc911\uc2dd")) {
+                    if (MapMotionState.contains(categories, "\uc911\uc2dd")) {
                         return R.drawable.ico_china;
                     }
-                    if (MapMotionState.contains(s, "\uce58\ud0a8")) {
+                    if (MapMotionState.contains(categories, "\uce58\ud0a8")) {
                         return R.drawable.ico_chicken;
                     }
-                    if (MapMotionState.contains(s, "\ud328\ubc00\ub9ac")) {
+                    if (MapMotionState.contains(categories, "\ud328\ubc00\ub9ac")) {
                         return R.drawable.ico_steak2;
                     }
                     // The pizza test looks at subCategory only, not at content.
-                    if (MapMotionState.contains(s, "\ud328\uc2a4\ud2b8")) {
+                    if (MapMotionState.contains(categories, "\ud328\uc2a4\ud2b8")) {
                         return MapMotionState.contains(subCategory, "\ud53c\uc790") ? R.drawable.ico_pizza
                                 : R.drawable.ico_hamburger;
                     }
-                    if (MapMotionState.contains(s, "\uac08\ube44")) {
+                    if (MapMotionState.contains(categories, "\uac08\ube44")) {
                         return R.drawable.ico_kor_meat;
                     }
-                    if (MapMotionState.contains(s, "\uc804\uace8")) {
+                    if (MapMotionState.contains(categories, "\uc804\uace8")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(s, "\ub0c9\uba74")) {
+                    if (MapMotionState.contains(categories, "\ub0c9\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (MapMotionState.contains(s, "\uce7c\uad6d\uc218")) {
+                    if (MapMotionState.contains(categories, "\uce7c\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (MapMotionState.contains(s, "\ubcf4\uc591")) {
+                    if (MapMotionState.contains(categories, "\ubcf4\uc591")) {
                         return R.drawable.ico_boyang;
                     }
-                    if (MapMotionState.contains(s, "\uc0dd\uc120")) {
+                    if (MapMotionState.contains(categories, "\uc0dd\uc120")) {
                         return R.drawable.ico_fish;
                     }
-                    if (MapMotionState.contains(s, "\ucc1c/\ud0d5")) {
+                    if (MapMotionState.contains(categories, "\ucc1c/\ud0d5")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(s, "\ubc31\ubc18")) {
+                    if (MapMotionState.contains(categories, "\ubc31\ubc18")) {
                         return R.drawable.ico_kor_set_meal;
                     }
-                    if (MapMotionState.contains(s, "\ud5a5\ud1a0")) {
+                    if (MapMotionState.contains(categories, "\ud5a5\ud1a0")) {
                         return R.drawable.ico_gukbap;
                     }
-                    // Only an s containing this last key goes on to the name tests; anything else
+                    // Only a categories string containing this last key goes on to the name tests; anything else
                     // returns 0.
-                    if (!MapMotionState.contains(s, "\uae30\ud0c0")) {
+                    if (!MapMotionState.contains(categories, "\uae30\ud0c0")) {
                         return 0;
                     }
                     // These tests look at the place name, not the categories; when none match, the

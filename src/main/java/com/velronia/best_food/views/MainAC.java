@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
@@ -81,8 +80,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
         // getPackageInfo declares a checked NameNotFoundException that onCreate cannot declare.
         // Anything thrown in this block goes through sneakyThrow.
         try {
-            ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-            this.binding = (MapDrawerBinding) binding;
+            this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
             // bind the view model and request a rebind
             MapBinding mapBinding = (MapBinding) this.binding;

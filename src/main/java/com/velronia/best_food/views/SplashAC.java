@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import c9.o_2;
 
@@ -40,8 +39,7 @@ public final class SplashAC extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        this.binding = (PopupBindingBase) binding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         setStatusBarTransparent(this.binding.rlRoot);
 

@@ -17,8 +17,6 @@ import collection.SimpleMap;
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
 
-import converters.Converters;
-
 import coroutines.Checks;
 
 import app.feed.vo.ItemType;
@@ -31,14 +29,10 @@ import pool.ObjectPool;
 
 import report.OperatingSystemInfo;
 
-import store.FavStore;
-
 import app.table.FlatTable;
 import table.MetadataList;
 
 import text.Strings;
-
-import tokens.BadgeListToken;
 
 import util.CoroutinesKt;
 

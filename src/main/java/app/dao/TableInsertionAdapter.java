@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.feed.vo.LatestVO;
 import app.feed.vo.ListItem2;
 
-import converters.Converters;
-
 /**
  * The Room insert adapters: kind 7 inserts a ListItem2 into FAV_tbl for FavDao, kind 8 a LatestVO
  * into LATEST_tbl for TaskQueue. An idx of 0 is bound through nullif, so the table assigns the next

@@ -1,8 +1,8 @@
 package app.db;
 
 /**
- * LatestDatabase's companion object: PlaceAPIViewModel builds the database under its lock. kind
- * is what the first commit passes along.
+ * LatestDatabase's companion object: PlaceAPIViewModel builds the database under its lock. Nothing
+ * reads kind.
  */
 public final class DatabaseHolder {
     public final int kind;

@@ -10,7 +10,6 @@ import com.velronia.best_food.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sorting.PoiComparator
 import java.util.Collections
 import kotlin.math.cos
 import kotlin.math.pow

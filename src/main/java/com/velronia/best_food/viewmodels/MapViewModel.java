@@ -1,7 +1,5 @@
 package com.velronia.best_food.viewmodels;
 
-import app.prefs.MutablePreferences;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -48,7 +46,7 @@ public final class MapViewModel extends ViewModel {
         }
         // s holds content and subCategory joined by "||", so the substring tests below match a key
         // in either field; e.g. "술집" and "바" give "술집||바".
-        s = MutablePreferences.concat(content, "||", subCategory);
+        s = content + "||" + subCategory;
         if (MapMotionState.contains(s, "꼬치")) {
             return R.drawable.ico_ggochi;
         }

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.room.LatestDatabase;
-
-import app.storage.PreferencesHolder;
 
 import app.feed.vo.LatestVO;
 import app.search.LatestItemLoader;
@@ -41,7 +40,7 @@ public final class PlaceAPIViewModel extends ViewModel {
                 // context such as an Activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                instance = (LatestDatabase) PreferencesHolder.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
+                instance = (LatestDatabase) Room.databaseBuilder(applicationContext, LatestDatabase.class, "DB_3").build();
                 LatestDatabase.instance = instance;
             }
         }

@@ -1,4 +1,4 @@
-package converters;
+package app.dao;
 
 import app.feed.vo.BadgeVO;
 import com.google.gson.Gson;

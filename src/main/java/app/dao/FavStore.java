@@ -1,10 +1,10 @@
-package store;
+package app.dao;
 
 import app.feed.vo.ListItem2;
 import java.util.ArrayList;
 
 /**
- * The Room DAO of FAV_tbl, implemented by app.dao.FavDao.
+ * The Room DAO of FAV_tbl, implemented by FavDao.
  */
 public interface FavStore {
     void insert(ListItem2 fav_entity);

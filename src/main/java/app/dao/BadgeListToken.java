@@ -1,4 +1,4 @@
-package tokens;
+package app.dao;
 
 import app.feed.vo.BadgeVO;
 import com.google.gson.reflect.TypeToken;

@@ -1,4 +1,4 @@
-package sorting;
+package com.velronia.best_food.viewmodels;
 
 import app.feed.vo.PoiVO;
 

@@ -2,10 +2,10 @@ package app.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
-import com.velronia.best_food.models.GlobalVO
+import app.feed.vo.ListItem
 
 /**
  * Each row gets its item as variable 3, the click listener as variable 1, and every entry of
@@ -17,7 +17,7 @@ class ItemListAdapter constructor(
     type2Id: Int,
     mainHandler: ItemViewModel,
     hashElements: HashMap<Int, Any>
-) : ListAdapter<GlobalVO, DataBindingViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<ListItem, DataBindingViewHolder>(DIFF_CALLBACK) {
     val type0Layout: Int
     val type1Layout: Int
     val type2Layout: Int
@@ -63,7 +63,7 @@ class ItemListAdapter constructor(
         if (viewholder != null) {
             // The item is read at the holder's current adapter position, not the position
             // argument.
-            viewholder.z(
+            viewholder.setVariable(
                 variableId, currentList[holder.bindingAdapterPosition]
             )
         }
@@ -73,9 +73,9 @@ class ItemListAdapter constructor(
         /*
             Set the click listener variable and execute the pending bindings
          */
-        viewholder?.z(1, ItemClickListener(this, holder, 0))
+        viewholder?.setVariable(1, ItemClickListener(this, holder, 0))
         // Pending bindings are executed now, so the row shows this item before it is drawn.
-        viewholder?.p()
+        viewholder?.executePendingBindings()
     }
 
     /*
@@ -97,7 +97,7 @@ class ItemListAdapter constructor(
          */
         val layoutInflater = LayoutInflater.from(parent.context)
         // The inflated binding is kept in the field as well as passed to the holder.
-        binding = c_2.c(layoutInflater, layout, parent)
+        binding = DataBindingUtil.inflate(layoutInflater, layout, parent, false)
         return DataBindingViewHolder(binding)
     }
 

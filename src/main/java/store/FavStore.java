@@ -1,13 +1,13 @@
 package store;
 
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import java.util.ArrayList;
 
 /**
  * The Room DAO of FAV_tbl, implemented by app.dao.FavDao.
  */
 public interface FavStore {
-    void insert(ListItem2 fav_entity);
+    void insert(StoreVO fav_entity);
 
     void delete(String storeIdx);
 

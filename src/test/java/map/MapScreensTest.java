@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cluster.MarkerCluster;
 import app.dialog.IosMenuDialog;
 import app.dialog.OptionDialog;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.PoiVO;
 import app.map.MapFragment;
 
@@ -243,7 +243,7 @@ public class MapScreensTest {
     @Test
     public void mainSearchesAtTheCentreAndDrawsClusteredMarkers() {
         MapFragment f = openMain();
-        List<ListItem2> result = result(f);
+        List<StoreVO> result = result(f);
         assertFalse(result.isEmpty());
         idleUntil(() -> f.getEventHandler() != null && !f.naverMap.getOverlays().isEmpty());
         assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6);
@@ -256,7 +256,7 @@ public class MapScreensTest {
         click(f.requireView(), R.id.btn_filter);
         OptionDialog dialog = (OptionDialog) ShadowDialog.getLatestDialog();
         Prefs.putString("IS_PARKING", "1");
-        List<ListItem2> all = result(f);
+        List<StoreVO> all = result(f);
         dialog.callback.invoke(new HashMap<String, String>());
         idleUntil(() -> result(f) != all);
         assertEquals("1", f.queryParams.get("is_parking"));
@@ -265,7 +265,7 @@ public class MapScreensTest {
             if (row.split("\t")[9].equals("1")) parking.add(row.split("\t")[0]);
         }
         assertTrue(result(f).size() < all.size());
-        for (ListItem2 place : result(f)) assertTrue(place.title, parking.contains(place.storeIdx));
+        for (StoreVO place : result(f)) assertTrue(place.title, parking.contains(place.storeIdx));
     }
 
     @Test
@@ -292,7 +292,7 @@ public class MapScreensTest {
         phoneAt(37.5712, 126.9765); // a later fix leaves it there
         idle(100);
         assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6);
-        List<ListItem2> before = result(f);
+        List<StoreVO> before = result(f);
         click(f.requireView(), R.id.btn_current_location);
         idleUntil(() -> result(f) != before);
         assertEquals(37.5712, f.naverMap.getCameraPosition().target.latitude, 1e-6);
@@ -386,8 +386,8 @@ public class MapScreensTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<ListItem2> result(MapFragment f) {
-        return (List<ListItem2>) ((MapViewModel) f.mainActivity.mapViewModel.getValue()).result.getValue();
+    static List<StoreVO> result(MapFragment f) {
+        return (List<StoreVO>) ((MapViewModel) f.mainActivity.mapViewModel.getValue()).result.getValue();
     }
 
     /** The places of a sheet list, without its header and footer rows. */

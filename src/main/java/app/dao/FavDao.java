@@ -22,7 +22,7 @@ import converters.Converters;
 import coroutines.Checks;
 
 import app.feed.vo.ItemType;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import links.LinkOwner;
 import links.LinkTarget;
@@ -146,7 +146,7 @@ public final class FavDao implements FavStore {
      * If the adapter throws, setTransactionSuccessful is skipped, and endTransaction in finally
      * ends the transaction without marking it successful.
      */
-    public final void insert(ListItem2 fav_entity) {
+    public final void insert(StoreVO fav_entity) {
         ((RoomDatabase) db).assertNotMainThread();
         ((RoomDatabase) db).beginTransaction();
         try {
@@ -296,12 +296,12 @@ public final class FavDao implements FavStore {
             final int _cursorIndexOfBadgeList = CoroutinesKt.getColumnIndexOrThrow(_cursor, "badgeList");
             final int _cursorIndexOfIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "idx");
             // Sized to the row count so the list does not grow while filling.
-            final ArrayList<ListItem2> _result = new ArrayList<ListItem2>(_cursor.getCount());
+            final ArrayList<StoreVO> _result = new ArrayList<StoreVO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ListItem2 _item;
+                final StoreVO _item;
                 // Every field is overwritten from the current row below, so these constructor
                 // arguments are placeholders only.
-                _item = new ListItem2(null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null,
+                _item = new StoreVO(null, null, null, null, null, null, null, 0.0, 0.0, null, null, null, null,
                         null, 0, null, 0, 0, 0, 0, 33554431);
                 final long _tmpUid;
                 _tmpUid = _cursor.getLong(_cursorIndexOfUid);

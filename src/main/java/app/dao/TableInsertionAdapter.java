@@ -5,12 +5,12 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.feed.vo.LatestVO;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import converters.Converters;
 
 /**
- * The Room insert adapters: kind 7 inserts a ListItem2 into FAV_tbl for FavDao, kind 8 a LatestVO
+ * The Room insert adapters: kind 7 inserts a StoreVO into FAV_tbl for FavDao, kind 8 a LatestVO
  * into LATEST_tbl for TaskQueue. An idx of 0 is bound through nullif, so the table assigns the next
  * key.
  */
@@ -35,7 +35,7 @@ public final class TableInsertionAdapter extends EntityInsertionAdapter<Object> 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         if (kind == 7) {
-            ListItem2 item = (ListItem2) entity;
+            StoreVO item = (StoreVO) entity;
             statement.bindLong(1, item.uid);
             bindText(statement, 2, item.viewType == null ? null : item.viewType.name());
             bindText(statement, 3, item.storeIdx);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.list.ItemViewModel;
 import app.feed.vo.PoiVO;
@@ -75,7 +75,7 @@ public final class FavItemBinding extends HeaderBinding
         }
         if (dataFlags != 0L)
         {
-            TextBindingAdapters.setText((TextView)anchorView, text);
+            TextViewBindingAdapter.setText((TextView)anchorView, text);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import com.velronia.best_food.utils.IosLinearLayout;
 
@@ -18,7 +18,7 @@ public abstract class IosCardBase extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public ListItem2 itemData;
+    public StoreVO itemData;
 
     public View.OnClickListener clickListener;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.list.ItemViewModel;
 import app.text.StringBuilderUtil;
 import app.ui.CoroutinesKt;
@@ -91,7 +91,7 @@ public final class IosCardBinding extends IosCardBase {
     public final boolean setVariable(int varId, Object obj) {
         boolean z = true;
         if (3 == varId) {
-            itemData = (ListItem2) obj;
+            itemData = (StoreVO) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -124,7 +124,7 @@ public final class IosCardBinding extends IosCardBase {
         String tag1Text;
         String tag2Text;
         String mainTagText;
-        ListItem2 item;
+        StoreVO item;
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.list.ItemViewModel;
 import app.feed.vo.PoiVO;
@@ -132,11 +132,11 @@ public final class ItemSummaryBinding extends HeaderBinding
         if (dataFlags != 0L)
         {
             BindingAdapters.setImageResource(iconView, i);
-            TextBindingAdapters.setText(titleView, cate);
-            TextBindingAdapters.setText(subtitleView, title);
-            TextBindingAdapters.setText(descriptionView, address);
-            TextBindingAdapters.setText(priceView, strDistance);
-            TextBindingAdapters.setText(countView, scoreText);
+            TextViewBindingAdapter.setText(titleView, cate);
+            TextViewBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(descriptionView, address);
+            TextViewBindingAdapter.setText(priceView, strDistance);
+            TextViewBindingAdapter.setText(countView, scoreText);
         }
     }
 

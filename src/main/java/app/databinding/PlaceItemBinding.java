@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import app.bindings.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.text.StringBuilderUtil;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
 
 /**
- * Binds one place row from a ListItem2 (name, address, distance, rating, icon, title) and puts the
+ * Binds one place row from a StoreVO (name, address, distance, rating, icon, title) and puts the
  * click listener on the root layout.
  */
 public final class PlaceItemBinding extends IosCardBase  {
@@ -84,7 +84,7 @@ public final class PlaceItemBinding extends IosCardBase  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.itemData = (ListItem2) variable;
+            this.itemData = (StoreVO) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public final class PlaceItemBinding extends IosCardBase  {
         java.lang.String itemDataAddressF = null;
         int itemDataIcon = 0;
         java.lang.String itemDataDistanceF = null;
-        ListItem2 itemData = this.itemData;
+        StoreVO itemData = this.itemData;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String itemDataName = null;
         java.lang.String itemDataRatingF = null;
@@ -166,12 +166,12 @@ public final class PlaceItemBinding extends IosCardBase  {
             this.rootLayout.setOnClickListener(AndroidCallbackObjectClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindings.setText(this.mboundView1, itemDataName);
-            TextViewBindings.setText(this.mboundView3, itemDataAddressF);
-            TextViewBindings.setText(this.mboundView4, itemDataDistanceF);
-            TextViewBindings.setText(this.mboundView5, itemDataRatingF);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDataName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemDataAddressF);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDataDistanceF);
+            TextViewBindingAdapter.setText(this.mboundView5, itemDataRatingF);
             BindingAdapters.setImageResource(this.mboundView6, itemDataIcon);
-            TextViewBindings.setText(this.titleText, itemDataTitleF);
+            TextViewBindingAdapter.setText(this.titleText, itemDataTitleF);
         }
     }
     // dirty flag bits: 0x1 itemData, 0x4 clickListener, 0x8 rebind all

@@ -11,7 +11,7 @@ import android.view.View
 import app.ui.SplashPermissionCoroutine
 import com.velronia.best_food.MyApplication
 import app.feed.vo.BlogVO
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import com.velronia.best_food.views.SplashAC
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
@@ -44,9 +44,9 @@ class ClickDispatcher(
                 (customTabsIntent.m as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 customTabsIntent.v(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
             }
-            // 1: Copy text from clickee as ListItem2
+            // 1: Copy text from clickee as StoreVO
             1 -> {
-                val toCopy = (clickee as ListItem2).address
+                val toCopy = (clickee as StoreVO).address
                 val clipboard = MyApplication.instance!!
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(

@@ -16,7 +16,7 @@ import app.dialog.OpenImageViewer;
 import app.dialog.PoiDialog;
 import app.feed.vo.ImageViewerInThumbnailVO;
 import app.feed.vo.LatestVO;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
 import app.map.SearchResultHandler2;
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             break;
                         }
                         case 1: {
-                            ListItem2 listItem2 = (ListItem2) obj;
+                            StoreVO listItem2 = (StoreVO) obj;
                             FavAC favAC = (FavAC) host;
                             FavBinding favBinding = favAC.binding;
                             // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
@@ -183,7 +183,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             break;
                         }
                         case 3: {
-                            ListItem2 listItem22 = (ListItem2) obj;
+                            StoreVO listItem22 = (StoreVO) obj;
                             StoreListAC storeListAC = (StoreListAC) host;
                             MapBindingBase mapBindingBase = storeListAC.binding;
                             if (mapBindingBase != null) {

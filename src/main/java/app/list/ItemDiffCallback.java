@@ -28,7 +28,7 @@ public final class ItemDiffCallback extends ListItemCallback {
             case 2:
                 return k_2.b(item, item2);
             default:
-                return c((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
+                return areImageContentsTheSame((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
         }
     }
 
@@ -46,14 +46,14 @@ public final class ItemDiffCallback extends ListItemCallback {
             case 2:
                 return ((ListItem) item).getUid() == ((ListItem) item2).getUid();
             default:
-                return d((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
+                return areImagesTheSame((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
         }
     }
 
     /**
-     * c passes both whole items to k_2.b.
+     * Compares both whole image items with k_2.b.
      */
-    public final boolean c(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
+    public final boolean areImageContentsTheSame(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
         switch (this.kind) {
             case 3:
                 return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
@@ -63,9 +63,9 @@ public final class ItemDiffCallback extends ListItemCallback {
     }
 
     /**
-     * d passes only the url fields, so no other field reaches k_2.b.
+     * Compares only the image items' urls with k_2.b, so no other field counts.
      */
-    public final boolean d(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
+    public final boolean areImagesTheSame(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
         switch (this.kind) {
             case 3:
                 return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import app.clustering.ClusterController
 import app.databinding.MapSheetBinding
 import app.dialog.OptionDialog
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
 import app.util.PrefUtil
@@ -53,11 +53,11 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var locationSource: FragmentLocationSource
     @JvmField
     var pendingState = UNSET
-    private val loadedItems = ArrayList<ListItem2>()
+    private val loadedItems = ArrayList<StoreVO>()
     lateinit var naverMap: NaverMap
     @JvmField
     val queryParams = hashMapOf<String, String>()
-    @JvmField var helper: ListItem2? = null
+    @JvmField var helper: StoreVO? = null
     var eventHandler : ClusterController? = null
 
     // The names SearchResultHandler and MarkerSyncTask read for the host activity and the map.
@@ -245,7 +245,7 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             // Sorts by the number before the first space in m_distance, e.g. "1.2 km" gives 1.2.
             // Every m_distance must contain a space, and its prefix must parse as a Float.
             loadedItems.clear()
-            loadedItems.addAll((it as ArrayList<ListItem2>).sortedBy {it.run { this.m_distance.substring(0,this.m_distance.indexOf(" ")).toFloat() }  })
+            loadedItems.addAll((it as ArrayList<StoreVO>).sortedBy {it.run { this.m_distance.substring(0,this.m_distance.indexOf(" ")).toFloat() }  })
             Log.e("TEST", "loadedItems : ${loadedItems.size}")
         })
         // Each result is drawn as clustered markers.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.databinding.MainBinding;
 import app.databinding.MapSheetBinding;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
 import core.Unit;
@@ -69,7 +69,7 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 Checks.notNull(integer);
                 Object list = items.get(integer);
                 Checks.valueNotNull(list, "get(...)");
-                ListItem2 item = (ListItem2) list;
+                StoreVO item = (StoreVO) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
                 // through OverlayImage.b.
                 View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
@@ -88,8 +88,8 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 Object list = items.get(integer);
                 // helper is overwritten before the null check, so a null entry clears the previous
                 // selection and nothing else happens.
-                host.helper = (ListItem2) list;
-                ListItem2 selected = host.helper;
+                host.helper = (StoreVO) list;
+                StoreVO selected = host.helper;
                 if (selected != null) {
                     FragmentActivity activity = host.requireActivity();
                     Checks.valueNotNull(activity, "requireActivity(...)");

@@ -1,6 +1,6 @@
 package app.map
 
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * continuation slot (unused). MarkerSyncTask does the work.
  */
 class MarkerSync(
-    private val sourceList: ArrayList<ListItem2>,
+    private val sourceList: ArrayList<StoreVO>,
     private val fragment: MapFragment,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

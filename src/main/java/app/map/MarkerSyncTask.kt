@@ -5,14 +5,14 @@ import app.cluster.ClusterRenderer
 import app.clustering.ClusterBuilder
 import app.clustering.ClusterController
 import app.control.KeyEventController
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import app.feed.vo.NaverItem
 import app.update.ClusterUpdate
 import app.util.Logger
 import kotlinx.coroutines.delay
 
 class MarkerSyncTask(
-        private val sourceList: ArrayList<ListItem2>,
+        private val sourceList: ArrayList<StoreVO>,
         private val fragment: MapFragment
 ) {
     suspend fun execute() {

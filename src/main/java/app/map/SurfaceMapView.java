@@ -81,7 +81,7 @@ public final class SurfaceMapView extends RoomOpenHelper.Delegate {
                 new HashSet<TableInfo.Index>(0));
         final TableInfo existing = TableInfo.read(db, table);
         if (!expected.equals(existing)) {
-            return new RoomOpenHelper.ValidationResult(false, table + "(" + (kind == 1 ? "app.feed.vo.ListItem2" : "app.feed.vo.LatestVO")
+            return new RoomOpenHelper.ValidationResult(false, table + "(" + (kind == 1 ? "app.feed.vo.StoreVO" : "app.feed.vo.LatestVO")
                     + ").\n Expected:\n" + expected + "\n Found:\n" + existing);
         }
         return new RoomOpenHelper.ValidationResult(true, null);

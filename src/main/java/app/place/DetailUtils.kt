@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.MainBinding
 import app.feed.vo.BadgeVO
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import app.list.BadgeAdapter
 import app.list.ClickDispatcher
 import app.util.Logger
@@ -139,7 +139,7 @@ object DetailUtils {
     fun clean(html: String): String = stripHtml(html)
 
     @JvmStatic
-    fun bindDetail(activity: FragmentActivity, item: ListItem2, binding: MainBinding) {
+    fun bindDetail(activity: FragmentActivity, item: StoreVO, binding: MainBinding) {
         val db: FavDatabase = FavDatabase.getInstance(activity)
 
         // Cleared so the next PageListLoader run for this item is not skipped.
@@ -206,7 +206,7 @@ object DetailUtils {
     }
 
     @JvmStatic
-    fun bindList(activity: FragmentActivity, model: ListItem2, binding: MainBinding) {
+    fun bindList(activity: FragmentActivity, model: StoreVO, binding: MainBinding) {
         val adapter = BadgeAdapter()
         binding.recyclerView.adapter = adapter
         val manager = GridLayoutManager(activity, 1)
@@ -218,7 +218,7 @@ object DetailUtils {
                // Suspends this Main coroutine until the IO work resumes it, so the view updates
                // below run on Main. An exception passed to the continuation lands in the catch
                // below.
-               val place: ListItem2 = suspendCoroutine {
+               val place: StoreVO = suspendCoroutine {
                    continuation ->
                    val scope = CoroutineScope(Dispatchers.IO)
                    scope.launch(block = FetchPlaceDetailCoroutine(model, continuation, null) as suspend CoroutineScope.() -> Unit)

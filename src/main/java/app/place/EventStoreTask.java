@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.databinding.MainBinding;
 import util.Logger;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -288,7 +288,7 @@ public final class EventStoreTask implements p0.k_2, o4.b_2, n4.i_2 {
      */
     @Override
     public final void c(NestedScrollView nestedScrollView, int scrollY) {
-        ListItem2 listItem2 = (ListItem2) this.first;
+        StoreVO listItem2 = (StoreVO) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
         r5.k_2.h(listItem2, "$vo");

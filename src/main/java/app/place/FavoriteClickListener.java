@@ -5,14 +5,14 @@ import android.view.View;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final ListItem2 item;
+    public final StoreVO item;
     public final FavDatabase favDatabase;
     public final MainBinding view;
 
-    public FavoriteClickListener(ListItem2 listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
+    public FavoriteClickListener(StoreVO listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
         this.item = listItem2;
         this.favDatabase = favDatabase;
         this.view = mainBinding;
@@ -20,7 +20,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListItem2 listItem2 = this.item;
+        StoreVO listItem2 = this.item;
         r5.k_2.h(listItem2, "$vo");
         FavDatabase favDatabase = this.favDatabase;
         r5.k_2.h(favDatabase, "$favDB");

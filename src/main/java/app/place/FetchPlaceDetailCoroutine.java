@@ -3,7 +3,7 @@ package app.place;
 import com.velronia.best_food.MyApplication;
 
 import util.Logger;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.search.ServerUrl;
 
 import f8.ContinuationAdapter;
@@ -15,21 +15,21 @@ import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
 /**
- * Fetches details for a place and hands the callback a new ListItem2 that keeps the existing
+ * Fetches details for a place and hands the callback a new StoreVO that keeps the existing
  * fields and adds the fetched ones.
  */
 public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
-    public final ListItem2 place;
+    public final StoreVO place;
     public final f8.d_2 callback;
 
-    public FetchPlaceDetailCoroutine(ListItem2 listItem2, f8.d_2 callback, f8.d_2 continuation) {
+    public FetchPlaceDetailCoroutine(StoreVO listItem2, f8.d_2 callback, f8.d_2 continuation) {
         super(2, continuation);
         this.place = listItem2;
         this.callback = callback;
     }
 
     /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public FetchPlaceDetailCoroutine(ListItem2 listItem2, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
+    public FetchPlaceDetailCoroutine(StoreVO listItem2, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
         this(listItem2, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
     }
 
@@ -49,7 +49,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
     @Override
     public final Object n(Object result) {
         g8.a_2 suspended = g8.a_2.COROUTINE_SUSPENDED;
-        ListItem2 listItem2 = this.place;
+        StoreVO listItem2 = this.place;
         m7.a_2.T(result);
         try {
             // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
@@ -96,7 +96,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             int isParking = json.getInt("is_parking");
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
-            listItem2 = new ListItem2(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
+            listItem2 = new StoreVO(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
             this.callback.h(listItem2);
         } catch (Exception e) {
             e.printStackTrace();

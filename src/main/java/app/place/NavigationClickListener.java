@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
     public final Activity activity;
-    public final ListItem2 item;
+    public final StoreVO item;
 
-    public NavigationClickListener(Activity activity, ListItem2 listItem2, int mode) {
+    public NavigationClickListener(Activity activity, StoreVO listItem2, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.item = listItem2;
@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         Activity activity = this.activity;
-        ListItem2 listItem2 = this.item;
+        StoreVO listItem2 = this.item;
         // 0: dial, 1: T map, 2: Naver Map, otherwise Kakao Map; map apps fall back to their store page
         switch (mode) {
             case 0:

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.MainBinding
-import app.feed.vo.ListItem2
+import app.feed.vo.StoreVO
 import app.list.BlogAdapter
 
 class PageListLoader(
-    val model: ListItem2,
+    val model: StoreVO,
     val context: Activity,
     val viewBinding: MainBinding
 ) {

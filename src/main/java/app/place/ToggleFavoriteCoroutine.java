@@ -5,7 +5,7 @@ import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
 import util.Logger;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 /**
  * Adds the place to favourites when it has no row yet, otherwise removes it, and updates the heart
@@ -14,10 +14,10 @@ import app.feed.vo.ListItem2;
 public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     public final FavDatabase favDatabase;
     public final String placeId;
-    public final ListItem2 place;
+    public final StoreVO place;
     public final MainBinding view;
 
-    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, ListItem2 listItem2, MainBinding mainBinding, f8.d_2 continuation) {
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, StoreVO listItem2, MainBinding mainBinding, f8.d_2 continuation) {
         super(2, continuation);
         this.favDatabase = favDatabase;
         this.placeId = placeId;
@@ -45,7 +45,7 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);
             MainBinding mainBinding = this.view;
-            ListItem2 listItem2 = this.place;
+            StoreVO listItem2 = this.place;
             // The icon is set on the main thread, through the view's queue.
             if (favoriteCount == 0) {
                 this.favDatabase.favDao().insert(listItem2);

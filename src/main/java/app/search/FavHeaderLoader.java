@@ -1,7 +1,7 @@
 package app.search;
 
 import app.feed.vo.ItemType;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import base.Unit;
 
@@ -52,7 +52,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
                 // row.
                 favViewModel.flag.postValue(Boolean.valueOf(size == 0));
                 // the header row always sits at the top of the list
-                ListItem2 listItem2 = new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
+                StoreVO listItem2 = new StoreVO(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
                 allFavorites.add(0, listItem2);
                 favViewModel.favorites.postValue(allFavorites);
             } catch (Exception e) {

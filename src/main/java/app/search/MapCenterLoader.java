@@ -1,7 +1,7 @@
 package app.search;
 
 import app.feed.vo.ItemType;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import base.Unit;
 
@@ -77,7 +77,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
             ArrayList arrayList = new ArrayList();
             // The header goes in before any result, so when requested it is always at index 0.
             if (this.showHeader) {
-                arrayList.add(new ListItem2(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429));
+                arrayList.add(new StoreVO(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429));
             }
             // The body must be a top-level JSON array. A parse error or missing required field
             // aborts the loop, and result keeps its old value.
@@ -100,7 +100,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
                 double d2 = jSONObject.getDouble("lng");
                 // The icon is assigned after construction, from the title and the three category
                 // levels.
-                ListItem2 listItem2 = new ListItem2(null, string2, string3, string4, string5, string6, address, d, d2, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
+                StoreVO listItem2 = new StoreVO(null, string2, string3, string4, string5, string6, address, d, d2, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33550611);
                 listItem2.icon = MapViewModel.iconForCategory(mapViewModel, listItem2.title, listItem2.cate2, listItem2.cate3, listItem2.cate4);
                 // The distance from the searched point, as the map's list sorts and shows it: "1.2 km".
                 listItem2.m_distance = String.format(java.util.Locale.US, "%.1f km", com.velronia.best_food.viewmodels.Main2ViewModel.haversineKm(

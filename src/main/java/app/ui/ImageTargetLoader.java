@@ -3,14 +3,14 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
-
-import target.LoadTarget;
 
 /**
  * Load target that shows a finished bitmap in the holder's image viewer.
  */
-public final class ImageTargetLoader extends LoadTarget {
+public final class ImageTargetLoader extends CustomTarget<Object> {
     public final ImageViewHolder holder;
 
     public ImageTargetLoader(ImageViewHolder imageViewHolder) {
@@ -26,7 +26,7 @@ public final class ImageTargetLoader extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object object) {
+    public final void onResourceReady(Object object, Transition<? super Object> transition) {
         // The cast needs a Bitmap, which is why ImageViewerAdapter requests Bitmap.class.
         Bitmap bitmap = (Bitmap) object;
         this.holder.binding.imageView.setImage(ImageSource.cachedBitmap(bitmap));

@@ -14,7 +14,7 @@ import app.dialog.SaveFavoriteAction;
 import app.feed.vo.BadgeVO;
 import app.feed.vo.ItemType;
 import app.feed.vo.LatestVO;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 import app.search.DbTableCreator;
@@ -49,8 +49,8 @@ public class DataTest {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
-    static ListItem2 place(String storeIdx, String title) {
-        return new ListItem2(null, storeIdx, title, "한식", "국밥", "", "서울 중구", 37.56, 126.97, null, null, null, null, null, 0, null, 1, 0, 0, 0, 33550611);
+    static StoreVO place(String storeIdx, String title) {
+        return new StoreVO(null, storeIdx, title, "한식", "국밥", "", "서울 중구", 37.56, 126.97, null, null, null, null, null, 0, null, 1, 0, 0, 0, 33550611);
     }
 
     @After
@@ -66,7 +66,7 @@ public class DataTest {
     public void favouriteIsInsertedCountedListedNewestFirstAndDeleted() throws Exception {
         FavViewModel viewModel = new FavViewModel();
         FavDao dao = viewModel.database.favDao();
-        ListItem2 first = place("11", "첫집");
+        StoreVO first = place("11", "첫집");
         first.badgeList.add(new BadgeVO(7, "주차가능"));
         first.memo = null; // a NULL text column must not drop the list
         onIo(() -> { dao.insert(first); dao.insert(place("22", "둘째집")); return null; });
@@ -74,7 +74,7 @@ public class DataTest {
 
         onIo(() -> new FavHeaderLoader(viewModel, null).invokeSuspend(Unit.INSTANCE));
         shadowOf(Looper.getMainLooper()).idle();
-        List<ListItem2> rows = (List<ListItem2>) viewModel.favorites.getValue();
+        List<StoreVO> rows = (List<StoreVO>) viewModel.favorites.getValue();
         assertEquals(ItemType.HEADER, rows.get(0).viewType);
         assertEquals("둘째집", rows.get(1).title);
         assertEquals("첫집", rows.get(2).title);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ClickTarget;
 import app.feed.vo.ItemType;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.PlaceVO;
 
 import com.velronia.best_food.BR;
@@ -102,7 +102,7 @@ public class BindingTest {
 
         // A store row prefixes its tags with "#" and hands its click on as well.
         IosCardBinding card = DataBindingUtil.inflate(inflater, R.layout.store_list_item, parent, false);
-        ListItem2 store = new ListItem2(ItemType.BODY, "7", "한식당", "한식", "", "", "", 0, 0,
+        StoreVO store = new StoreVO(ItemType.BODY, "7", "한식당", "한식", "", "", "", 0, 0,
                 "", "", "", "", "", 0, "", 0, 0, 0, 0, 0);
         card.setVariable(BR.rowItem, store);
         card.setVariable(BR.clickListener, (View.OnClickListener) clicked::set);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MainBinding;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -71,8 +71,8 @@ public class SheetTest {
         TestSupport.stopServer();
     }
 
-    static ListItem2 place(String id, String title, String address) {
-        return new ListItem2(null, id, title, "음식점", "한식", "칼국수", address, 37.57, 126.97,
+    static StoreVO place(String id, String title, String address) {
+        return new StoreVO(null, id, title, "음식점", "한식", "칼국수", address, 37.57, 126.97,
                 null, null, null, null, null, 0, null, 0, 0, 0, R.drawable.ico_kalguksu, 33550611 & ~8388608);
     }
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import app.feed.vo.ItemType;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
@@ -72,10 +72,10 @@ public class NetworkTest {
         q.put("is_parking", "1");
         for (String flag : new String[]{"is_hot", "is_youtube", "is_dev_recommend", "is_bib"}) q.put(flag, "0");
         vm.loadPlaces(q, true);
-        List<ListItem2> list = (List<ListItem2>) await(vm.result);
+        List<StoreVO> list = (List<StoreVO>) await(vm.result);
         assertEquals(ItemType.HEADER, list.get(0).viewType);
         List<String> ids = new ArrayList<>();
-        for (ListItem2 item : list.subList(1, list.size())) ids.add(item.storeIdx);
+        for (StoreVO item : list.subList(1, list.size())) ids.add(item.storeIdx);
         // Parking 음식점 nearest first; 잠실 장어구이 (12 km) and 강서 오리백숙 (16 km) are out of reach.
         assertEquals(List.of("1001", "1036", "1010", "1006", "1003", "1011", "1015", "1018", "1016", "1021"), ids);
         assertEquals(R.drawable.ico_kalguksu, list.get(1).icon);
@@ -84,9 +84,9 @@ public class NetworkTest {
 
     @Test
     public void detailFillsTheSheetOrResumesWithTheError() throws Exception {
-        ListItem2 place = new ListItem2(null, "1003", "을지로 평양냉면", "음식점", "한식", "냉면", "서울 중구 을지로 140",
+        StoreVO place = new StoreVO(null, "1003", "을지로 평양냉면", "음식점", "한식", "냉면", "서울 중구 을지로 140",
                 37.5662, 126.992, null, null, null, null, null, 0, null, 0, 0, 0, R.drawable.ico_naengmyeon, 33550611 & ~8388608);
-        ListItem2 detail = (ListItem2) fetchDetail(place);
+        StoreVO detail = (StoreVO) fetchDetail(place);
         assertEquals("을지로 평양냉면은(는) 중구의 냉면 집입니다. 한식 손님이 많이 찾습니다.", detail.memo);
         assertEquals("대표메뉴 10,500원||곁들임 5,300원", detail.menuInfo);
         assertEquals("02-703-1039", detail.tel);
@@ -144,7 +144,7 @@ public class NetworkTest {
     }
 
     /** Runs the detail fetch as DetailUtils.bindList does: on IO, resuming a waiting caller. */
-    static Object fetchDetail(ListItem2 place) throws Exception {
+    static Object fetchDetail(StoreVO place) throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
         Continuation<Object> caller = TestSupport.caller(done);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,

@@ -18,11 +18,8 @@ public abstract class ListItem {
     public abstract ItemType getViewType();
 
     /**
-     * ListItem 생성자
-     * 하위 클래스가 uid와 뷰타입을 직접 보관하므로 여기서 계산한 값은 사용되지 않는다.
+     * ListItem 생성자. uid와 뷰타입은 하위 클래스가 직접 보관한다.
      */
     public ListItem() {
-        System.nanoTime();
-        ItemType viewType = ItemType.HEADER;
     }
 }

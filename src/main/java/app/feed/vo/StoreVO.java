@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 하나의 장소(가게) 정보를 담는 VO 클래스이자 FAV_tbl 엔티티
  * 필드 이름은 FAV_tbl의 컬럼 이름과 같다. ListItem을 상속받아 다형성을 지원한다.
  */
-public final class ListItem2 extends ListItem {
+public final class StoreVO extends ListItem {
     /** 고유 uid (System.nanoTime() 기반) */
     public long uid;
     /** 뷰타입 */
@@ -68,7 +68,7 @@ public final class ListItem2 extends ListItem {
     public ItemType getViewType() { return viewType; }
 
     /**
-     * ListItem2 생성자 (기본값 지원)
+     * StoreVO 생성자 (기본값 지원)
      * 마스크 비트는 uid(1), viewType(2), storeIdx(4), title(8), cate(16), cate2(32), cate3(64),
      * cate4(128), cate5(256), address(512), lat(1024), lng(2048), memo(4096), menuInfo(8192),
      * tel(16384), offDay(32768), openDay(65536), score(131072), visitCount(262144),
@@ -76,7 +76,7 @@ public final class ListItem2 extends ListItem {
      * icon(8388608), badgeList(16777216) 순이다. 비트가 켜진 값은 기본값(BODY, "", 0, 새 목록)을 쓴다.
      * 예: 33554431은 모두 기본값, 33554429는 viewType만 인자로 받는다.
      */
-    public ListItem2(ItemType viewType, String storeIdx, String title, String cate2, String cate3, String cate4,
+    public StoreVO(ItemType viewType, String storeIdx, String title, String cate2, String cate3, String cate4,
                      String address, double lat, double lng, String memo, String menuInfo, String tel,
                      String offDay, String openDay, int visitCount, String reviews, int parkingYN,
                      int devRecommendYN, int youtubeYN, int icon, int mask) {
@@ -137,6 +137,6 @@ public final class ListItem2 extends ListItem {
      */
     @Override
     public String toString() {
-        return "ListItem2(uid=" + uid + ", viewType=" + viewType + ", storeIdx=" + storeIdx + ", title=" + title + ", cate2=" + cate2 + ", cate3=" + cate3 + ", cate4=" + cate4 + ", address=" + address + ", lat=" + lat + ", lng=" + lng + ", idx=" + idx + ")";
+        return "StoreVO(uid=" + uid + ", viewType=" + viewType + ", storeIdx=" + storeIdx + ", title=" + title + ", cate2=" + cate2 + ", cate3=" + cate3 + ", cate4=" + cate4 + ", address=" + address + ", lat=" + lat + ", lng=" + lng + ", idx=" + idx + ")";
     }
 }

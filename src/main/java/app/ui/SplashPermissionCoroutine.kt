@@ -10,11 +10,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun SplashAC.splashPermission() {
-    val res = suspendCoroutine { c ->
-        activityResultRegistry.register("location", ActivityResultContracts.RequestMultiplePermissions()) { c.resume(it) }
+    val result = suspendCoroutine { continuation ->
+        activityResultRegistry.register("location", ActivityResultContracts.RequestMultiplePermissions()) { continuation.resume(it) }
             .launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
     }
-    Logger.log("permissionResult: " + res)
+    Logger.log("permissionResult: " + result)
 
     // IS_FIRST is written and Main2AC started whatever the permission result is; the result is
     // only logged.

@@ -69,7 +69,7 @@ public final class IosLinearLayout extends LinearLayout {
         this.bottomLine = bottomLine;
     }
 
-    public final void setBottomLineMarin(boolean bottomLineMargin) {
+    public final void setBottomLineMargin(boolean bottomLineMargin) {
         this.bottomLineMargin = bottomLineMargin;
     }
 

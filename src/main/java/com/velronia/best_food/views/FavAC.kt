@@ -3,7 +3,6 @@ package com.velronia.best_food.views
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -50,9 +49,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         // the views never refresh.
         binding.lifecycleOwner = this
 
-        with(window) {
-            setStatusBarTransparent(binding.coordinatorLayout)
-        }
+        setStatusBarTransparent(binding.coordinatorLayout)
 
         val adapter = BadgeAdapter()
         binding.contentBinding.recyclerView.adapter = adapter
@@ -63,7 +60,7 @@ class FavAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
 
         // the bottom sheet spans the full screen height
         binding.contentBinding.llBox.apply {
-            val layoutParams = this.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this.layoutParams
             layoutParams.height = Resources.getSystem().displayMetrics.heightPixels
 
             // Mutating the params alone does not trigger a relayout; reassigning them makes the

@@ -1,5 +1,6 @@
 package com.velronia.best_food.views
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -62,7 +63,7 @@ class SearchAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListener {
         // MyApplication.context must be set by now; a null context fails this cast with an
         // exception.
         val inputMethodManager =
-            MyApplication.context?.getSystemService("input_method") as InputMethodManager
+            MyApplication.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The soft keyboard is only shown for a focused view, so focus is requested first.
         searchField.requestFocus()
         inputMethodManager.showSoftInput(searchField, 0)

@@ -3,7 +3,6 @@ package com.velronia.best_food.views
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -48,9 +47,7 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
 
         binding.lifecycleOwner = this
 
-        with(window) {
-            setStatusBarTransparent(binding.mCoordinator)
-        }
+        setStatusBarTransparent(binding.mCoordinator)
 
         val adapter = BadgeAdapter()
         binding.mBottomSheet.recyclerView.adapter = adapter
@@ -65,7 +62,7 @@ class StoreListAC : BaseActivity(TransitionMode.HORIZONTAL), View.OnClickListene
 
         // the bottom sheet spans the full screen height
         binding.mBottomSheet.llBox.apply {
-            val layoutParams = this.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = this.layoutParams
             layoutParams.height = Resources.getSystem().displayMetrics.heightPixels
 
             // Reassigning the params is what makes the view lay out again at the new height.

@@ -1,10 +1,10 @@
 // Stand-in for the Google datatransport Encoding (not served): a payload encoding by name.
-package e4;
+package com.google.android.datatransport;
 
-public final class b_2 {
-    public final String a;
+public final class Encoding {
+    public final String name;
 
-    public b_2(String a) {
-        this.a = a;
+    public Encoding(String name) {
+        this.name = name;
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for the Google datatransport runtime's EncodedPayload (not served): the encoding and
 // the bytes.
-package h4;
+package com.google.android.datatransport.runtime;
 
-public final class m_2 {
-    public final e4.b_2 a;
-    public final byte[] b;
+import com.google.android.datatransport.Encoding;
 
-    public m_2(e4.b_2 a, byte[] b) {
-        this.a = a;
-        this.b = b;
+public final class EncodedPayload {
+    public final Encoding encoding;
+    public final byte[] bytes;
+
+    public EncodedPayload(Encoding encoding, byte[] bytes) {
+        this.encoding = encoding;
+        this.bytes = bytes;
     }
 }

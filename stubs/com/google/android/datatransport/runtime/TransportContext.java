@@ -1,15 +1,15 @@
 // Stand-in for the Google datatransport runtime's TransportContext (not served): backend name,
 // extras and priority.
-package h4;
+package com.google.android.datatransport.runtime;
 
-public final class j_2 {
-    public final String a;
-    public final byte[] b;
-    public final int c;
+public final class TransportContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final int priority;
 
-    public j_2(String a, byte[] b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TransportContext(String backendName, byte[] extras, int priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Google datatransport runtime's DefaultScheduler (an internal, not served), as
-// EventStoreTask reads it: a is the work scheduler, d the event store.
-package l4;
+// EventStoreTask reads it: the work scheduler and the event store.
+package com.google.android.datatransport.runtime.scheduling;
 
-public final class b_2 {
-    public final Object a;
-    public final Object d;
+public final class DefaultScheduler {
+    public final Object workScheduler;
+    public final Object eventStore;
 
-    public b_2(Object a, Object d) {
-        this.a = a;
-        this.d = d;
+    public DefaultScheduler(Object workScheduler, Object eventStore) {
+        this.workScheduler = workScheduler;
+        this.eventStore = eventStore;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the Google datatransport runtime's SynchronizationGuard.CriticalSection (an
-// internal, not served), as EventStoreTask implements it: b() runs the section.
-package o4;
+// Stand-in for the Google datatransport runtime's SynchronizationGuard (an internal, not served),
+// for its CriticalSection as EventStoreTask implements it: execute() runs the section.
+package com.google.android.datatransport.runtime.synchronization;
 
-public interface b_2 {
-    Object b();
+public interface SynchronizationGuard {
+    interface CriticalSection {
+        Object execute();
+    }
 }

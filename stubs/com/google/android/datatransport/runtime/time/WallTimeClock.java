@@ -1,9 +1,9 @@
-// Stand-in for the Google datatransport runtime's wall-time Clock (an internal, not served): a()
-// is the time in milliseconds.
-package p4;
+// Stand-in for the Google datatransport runtime's wall-time Clock (an internal, not served):
+// getTime() is the time in milliseconds.
+package com.google.android.datatransport.runtime.time;
 
-public final class b_2 {
-    public long a() {
+public final class WallTimeClock {
+    public long getTime() {
         return System.currentTimeMillis();
     }
 }

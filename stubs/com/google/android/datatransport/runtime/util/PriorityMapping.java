@@ -1,12 +1,12 @@
 // Stand-in for the Google datatransport runtime's PriorityMapping (an internal, not served): the
 // stored number of a priority, here the priority itself.
-package q4;
+package com.google.android.datatransport.runtime.util;
 
-public final class a_2 {
-    private a_2() {
+public final class PriorityMapping {
+    private PriorityMapping() {
     }
 
-    public static int a(int priority) {
+    public static int toInt(int priority) {
         return priority;
     }
 }

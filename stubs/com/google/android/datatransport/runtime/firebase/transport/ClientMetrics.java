@@ -1,19 +1,28 @@
 // Stand-in for the Google datatransport ClientMetrics (not served): time window, per-source
-// metrics, global metrics and app namespace.
-package k4;
+// metrics, global metrics and app namespace, and its builder.
+package com.google.android.datatransport.runtime.firebase.transport;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
-    public final g_2 a;
-    public final List b;
-    public final b_2 c;
-    public final String d;
+public final class ClientMetrics {
+    public final TimeWindow timeWindow;
+    public final List logSourceMetrics;
+    public final GlobalMetrics globalMetrics;
+    public final String appNamespace;
 
-    public a_2(g_2 a, List b, b_2 c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ClientMetrics(TimeWindow timeWindow, List logSourceMetrics, GlobalMetrics globalMetrics, String appNamespace) {
+        this.timeWindow = timeWindow;
+        this.logSourceMetrics = logSourceMetrics;
+        this.globalMetrics = globalMetrics;
+        this.appNamespace = appNamespace;
+    }
+
+    /** The builder: the time window, the per-source lists, the storage metrics, the package name. */
+    public static final class Builder {
+        public Object timeWindow;
+        public Object logSourceMetricsList = new ArrayList<>();
+        public Object globalMetrics;
+        public Object appNamespace;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Google datatransport GlobalMetrics (not served): the storage metrics; b is the
-// class's default-instance marker.
-package k4;
+// Stand-in for the Google datatransport GlobalMetrics (not served): the storage metrics;
+// DEFAULT_INSTANCE is the class's default-instance marker.
+package com.google.android.datatransport.runtime.firebase.transport;
 
-public final class b_2 {
-    public static final int b = 0;
+public final class GlobalMetrics {
+    public static final int DEFAULT_INSTANCE = 0;
 
-    public final f_2 a;
+    public final StorageMetrics storageMetrics;
 
-    public b_2(f_2 a) {
-        this.a = a;
+    public GlobalMetrics(StorageMetrics storageMetrics) {
+        this.storageMetrics = storageMetrics;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the Google datatransport LogSourceMetrics (not served): a log source and its
-// dropped-event counts; c is the class's default-instance marker.
-package k4;
+// dropped-event counts; DEFAULT_INSTANCE is the class's default-instance marker.
+package com.google.android.datatransport.runtime.firebase.transport;
 
 import java.util.List;
 
-public final class e_2 {
-    public static final int c = 0;
+public final class LogSourceMetrics {
+    public static final int DEFAULT_INSTANCE = 0;
 
-    public final String a;
-    public final List b;
+    public final String logSource;
+    public final List logEventDropped;
 
-    public e_2(String a, List b) {
-        this.a = a;
-        this.b = b;
+    public LogSourceMetrics(String logSource, List logEventDropped) {
+        this.logSource = logSource;
+        this.logEventDropped = logEventDropped;
     }
 }

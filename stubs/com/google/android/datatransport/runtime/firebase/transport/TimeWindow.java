@@ -1,12 +1,12 @@
 // Stand-in for the Google datatransport TimeWindow (not served): start and end in milliseconds.
-package k4;
+package com.google.android.datatransport.runtime.firebase.transport;
 
-public final class g_2 {
-    public final long a;
-    public final long b;
+public final class TimeWindow {
+    public final long startMs;
+    public final long endMs;
 
-    public g_2(long a, long b) {
-        this.a = a;
-        this.b = b;
+    public TimeWindow(long startMs, long endMs) {
+        this.startMs = startMs;
+        this.endMs = endMs;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Google datatransport runtime's WorkScheduler (an internal, not served):
 // schedules the upload of a context.
-package m4;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public interface d_2 {
-    void a(h4.j_2 transportContext, int attemptNumber, boolean force);
+import com.google.android.datatransport.runtime.TransportContext;
+
+public interface WorkScheduler {
+    void schedule(TransportContext transportContext, int attemptNumber, boolean force);
 }

@@ -1,16 +1,16 @@
-// Stand-in for the Google datatransport runtime's EventStoreConfig (an internal, not served): a
-// is the largest database size in bytes, e the largest payload kept in an events row; f is the
-// default configuration.
-package n4;
+// Stand-in for the Google datatransport runtime's EventStoreConfig (an internal, not served):
+// the largest database size in bytes and the largest payload kept in an events row; DEFAULT is
+// the default configuration.
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public final class a_2 {
-    public static final a_2 f = new a_2(10L * 1024 * 1024, 80 * 1024);
+public final class EventStoreConfig {
+    public static final EventStoreConfig DEFAULT = new EventStoreConfig(10L * 1024 * 1024, 80 * 1024);
 
-    public final long a;
-    public final int e;
+    public final long maxStorageSizeInBytes;
+    public final int maxBlobByteSizePerRow;
 
-    public a_2(long a, int e) {
-        this.a = a;
-        this.e = e;
+    public EventStoreConfig(long maxStorageSizeInBytes, int maxBlobByteSizePerRow) {
+        this.maxStorageSizeInBytes = maxStorageSizeInBytes;
+        this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;
     }
 }

@@ -1,16 +1,18 @@
 // Stand-in for a lambda of the Google datatransport runtime's SQLiteEventStore (an internal, not
 // served) that records dropped events: log source, count and reason, added to log_event_dropped.
-package m4;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class i_2 implements n4.i_2 {
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+public final class LogEventDroppedRecorder implements SQLiteEventStore.Function {
     public final String logSource;
     public final long count;
-    public final k4.c_2 reason;
+    public final LogEventDropped.Reason reason;
 
-    public i_2(String logSource, long count, k4.c_2 reason) {
+    public LogEventDroppedRecorder(String logSource, long count, LogEventDropped.Reason reason) {
         this.logSource = logSource;
         this.count = count;
         this.reason = reason;

@@ -1,14 +1,16 @@
 // Stand-in for a lambda of the Google datatransport runtime's SQLiteEventStore (an internal, not
 // served): reads (count, log source) rows and records them as dropped after too many retries.
-package n4;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 
-public final class g_2 implements i_2 {
-    public final k_2 store;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
+public final class MaxRetriesDropped implements SQLiteEventStore.Function {
+    public final SQLiteEventStore store;
     public final int kind;
 
-    public g_2(k_2 store, int kind) {
+    public MaxRetriesDropped(SQLiteEventStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }
@@ -17,7 +19,7 @@ public final class g_2 implements i_2 {
     public Object apply(Object input) {
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
-            store.g(new m4.i_2(cursor.getString(1), cursor.getInt(0), k4.c_2.MAX_RETRIES_REACHED));
+            store.inTransaction(new LogEventDroppedRecorder(cursor.getString(1), cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED));
         }
         return null;
     }

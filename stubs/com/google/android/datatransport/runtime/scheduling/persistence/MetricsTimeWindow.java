@@ -1,18 +1,20 @@
 // Stand-in for a lambda of the Google datatransport runtime's SQLiteEventStore (an internal, not
 // served): the time window of the metrics, here from 0 to now.
-package n4;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public final class h_2 implements i_2 {
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+
+public final class MetricsTimeWindow implements SQLiteEventStore.Function {
     public final long now;
     public final int kind;
 
-    public h_2(long now, int kind) {
+    public MetricsTimeWindow(long now, int kind) {
         this.now = now;
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object input) {
-        return new k4.g_2(0L, now);
+        return new TimeWindow(0L, now);
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for a lambda of the Google datatransport runtime's SQLiteEventStore (an internal, not
 // served): joins the byte chunks of the cursor's rows, in order, into one array.
-package b6;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 
 import java.io.ByteArrayOutputStream;
 
-public final class i_2 implements n4.i_2 {
+public final class PayloadChunksJoiner implements SQLiteEventStore.Function {
     public final int kind;
 
-    public i_2(int kind) {
+    public PayloadChunksJoiner(int kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,18 @@
 // Stand-in for the Google datatransport runtime's PersistedEvent (an internal, not served): a
 // stored event with its row id and context.
-package n4;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public final class b_2 {
-    public final long a;
-    public final h4.j_2 b;
-    public final h4.h_2 c;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
-    public b_2(long a, h4.j_2 b, h4.h_2 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+public final class PersistedEvent {
+    public final long id;
+    public final TransportContext transportContext;
+    public final EventInternal event;
+
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
+        this.id = id;
+        this.transportContext = transportContext;
+        this.event = event;
     }
 }

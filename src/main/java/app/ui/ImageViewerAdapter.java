@@ -23,11 +23,10 @@ public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.V
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        // Items must be ImageViewerInThumbnailVO, read from the adapter's current list at position
-        // i.
-        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) getCurrentList().get(i);
+        // Items must be ImageViewerInThumbnailVO, read from the adapter's current list at position.
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) getCurrentList().get(position);
         MyApplication application = MyApplication.instance;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(application);
         // The "_2" suffix keeps this string distinct from the "_1" that ThumbAdapter builds from
@@ -36,15 +35,13 @@ public final class ImageViewerAdapter extends ListAdapter<Object, RecyclerView.V
                 .load(item.url + "_2").diskCacheStrategy(DiskCacheStrategy.ALL);
         // The holder keeps one target, so a new load into it clears the holder's earlier one, and
         // only the bound item's image reaches the viewer.
-        ImageTargetLoader imageTargetLoader = imageViewHolder.target;
-        request.into(imageTargetLoader);
+        request.into(imageViewHolder.target);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is overwritten, so every row inflates image_viewer_item.
-        i = ImageViewerBinding.FLAG_NONE;
+        // Every row inflates image_viewer_item, whatever the view type.
         ImageViewerBinding binding = (ImageViewerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_viewer_item, recyclerView, false);
         return new ImageViewHolder(binding);
     }

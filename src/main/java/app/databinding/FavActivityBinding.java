@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Binding for the favourites screen with one included layout. Bits in dirtyFlags: 0x1 included
- * binding, 0x2 viewModel.flag, 0x4 viewModel.favorites, 0x8 presenter, 0x10 clickListener, 0x20
+ * binding, 0x2 viewModel.empty, 0x4 viewModel.favorites, 0x8 presenter, 0x10 clickListener, 0x20
  * viewModel, 0x40 full rebind.
  */
 public final class FavActivityBinding extends FavBinding {
@@ -89,7 +89,7 @@ public final class FavActivityBinding extends FavBinding {
             if (flagDirtyFlags != 0) {
                 androidx.lifecycle.LiveData viewModelFlag1 = null;
                 if (viewModel != null) {
-                    viewModelFlag1 = viewModel.flag;
+                    viewModelFlag1 = viewModel.empty;
                 }
                 // Id 1 is the case in onFieldChange() that marks bit 0x2 when flag changes.
                 updateLiveDataRegistration(1, viewModelFlag1);

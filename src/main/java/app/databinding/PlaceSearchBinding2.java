@@ -146,38 +146,38 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
         android.view.View.OnClickListener clickListener = this.clickListener;
         PlaceAPIViewModel viewModel = this.viewModel;
         ArrayList AdapterItems1 = null;
-        androidx.lifecycle.LiveData ViewModelDataState = null;
+        androidx.lifecycle.LiveData viewModelRecentSearches = null;
         ArrayList AdapterItems = null;
-        androidx.lifecycle.LiveData ViewModelLoadingState = null;
+        androidx.lifecycle.LiveData viewModelSearchResults = null;
         DelegatingClickListener AndroidCallbackObjectClickListener = null;
 
         // 0x37 is 0x35 | 0x36, so a pass for the click listener alone skips both LiveData reads.
         if ((dirtyFlags & 0x37L) != 0) {
-            // 0x35 = loadingState 0x1 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20.
+            // 0x35 = searchResults 0x1 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20.
             if ((dirtyFlags & 0x35L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadingState
-                        ViewModelLoadingState = viewModel.loadingState;
+                        // read viewModel.searchResults
+                        viewModelSearchResults = viewModel.searchResults;
                     }
                 // Reached with null when viewModel is null.
-                updateLiveDataRegistration(0, ViewModelLoadingState);
+                updateLiveDataRegistration(0, viewModelSearchResults);
 
-                if (ViewModelLoadingState != null) {
-                    AdapterItems = (ArrayList) ViewModelLoadingState.getValue();
+                if (viewModelSearchResults != null) {
+                    AdapterItems = (ArrayList) viewModelSearchResults.getValue();
                 }
             }
-            // 0x36 = dataState 0x2 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20.
+            // 0x36 = recentSearches 0x2 | adapterHolder 0x4 | viewModel 0x10 | rebind all 0x20.
             if ((dirtyFlags & 0x36L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dataState
-                        ViewModelDataState = viewModel.dataState;
+                        // read viewModel.recentSearches
+                        viewModelRecentSearches = viewModel.recentSearches;
                     }
-                updateLiveDataRegistration(1, ViewModelDataState);
+                updateLiveDataRegistration(1, viewModelRecentSearches);
 
-                if (ViewModelDataState != null) {
-                    AdapterItems1 = (ArrayList) ViewModelDataState.getValue();
+                if (viewModelRecentSearches != null) {
+                    AdapterItems1 = (ArrayList) viewModelRecentSearches.getValue();
                 }
             }
         }
@@ -195,7 +195,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
             this.backButton.setOnClickListener(AndroidCallbackObjectClickListener);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            // Each list rebinds only on its own LiveData bit, so a dataState change leaves
+            // Each list rebinds only on its own LiveData bit, so a recentSearches change leaves
             // resultList alone and the reverse.
             BindingAdapters.setItems(this.mboundView3, R.layout.dummy_item, R.layout.latest_item, R.layout.dummy_item, AdapterItems1, adapterHolder);
         }
@@ -203,7 +203,7 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
             BindingAdapters.setItems(this.resultList, R.layout.dummy_item, R.layout.place_list_item, R.layout.dummy_item, AdapterItems, adapterHolder);
         }
     }
-    // dirty flag bits: 0x1 viewModel.loadingState, 0x2 viewModel.dataState, 0x4 adapterHolder,
+    // dirty flag bits: 0x1 viewModel.searchResults, 0x2 viewModel.recentSearches, 0x4 adapterHolder,
     // 0x8 clickListener, 0x10 viewModel, 0x20 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

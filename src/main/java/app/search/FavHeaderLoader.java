@@ -50,7 +50,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
                 // The flag is true only when no favorites are stored. It is measured before the
                 // header is inserted, because the published list always holds at least that one
                 // row.
-                favViewModel.flag.postValue(Boolean.valueOf(size == 0));
+                favViewModel.empty.postValue(Boolean.valueOf(size == 0));
                 // the header row always sits at the top of the list
                 StoreVO header = new StoreVO(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
                 allFavorites.add(0, header);

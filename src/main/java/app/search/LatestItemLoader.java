@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Loads the recent searches (LATEST_tbl), newest first, and posts them to dataState, the list
+ * Loads the recent searches (LATEST_tbl), newest first, and posts them to recentSearches, the list
  * SearchAC shows under the field.
  */
 public final class LatestItemLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class LatestItemLoader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Runs on an IO thread, so the list is posted.
-        this.viewModel.dataState.postValue(this.viewModel.database.latestDao().getAll());
+        this.viewModel.recentSearches.postValue(this.viewModel.database.latestDao().getAll());
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import util.Logger;
 
 /**
  * Searches the backend's places by name ({baseUrl}/search?query=…) and publishes the matches as
- * PlaceVO rows to the view model's loadingState, the list SearchAC shows as results.
+ * PlaceVO rows to the view model's searchResults, the list SearchAC shows as results.
  */
 public final class PlaceSearchLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
@@ -63,7 +63,7 @@ public final class PlaceSearchLoader extends SuspendLambda implements Function2<
                         place.getDouble("lat"), place.getDouble("lng")));
             }
             // Posted, as the search runs on an IO thread; a failed search leaves the old results.
-            this.viewModel.loadingState.postValue(list);
+            this.viewModel.searchResults.postValue(list);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -80,7 +80,7 @@ public class DataTest {
         assertEquals("첫집", rows.get(2).title);
         assertEquals(new BadgeVO(7, "주차가능"), rows.get(2).badgeList.get(0));
         assertEquals(37.56, rows.get(2).lat, 0.0);
-        assertEquals(Boolean.FALSE, viewModel.flag.getValue());
+        assertEquals(Boolean.FALSE, viewModel.empty.getValue());
 
         onIo(() -> { dao.delete("11"); return null; });
         assertEquals(0, (int) onIo(() -> dao.countByStoreIdx("11")));
@@ -98,7 +98,7 @@ public class DataTest {
             return null;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        List<LatestVO> rows = (List<LatestVO>) viewModel.dataState.getValue();
+        List<LatestVO> rows = (List<LatestVO>) viewModel.recentSearches.getValue();
         // Picking a name again deletes it by name and stores it as the newest.
         assertEquals(2, rows.size());
         assertEquals("강남역", rows.get(0).name1);
@@ -106,7 +106,7 @@ public class DataTest {
 
         onIo(() -> { viewModel.placeInserter(rows.get(1)); viewModel.latestItemLoader(); return null; });
         shadowOf(Looper.getMainLooper()).idle();
-        List<LatestVO> left = (List<LatestVO>) viewModel.dataState.getValue();
+        List<LatestVO> left = (List<LatestVO>) viewModel.recentSearches.getValue();
         assertEquals(1, left.size());
         assertEquals("강남역", left.get(0).name1);
     }

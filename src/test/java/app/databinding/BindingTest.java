@@ -126,7 +126,7 @@ public class BindingTest {
         ArrayList<Object> places = new ArrayList<>();
         places.add(new PlaceVO("맛집", "음식점", "서울 중구 세종대로 110", 37.56, 126.97));
         places.add(new PlaceVO("카페", "카페", "서울 종로구 사직로 161", 37.57, 126.97));
-        viewModel.loadingState.setValue(places);
+        viewModel.searchResults.setValue(places);
         screen.executePendingBindings();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.resultList;

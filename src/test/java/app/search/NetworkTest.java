@@ -104,7 +104,7 @@ public class NetworkTest {
     public void searchListsPlacesWhoseNameHoldsTheText() {
         PlaceAPIViewModel vm = new PlaceAPIViewModel();
         new PlaceSearchLoader(vm, "광화문 ", null).invokeSuspend(Unit.INSTANCE);
-        List<PlaceVO> found = (List<PlaceVO>) await(vm.loadingState);
+        List<PlaceVO> found = (List<PlaceVO>) await(vm.searchResults);
         List<String> names = new ArrayList<>();
         for (PlaceVO p : found) names.add(p.name1);
         assertEquals(List.of("광화문 칼국수", "광화문 브런치하우스", "광화문 샤브샤브"), names);

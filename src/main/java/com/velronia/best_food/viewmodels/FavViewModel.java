@@ -14,7 +14,7 @@ public final class FavViewModel extends ViewModel {
 
     public final FavDatabase database;
     public final MutableLiveData favorites = new MutableLiveData();
-    public final MutableLiveData flag = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData empty = new MutableLiveData(Boolean.TRUE);
 
     public FavViewModel() {
         Logger companion = FavDatabase.companion;

@@ -22,8 +22,8 @@ import app.db.DatabaseHolder;
 public final class PlaceAPIViewModel extends ViewModel {
 
     public final LatestDatabase database;
-    public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData dataState = new MutableLiveData();
+    public final MutableLiveData searchResults = new MutableLiveData();
+    public final MutableLiveData recentSearches = new MutableLiveData();
 
     public PlaceAPIViewModel() {
         DatabaseHolder companion = LatestDatabase.companion;
@@ -55,7 +55,7 @@ public final class PlaceAPIViewModel extends ViewModel {
     }
 
     /**
-     * Posts the recent searches, newest first, to dataState. Runs on the calling thread, which
+     * Posts the recent searches, newest first, to recentSearches. Runs on the calling thread, which
      * must not be the main thread.
      */
     public final void latestItemLoader() {
@@ -63,7 +63,7 @@ public final class PlaceAPIViewModel extends ViewModel {
     }
 
     /**
-     * Posts the places whose names hold this text to loadingState. Runs on the calling thread,
+     * Posts the places whose names hold this text to searchResults. Runs on the calling thread,
      * which must not be the main thread.
      */
     public final void placeSearchTask(String query) {

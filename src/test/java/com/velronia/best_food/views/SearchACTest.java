@@ -77,7 +77,7 @@ public class SearchACTest {
     }
 
     static String firstRecent(SearchAC ac) {
-        List<?> recents = (List<?>) ac.getViewModel().dataState.getValue();
+        List<?> recents = (List<?>) ac.getViewModel().recentSearches.getValue();
         return recents == null || recents.isEmpty() ? null : ((LatestVO) recents.get(0)).name1;
     }
 
@@ -87,7 +87,7 @@ public class SearchACTest {
         assertTrue(shadowOf(ac.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         EditText field = ac.findViewById(R.id.et_q);
         List<Integer> searched = new ArrayList<>();
-        ac.getViewModel().loadingState.observeForever(list -> searched.add(((List<?>) list).size()));
+        ac.getViewModel().searchResults.observeForever(list -> searched.add(((List<?>) list).size()));
 
         field.setText("정"); // one letter searches nothing
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
@@ -105,7 +105,7 @@ public class SearchACTest {
         assertEquals(List.of(1), searched); // only the last text was searched
         assertEquals(View.GONE, ac.findViewById(R.id.ll_latest_box).getVisibility());
 
-        PlaceVO place = ((List<PlaceVO>) ac.getViewModel().loadingState.getValue()).get(0);
+        PlaceVO place = ((List<PlaceVO>) ac.getViewModel().searchResults.getValue()).get(0);
         assertEquals("정동 파스타", place.name1);
         row(ac.findViewById(R.id.recycler_view), 0).performClick();
         assertTrue(ac.isFinishing());
@@ -122,7 +122,7 @@ public class SearchACTest {
     @Test
     public void aRecentFillsTheFieldItsClearDeletesItAndTheButtonsClearAndClose() throws Exception {
         SearchAC first = open();
-        first.getViewModel().loadingState.setValue(new ArrayList<>(List.of(new PlaceVO("시청 호프", "음식점", "서울", 37.5, 126.9))));
+        first.getViewModel().searchResults.setValue(new ArrayList<>(List.of(new PlaceVO("시청 호프", "음식점", "서울", 37.5, 126.9))));
         ShadowLooper.idleMainLooper();
         row(first.findViewById(R.id.recycler_view), 0).performClick();
         idleUntil(() -> "시청 호프".equals(newestStored(first)));
@@ -135,11 +135,11 @@ public class SearchACTest {
         EditText field = ac.findViewById(R.id.et_q);
         assertEquals("시청 호프", field.getText().toString());
 
-        int before = ((List<?>) ac.getViewModel().dataState.getValue()).size();
+        int before = ((List<?>) ac.getViewModel().recentSearches.getValue()).size();
         recent.findViewById(R.id.btn_clear).performClick();
         idleUntil(() -> !"시청 호프".equals(newestStored(ac))); // the delete ran; then the reload 200 ms on
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        idleUntil(() -> ((List<?>) ac.getViewModel().dataState.getValue()).size() == before - 1);
+        idleUntil(() -> ((List<?>) ac.getViewModel().recentSearches.getValue()).size() == before - 1);
         assertNotEquals("시청 호프", firstRecent(ac));
         idleUntil(() -> recents.getAdapter().getItemCount() == before - 1);
         recent.findViewById(R.id.btn_clear).performClick(); // the row on its way out: the tap is dropped

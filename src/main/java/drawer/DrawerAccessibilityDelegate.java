@@ -8,17 +8,12 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
-import java.util.WeakHashMap;
-
-import accessibility.AccessibilityActionWrapper;
 import accessibility.NodeInfoWrapper;
 import viewcompat.AccessibilityDelegateBase;
-import viewcompat.AccessibilityParentHelper;
-import viewcompat.LayoutDirectionHelper;
-import viewcompat.ViewRegistry;
 
 /**
  * Reports the drawer layout under the DrawerLayout class name and never as focusable or focused,
@@ -51,9 +46,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             if (drawerView != null)
             {
                 int i = DrawerLayoutAccess.getDrawerViewAbsoluteGravity(drawerlayout, drawerView);
-                // loads the view registry before the layout direction is read
-                WeakHashMap registry = ViewRegistry.views;
-                Gravity.getAbsoluteGravity(i, LayoutDirectionHelper.getLayoutDirection(drawerlayout));
+                Gravity.getAbsoluteGravity(i, ViewCompat.getLayoutDirection(drawerlayout));
             }
             return true;
         } else
@@ -86,8 +79,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
             delegate.onInitializeAccessibilityNodeInfo(view, superInfo);
             nodeInfo.virtualId = -1;
             info.setSource(view);
-            WeakHashMap registry = ViewRegistry.views;
-            ViewParent parent = AccessibilityParentHelper.getParentForAccessibility(view);
+            ViewParent parent = ViewCompat.getParentForAccessibility(view);
             // A parent for accessibility that is not a View leaves the node's parent unset.
             if (parent instanceof View)
             {
@@ -125,8 +117,8 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
         nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
         info.setFocusable(false);
         info.setFocused(false);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_FOCUS.action);
-        info.removeAction((AccessibilityNodeInfo.AccessibilityAction)AccessibilityActionWrapper.ACTION_CLEAR_FOCUS.action);
+        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_FOCUS);
+        info.removeAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLEAR_FOCUS);
     }
 
     @Override

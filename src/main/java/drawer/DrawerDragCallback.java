@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.activity.i_2;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
-import drag.DragHelper;
-
-public final class DrawerDragCallback extends com.bumptech.glide.f_2
+public final class DrawerDragCallback extends ViewDragHelper.Callback
 {
     public final i_2 peekRunnable = new i_2(this, 7);
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
     public final int gravity;
     public final DrawerLayout drawerLayout;
 
@@ -24,7 +23,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // keeps the dragged drawer's left edge inside its travel range
     @Override
-    public final int c(View view, int i)
+    public final int clampViewPositionHorizontal(View view, int i, int dx)
     {
         DrawerLayout drawerlayout = drawerLayout;
         if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, 3))
@@ -42,14 +41,14 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // drawers never move vertically
     @Override
-    public final int d(View view, int i)
+    public final int clampViewPositionVertical(View view, int i, int dy)
     {
         return view.getTop();
     }
 
     // horizontal drag range of a drawer view
     @Override
-    public final int q(View view)
+    public final int getViewHorizontalDragRange(View view)
     {
         if (DrawerLayoutAccess.isDrawerView(drawerLayout, view))
         {
@@ -62,7 +61,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // captures the unlocked drawer at the dragged edge
     @Override
-    public final void t(int i, int j)
+    public final void onEdgeDragStarted(int i, int j)
     {
         DrawerLayout drawerlayout = drawerLayout;
         View view;
@@ -83,7 +82,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // closes the drawer on the other side once this one is captured
     @Override
-    public final void v(View view, int i)
+    public final void onViewCaptured(View view, int i)
     {
         ((DrawerLayoutParams)view.getLayoutParams()).isPeeking = false;
         int otherGravity;
@@ -104,15 +103,15 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
     }
 
     @Override
-    public final void w(int i)
+    public final void onViewDragStateChanged(int i)
     {
-        View view = dragHelper.capturedView;
+        View view = dragHelper.getCapturedView();
         DrawerLayoutAccess.updateDrawerState(drawerLayout, i, view);
     }
 
     // updates the drawer's offset and visibility while it moves
     @Override
-    public final void x(View view, int i, int j)
+    public final void onViewPositionChanged(View view, int i, int j, int dx, int dy)
     {
         int width = view.getWidth();
         DrawerLayout drawerlayout = drawerLayout;
@@ -127,7 +126,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // settles the released drawer open or closed from fling speed and how far it is shown
     @Override
-    public final void y(View view, float f, float f1)
+    public final void onViewReleased(View view, float f, float f1)
     {
         DrawerLayout drawerlayout = drawerLayout;
         float onScreen = ((DrawerLayoutParams)view.getLayoutParams()).onScreen;
@@ -151,7 +150,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // schedules the drawer peek after an edge touch
     @Override
-    public final void u()
+    public final void onEdgeTouched(int edgeFlags, int pointerId)
     {
         // The peek runs 160 ms after the edge touch.
         drawerLayout.postDelayed(peekRunnable, 160L);
@@ -193,7 +192,7 @@ public final class DrawerDragCallback extends com.bumptech.glide.f_2
 
     // only an unlocked drawer of this callback's gravity may be captured
     @Override
-    public final boolean D(View view, int i)
+    public final boolean tryCaptureView(View view, int i)
     {
         DrawerLayout drawerlayout = drawerLayout;
         return DrawerLayoutAccess.isDrawerView(drawerlayout, view) && DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, gravity) && drawerlayout.getDrawerLockMode(view) == 0;

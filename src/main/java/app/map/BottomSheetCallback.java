@@ -2,12 +2,13 @@ package app.map;
 
 import android.view.View;
 
-import sheet.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import util.Logger;
 
-public final class BottomSheetCallback extends SheetStateCallback {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override
-    public void onSlide(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 
     @Override

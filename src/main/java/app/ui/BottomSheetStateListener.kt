@@ -3,10 +3,10 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import app.place.DetailUtils
+import app.map.MapFragment
 import app.util.Logger
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.StoreListAC
-import com.velronia.best_food.views.fragments.MyMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 
@@ -14,14 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
  * mode picks the cast of target: 0 FavAC, 1 StoreListAC, 2 MapFragment, any other value nothing; a
  * mismatched target throws ClassCastException on the first state change.
  */
-class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
-    override fun a(view: View) { }
+class BottomSheetStateListener(val target: Any, val mode: Int) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onSlide(view: View, slideOffset: Float) { }
 
-    override  fun b(view: View, newState: Int) {
+    override  fun onStateChanged(view: View, newState: Int) {
         when (mode) {
             0 -> act1(newState)      // FavAC
             1 -> act2(newState)      // StoreListAC
-            2 -> act3(newState)      // MyMap
+            2 -> act3(newState)      // MapFragment
         }
     }
 
@@ -50,17 +50,17 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
         when (state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 Logger.log("state: expanded")
-                val frag = target as MyMap
+                val frag = target as MapFragment
                 frag.helper?.let { DetailUtils.bindList(frag.requireActivity(), it, frag.binding.bottomSheet) }
                 setScrollMargin(frag, 40)
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 Logger.log("state: collapsed")
-                setScrollMargin(target as MyMap,150)
+                setScrollMargin(target as MapFragment,150)
             }
             BottomSheetBehavior.STATE_HIDDEN -> {
                 Logger.log("state: hidden")
-                setScrollMargin(target as MyMap,40)
+                setScrollMargin(target as MapFragment,40)
             }
         }
     }
@@ -69,7 +69,7 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
      * margin is in dp, converted to pixels; reassigning layoutParams makes the button lay out
      * again with the new margin.
      */
-    private fun setScrollMargin(frag:MyMap, margin: Int) {
+    private fun setScrollMargin(frag:MapFragment, margin: Int) {
         val btn = frag.binding.button2
         (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
     }

@@ -3,10 +3,10 @@ package app.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.map.MapFragment
 import com.velronia.best_food.R
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.MainAC
-import com.velronia.best_food.views.fragments.MyMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ class MainClickListener(val parentReference: MainAC, val action:Int): View.OnCli
         // 0 search, 1 favourites, 2 share, and any other value opens this app's store page.
         when (action) {
             0 -> {                                                                      // 搜尋按鈕
-                // Valid only while the current fragment is a MyMap, otherwise the cast throws.
-                val fragment = parent.fragment as MyMap
+                // Valid only while the current fragment is a MapFragment, otherwise the cast throws.
+                val fragment = parent.fragment as MapFragment
                 CoroutineScope(Dispatchers.Main).launch { fragment.m2Search() }
             }
             1 -> parent.startActivity(Intent(parent, FavAC::class.java))                // 收藏按鈕

@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.databinding.MapBinding;
 import app.databinding.MapDrawerBinding;
+import app.map.MapFragment;
 
-import fragments.MainMapFragment;
 
 import lambdas.BackPressedLambda;
 
@@ -36,7 +36,7 @@ import app.ui.MainClickListener;
 import x8.w_2;
 
 /**
- * Drawer screen that hosts MainMapFragment. The left menu has four items and shows the app
+ * Drawer screen that hosts MapFragment. The left menu has four items and shows the app
  * version.
  */
 public final class MainAC extends BaseActivity implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public a_2 fragmentTransaction;
 
-    public MainMapFragment fragment;
+    public MapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -120,7 +120,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             boolean released = MyApplication.released;
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
-            this.fragment = new MainMapFragment();
+            this.fragment = new MapFragment();
             x0_2 fragmentManager = v();
             a_2 fragmentTransaction;
             // If v() returns null, no transaction is made, and both the add and the final call are
@@ -128,10 +128,10 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
-                MainMapFragment fragment = this.fragment;
+                MapFragment fragment = this.fragment;
 
                 // The class's simple name is the fragment tag.
-                String simpleName = MainMapFragment.class.getSimpleName();
+                String simpleName = MapFragment.class.getSimpleName();
 
                 fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
             }

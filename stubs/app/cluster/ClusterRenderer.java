@@ -31,7 +31,7 @@ import java.util.Map;
  * any other item gets its own marker. Each run takes the previous markers off the map first. The
  * map's camera-idle listener runs it again whenever the zoom has changed.
  */
-public final class ClusterRenderer implements clustering.ClusterManager {
+public final class ClusterRenderer {
     public final ClusterBuilder builder;
     private final List<ClusterItem> items = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
@@ -48,7 +48,6 @@ public final class ClusterRenderer implements clustering.ClusterManager {
     }
 
     /** Runs the task on the main thread: at once when called there, else posted to it. */
-    @Override
     public void submit(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();

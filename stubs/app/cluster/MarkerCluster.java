@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Items grouped together at the current zoom; its position is their mean position. */
-public final class MarkerCluster<T extends ClusterItem> implements clustering.ClusterItem {
+public final class MarkerCluster<T extends ClusterItem> {
     private final LatLng position;
     private final List<T> items;
 
@@ -21,7 +21,6 @@ public final class MarkerCluster<T extends ClusterItem> implements clustering.Cl
         this.items = Collections.unmodifiableList(items);
     }
 
-    @Override
     public LatLng getPosition() {
         return position;
     }

@@ -7,11 +7,10 @@ package app.clustering;
 import app.cluster.ClusterRenderer;
 
 /** The clustering a screen keeps: its renderer holds the items and markers. */
-public final class ClusterController extends holders.ClusterHolder {
+public final class ClusterController {
     public final ClusterRenderer renderer;
 
     public ClusterController(ClusterRenderer renderer) {
-        super(renderer);
         this.renderer = renderer;
     }
 }

@@ -22,17 +22,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.naver.maps.map.LocationTrackingMode
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.OnMapReadyCallback
-import com.naver.maps.map.e_2
+import com.naver.maps.map.CameraAnimation
+import com.naver.maps.map.CameraUpdate
 
+import app.clustering.ClusterController
 import app.databinding.MainBindingBase
 import app.dialog.ClickTarget
+import app.location.FragmentLocationSource
 import app.map.CameraIdleListener
 import app.map.LocationChangeListener
 import app.map.LocationPermissionCheck
-import app.map.MyMapFragment
 import app.map.ObserverWrapper
-import app.map.SearchResultHandler2
-import location.FragmentLocationSource
+import app.map.MainMapActionHandler
 import util.Prefs
 
 import kotlin.jvm.internal.Ref
@@ -43,35 +44,39 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** @noinspection ALL*/
-// The binding, the camera-idle counter, the cluster holder and the drawn markers are MyMapFragment's
-// fields, which the Java helpers read, as are the host activity and the map (set below with ac and nmap).
-class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallback {
+// The map screen of Main2AC. Its Java helpers read the host activity and the map (ac and nmap, set
+// when the fragment attaches and when the map is ready), the clustering of the current results, the
+// plain markers drawn for them, the camera-idle counter and the layout's binding.
+class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var ac: Main2AC
     private lateinit var locationSource: FragmentLocationSource
     lateinit var nmap: NaverMap
+    @JvmField var overlayHolder: ClusterController? = null
+    @JvmField val items = ArrayList<Any?>()
+    @JvmField var savedState = DEFAULT_STATE
+    lateinit var binding: MainBindingBase
 
     private val bindingListener = ClickTarget(this, 4)
 
     override fun onMapReady(nmap: NaverMap) {
         this.nmap = nmap
-        naverMap = nmap
         // This starts out holding null and is shared with the camera listener.
         val circleRef = Ref.ObjectRef<Any?>()
         val locationChangeListener = LocationChangeListener(this)
         val locationListeners = nmap.h
-        (locationListeners.b as MutableList<Any>).add(locationChangeListener)
+        nmap.addOnLocationChangeListener(locationChangeListener)
         //기존 위치 값이 있을 경우 바로 리스너에 전달
         (locationListeners.g as Location?)?.let { locationChangeListener.onLocationChange(it) }
 
         val camListener =
             CameraIdleListener(this, nmap, circleRef, 1)
-        nmap.e.c.add(camListener)
+        nmap.addOnCameraIdleListener(camListener)
         nmap.locationSource = locationSource
         nmap.locationTrackingMode = LocationTrackingMode.Follow
         val uiSettings = nmap.uiSettings
-        uiSettings.a(false)
-        uiSettings.c(false)
-        uiSettings.b(false)
+        uiSettings.isCompassEnabled = false
+        uiSettings.isZoomControlEnabled = false
+        uiSettings.isScaleBarEnabled = false
 
     }
 
@@ -113,12 +118,12 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
             ac.getMainViewModel().fetchPopularCafes()
 
         } else {
-            val lat = nmap.c().a().latitude
-            val lng = nmap.c().a().longitude
+            val lat = nmap.cameraPosition.target.latitude
+            val lng = nmap.cameraPosition.target.longitude
 
             // The coordinates are stored as decimal strings, e.g. 37.5665 is saved as "37.5665".
-            Prefs.putString("LAST_LAT", nmap.c().a().latitude.toString())
-            Prefs.putString("LAST_LNG", nmap.c().a().longitude.toString())
+            Prefs.putString("LAST_LAT", nmap.cameraPosition.target.latitude.toString())
+            Prefs.putString("LAST_LNG", nmap.cameraPosition.target.longitude.toString())
 
             ac.getMainViewModel().fetchPopularPlaces(lat, lng)
         }
@@ -131,7 +136,6 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
         super.onAttach(context)
         // The host must be a Main2AC. Any other activity throws ClassCastException here.
         ac = (context as Main2AC)
-        activity = ac
     }
 
     override fun onClick(v: View) {
@@ -178,16 +182,16 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
             }
 
             R.id.btn_zoom_out -> {
-                val updateMap = e_2.i()
-                updateMap.c(3)
-                nmap.k(updateMap)
+                val updateMap = CameraUpdate.zoomOut()
+                updateMap.animate(CameraAnimation.Easing)
+                nmap.moveCamera(updateMap)
 
             }
 
             R.id.btn_zoom_in -> {
-                val updateMap = e_2.h()
-                updateMap.c(3)
-                nmap.k(updateMap)
+                val updateMap = CameraUpdate.zoomIn()
+                updateMap.animate(CameraAnimation.Easing)
+                nmap.moveCamera(updateMap)
             }
 
         }
@@ -224,7 +228,7 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.b()
+        binding.mMapView.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -272,7 +276,7 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
 
         // Each new list is drawn as markers, plain or clustered, once there is a map to draw on (a
         // list the view model kept, as after a rotation, comes at once).
-        binding.mMapView.getMapAsync { ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, SearchResultHandler2(this, 2))) }
+        binding.mMapView.getMapAsync { ac.getMainViewModel().poiList.observe(viewLifecycleOwner, ObserverWrapper(1, MainMapActionHandler(this, 2))) }
         // and fills the sheet list, sorted, with its header and footer.
         ac.getMainViewModel().poiList.observe(viewLifecycleOwner) { ac.getMainViewModel().prepareList(ArrayList(it)) }
 
@@ -316,4 +320,7 @@ class MainMapFragment : MyMapFragment(), View.OnClickListener, OnMapReadyCallbac
 
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -209,7 +209,7 @@ public class MapScreensTest {
         for (int i = 1; i < byDistance.size(); i++) {
             assertTrue(byDistance.get(i - 1).distance <= byDistance.get(i).distance);
         }
-        new app.map.SearchResultHandler2(f, 1).invoke(0); // 추천순
+        new app.map.MainMapActionHandler(f, 1).invoke(0); // 추천순
         List<PoiVO> byScore = places(vm2(f).sortedList.getValue());
         assertEquals(tapped, titles(byScore));
         for (int i = 1; i < byScore.size(); i++) {

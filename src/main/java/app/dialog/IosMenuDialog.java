@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
-import app.map.SearchResultHandler2;
+import app.map.MainMapActionHandler;
 
 import com.velronia.best_food.R;
 
@@ -38,7 +38,7 @@ public final class IosMenuDialog extends Dialog {
     public final int xOffset;
     public final int yOffset;
 
-    public IosMenuDialog(FragmentActivity context, int yOffset, ArrayList items, SearchResultHandler2 listener) {
+    public IosMenuDialog(FragmentActivity context, int yOffset, ArrayList items, MainMapActionHandler listener) {
         super(context);
         this.context = context;
         this.xOffset = 90;

@@ -19,7 +19,7 @@ import app.feed.vo.LatestVO;
 import app.feed.vo.ListItem2;
 import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
-import app.map.SearchResultHandler2;
+import app.map.MainMapActionHandler;
 import app.place.DetailUtils;
 import app.search.PlaceDeleter;
 import app.ui.SearchFetchCoroutine;
@@ -227,7 +227,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 MainMapFragment myMapFragment = (MainMapFragment) host;
                                 FragmentActivity requireActivity = myMapFragment.requireActivity();
                                 k_2.g(requireActivity, "requireActivity(...)");
-                                SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
+                                MainMapActionHandler handler = new MainMapActionHandler(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }

@@ -4,7 +4,6 @@ import app.cluster.MarkerCluster
 import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import clustering.ClusterItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,8 +17,8 @@ class BottomSheetListUpdater(
 ) : suspend (CoroutineScope) -> Unit {
     /** As MarkerSheetHandler launches it for a tapped cluster: a suspend block with its continuation slot (unused). */
     @Suppress("UNCHECKED_CAST")
-    constructor(itemSource: ClusterItem, sheetHost: MyMapFragment, allItems: ArrayList<PoiVO>, completion: Continuation<*>?) :
-        this(itemSource as MarkerCluster<NaverItem>, sheetHost as MainMapFragment, allItems)
+    constructor(itemSource: MarkerCluster<*>, sheetHost: MainMapFragment, allItems: ArrayList<PoiVO>, completion: Continuation<*>?) :
+        this(itemSource as MarkerCluster<NaverItem>, sheetHost, allItems)
 
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

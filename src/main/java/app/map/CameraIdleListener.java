@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.velronia.best_food.R;
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.CircleOverlay;
 
@@ -12,13 +14,14 @@ import runtime.Checks;
 import storage.Prefs;
 import support.ObjectHolder;
 import util.Logger;
+import map.MainMapFragment;
 
 /**
  * Camera-idle callback shared by two fragments. A kind of 0 casts the fragment to MapFragment and
- * any other kind casts it to MyMapFragment, so the kind must match the fragment passed in or the
+ * any other kind casts it to MainMapFragment, so the kind must match the fragment passed in or the
  * cast throws ClassCastException.
  */
-public final class CameraIdleListener implements com.naver.maps.map.r_2 {
+public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
 
     public final int kind;
     public final Fragment fragment;
@@ -41,7 +44,7 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCameraIdle() {
         int kind = this.kind;
         ObjectHolder lastCircle = this.lastCircle;
         NaverMap map = this.map;
@@ -74,10 +77,10 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                         Checks.notNull(lng);
                         double longitude = Double.parseDouble(lng);
                         // The restore always uses zoom 10.5, whatever the current zoom is.
-                        com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
+                        CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(
                                 new LatLng(latitude, longitude), 10.5);
-                        cameraUpdate.c(3);
-                        map.k(cameraUpdate);
+                        cameraUpdate.animate(CameraAnimation.Easing);
+                        map.moveCamera(cameraUpdate);
                     }
                 } else if (st == 1) {
                     mapFragment.refresh();
@@ -86,19 +89,19 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                 mapFragment.pendingState++;
 
                 // lastCircle carries the circle from the previous idle across calls. It is passed
-                // to i(null) before a new one is built, so only the newest circle is held.
+                // to setMap(null) before a new one is built, so only the newest circle is held.
                 CircleOverlay circle = (CircleOverlay) lastCircle.value;
-                if (circle != null) circle.i(null);
-                Logger.log("addOnCameraIdleListener: " + map.c().a());
+                if (circle != null) circle.setMap(null);
+                Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
                 CircleOverlay newCircle = new CircleOverlay();
-                newCircle.setCenter(map.c().a());
+                newCircle.setCenter(map.getCameraPosition().target);
                 newCircle.setRadius(10000.0);
                 // The fill is transparent, so only the purple outline of width 2 shows.
                 newCircle.setColor(mapFragment.requireActivity().getColor(android.R.color.transparent));
                 newCircle.setOutlineColor(mapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
-                newCircle.i(map);
-                // The circle is stored here so that the next idle can hand it to i(null).
+                newCircle.setMap(map);
+                // The circle is stored here so that the next idle can hand it to setMap(null).
                 lastCircle.value = newCircle;
                 return;
             }
@@ -106,9 +109,8 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
             default: {
                 // This mirrors case 0 but has no branch for the second idle, so savedState only
                 // gates the first-idle restore.
-                MyMapFragment myMapFragment = (MyMapFragment) fragment;
-                int ignored = MyMapFragment.DEFAULT_STATE;
-                Checks.paramNotNull(myMapFragment, "this$0");
+                MainMapFragment myMapFragment = (MainMapFragment) fragment;
+                        Checks.paramNotNull(myMapFragment, "this$0");
                 Checks.paramNotNull(map, "$nmap");
                 Checks.paramNotNull(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + myMapFragment.savedState);
@@ -121,23 +123,23 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                         String lng = Prefs.getString("LAST_LNG");
                         Checks.notNull(lng);
                         double longitude = Double.parseDouble(lng);
-                        com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
+                        CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(
                                 new LatLng(latitude, longitude), 10.5);
-                        cameraUpdate.c(3);
-                        map.k(cameraUpdate);
+                        cameraUpdate.animate(CameraAnimation.Easing);
+                        map.moveCamera(cameraUpdate);
                     }
                 }
                 myMapFragment.savedState++;
                 CircleOverlay circle = (CircleOverlay) lastCircle.value;
-                if (circle != null) circle.i(null);
-                Logger.log("addOnCameraIdleListener: " + map.c().a());
+                if (circle != null) circle.setMap(null);
+                Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
                 CircleOverlay newCircle = new CircleOverlay();
-                newCircle.setCenter(map.c().a());
+                newCircle.setCenter(map.getCameraPosition().target);
                 newCircle.setRadius(10000.0);
                 newCircle.setColor(myMapFragment.requireActivity().getColor(android.R.color.transparent));
                 newCircle.setOutlineColor(myMapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
-                newCircle.i(map);
+                newCircle.setMap(map);
                 lastCircle.value = newCircle;
                 return;
             }

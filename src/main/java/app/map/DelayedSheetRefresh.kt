@@ -8,8 +8,8 @@ import map.MainMapFragment
 class DelayedSheetRefresh(
     private val host: MainMapFragment
 ) : suspend (CoroutineScope) -> Unit {
-    /** As SearchResultHandler2 launches it: a suspend block with its continuation slot (unused). */
-    constructor(host: MyMapFragment, completion: Continuation<*>?) : this(host as MainMapFragment)
+    /** As MainMapActionHandler launches it: a suspend block with its continuation slot (unused). */
+    constructor(host: MainMapFragment, completion: Continuation<*>?) : this(host)
 
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

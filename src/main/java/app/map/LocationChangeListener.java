@@ -3,25 +3,26 @@ package app.map;
 import android.location.Location;
 
 import com.velronia.best_food.views.Main2AC;
+import com.naver.maps.map.NaverMap;
 
 import runtime.Checks;
 import util.Logger;
+import map.MainMapFragment;
 
 /**
  * Copies each location fix into the main view model. It does not move the camera.
  */
-public final class LocationChangeListener implements com.naver.maps.map.s {
+public final class LocationChangeListener implements NaverMap.OnLocationChangeListener {
 
-    public final MyMapFragment owner;
+    public final MainMapFragment owner;
 
-    public LocationChangeListener(MyMapFragment owner) {
+    public LocationChangeListener(MainMapFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void a(Location location) {
-        int ignored = MyMapFragment.DEFAULT_STATE;
-        MyMapFragment fragment = this.owner;
+    public final void onLocationChange(Location location) {
+        MainMapFragment fragment = this.owner;
         Checks.paramNotNull(fragment, "this$0");
         Checks.paramNotNull(location, "location");
         Logger.log("addOnLocationChangeListener");
@@ -29,10 +30,10 @@ public final class LocationChangeListener implements com.naver.maps.map.s {
         double lng = location.getLongitude();
         // The activity is read again before writing longitude. If it is missing at that point,
         // only latitude has been updated before the throw.
-        Main2AC activity = fragment.activity;
+        Main2AC activity = fragment.ac;
         if (activity != null) {
             activity.getMainViewModel().currentLat = lat;
-            Main2AC latestActivity = fragment.activity;
+            Main2AC latestActivity = fragment.ac;
             if (latestActivity != null) {
                 latestActivity.getMainViewModel().currentLng = lng;
             } else {

@@ -3,12 +3,14 @@ package app.map;
 import android.location.Location;
 
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import clustering.ClusterItem;
+import app.cluster.MarkerCluster;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
@@ -42,7 +44,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
         MapFragment host = this.host;
         switch (kind) {
             case 0: {
-                ClusterItem naverItem = (ClusterItem) obj;
+                MarkerCluster naverItem = (MarkerCluster) obj;
                 Checks.paramNotNull(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
@@ -56,15 +58,15 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     throw null;
                 }
                 // zoom in
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom + 1);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom + 1);
+                cameraUpdate.animate(CameraAnimation.Easing);
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
+                currentMap.moveCamera(cameraUpdate);
                 return unit;
             }
 
@@ -92,14 +94,14 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                cameraUpdate.animate(CameraAnimation.Easing);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
+                currentMap.moveCamera(cameraUpdate);
                 PoolContext defaultContext = SharedContexts.pool;
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));

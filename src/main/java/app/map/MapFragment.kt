@@ -73,7 +73,7 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
             if (lastCircle != null) {
                 lastCircle!!.setMap(null)
             }
-            lastCircle = CircleOverlay(nmap.c().a(), 120.0).apply {
+            lastCircle = CircleOverlay(nmap.cameraPosition.target, 120.0).apply {
                 // The hex literal is a Long because it exceeds Int.MAX_VALUE, so toInt() is
                 // needed; the FF alpha byte makes the color opaque.
                 color = 0xFF01DBAC.toInt()
@@ -87,9 +87,9 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // 위치를 추적하면서 카메라도 따라 움직입니다.
         naverMap.locationTrackingMode = LocationTrackingMode.Follow
         naverMap.uiSettings.apply {
-            a(false)
-            c(false)
-            b(false)
+            isCompassEnabled = false
+            isZoomControlEnabled = false
+            isScaleBarEnabled = false
         }
     }
 
@@ -99,8 +99,8 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // assigned yet.
         mainActivity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
-        val lat = naverMap.c().a().latitude
-        val lons = naverMap.c().a().longitude
+        val lat = naverMap.cameraPosition.target.latitude
+        val lons = naverMap.cameraPosition.target.longitude
         queryParams["lat"] = lat.toString()
         queryParams["lng"] = lons.toString()
         // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
@@ -114,8 +114,8 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
 
         // The searched center is persisted as strings next to the query.
-        PrefUtil.putString("LAST_LAT", naverMap.c().a().latitude.toString())
-        PrefUtil.putString("LAST_LNG", naverMap.c().a().longitude.toString())
+        PrefUtil.putString("LAST_LAT", naverMap.cameraPosition.target.latitude.toString())
+        PrefUtil.putString("LAST_LNG", naverMap.cameraPosition.target.longitude.toString())
         (mainActivity.mapViewModel.value as MapViewModel).loadPlaces(queryParams, false)
     }
 

@@ -11,6 +11,8 @@ import com.velronia.best_food.views.MainAC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.iambedant.text.OutlineTextView;
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.Marker;
 import com.naver.maps.map.overlay.OverlayImage;
@@ -71,11 +73,11 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 Checks.valueNotNull(list, "get(...)");
                 ListItem2 item = (ListItem2) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
-                // through OverlayImage.b.
+                // through OverlayImage.fromView.
                 View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
                 ((ImageView) inflate.findViewById(R.id.iv_icon)).setImageResource(item.icon);
                 ((OutlineTextView) inflate.findViewById(R.id.tv_title)).setText(item.title);
-                marker.setIcon(OverlayImage.b(inflate));
+                marker.setIcon(OverlayImage.fromView(inflate));
                 return marker;
             }
 
@@ -110,14 +112,14 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                         throw null;
                     }
                     // Keeps the current zoom and only recentres on the selected item.
-                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                    cameraUpdate.c(3);
+                    CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                    cameraUpdate.animate(CameraAnimation.Easing);
                     NaverMap currentMap = host.naverMap;
                     if (currentMap == null) {
                         Checks.throwUninitialized("nmap");
                         throw null;
                     }
-                    currentMap.k(cameraUpdate);
+                    currentMap.moveCamera(cameraUpdate);
                     MainAC mainAC = host.mainActivity;
                     if (mainAC == null) {
                         Checks.throwUninitialized("ac");

@@ -12,9 +12,9 @@ import com.naver.maps.map.overlay.OverlayImage;
 
 import java.util.ArrayList;
 
+import app.cluster.MarkerCluster;
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
-import clustering.ClusterItem;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
@@ -25,6 +25,7 @@ import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
 import util.Logger;
+import map.MainMapFragment;
 
 /**
  * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
@@ -33,17 +34,17 @@ import util.Logger;
 public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final MyMapFragment owner;
+    public final MainMapFragment owner;
     public final ArrayList items;
 
-    public MarkerSheetHandler(MyMapFragment owner, ArrayList items) {
+    public MarkerSheetHandler(MainMapFragment owner, ArrayList items) {
         super(1);
         this.kind = 1;
         this.owner = owner;
         this.items = items;
     }
 
-    public MarkerSheetHandler(ArrayList items, MyMapFragment owner, int kind) {
+    public MarkerSheetHandler(ArrayList items, MainMapFragment owner, int kind) {
         super(1);
         this.kind = kind;
         this.items = items;
@@ -54,7 +55,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        MyMapFragment owner = this.owner;
+        MainMapFragment owner = this.owner;
         ArrayList items = this.items;
         switch (kind) {
             case 0: {
@@ -72,12 +73,12 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
                 View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
                 ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
-                marker.setIcon(OverlayImage.b(inflate));
+                marker.setIcon(OverlayImage.fromView(inflate));
                 return marker;
             }
 
             case 1: {
-                ClusterItem naverItem = (ClusterItem) obj;
+                MarkerCluster naverItem = (MarkerCluster) obj;
                 Checks.paramNotNull(naverItem, "naverItem");
                 PoolContext defaultContext = SharedContexts.pool;
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
@@ -101,10 +102,10 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                 ArrayList selected = new ArrayList();
                 selected.add(poiVO);
 
-                Main2AC activity = owner.activity;
+                Main2AC activity = owner.ac;
                 if (activity != null) {
                     activity.getMainViewModel().setItems(selected);
-                    Main2AC peekActivity = owner.activity;
+                    Main2AC peekActivity = owner.ac;
                     if (peekActivity != null) {
                         BottomSheetBehavior behavior = peekActivity.bottomSheetBehavior;
                         if (behavior != null) {
@@ -112,7 +113,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                             // skips this step, while a missing activity throws.
                             behavior.setPeekHeight(Logger.dpToPx(140));
                         }
-                        Main2AC stateActivity = owner.activity;
+                        Main2AC stateActivity = owner.ac;
                         if (stateActivity != null) {
                             BottomSheetBehavior stateBehavior = stateActivity.bottomSheetBehavior;
                             if (stateBehavior != null) {

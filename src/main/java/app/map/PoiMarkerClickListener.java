@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.feed.vo.PoiVO;
 import util.Logger;
+import map.MainMapFragment;
 
 /**
  * A tap on a plain POI marker shows that POI alone in the sheet, as MarkerSheetHandler does for a
@@ -15,9 +16,9 @@ import util.Logger;
 public final class PoiMarkerClickListener implements Overlay.OnClickListener {
 
     public final PoiVO poi;
-    public final MyMapFragment owner;
+    public final MainMapFragment owner;
 
-    public PoiMarkerClickListener(PoiVO poi, MyMapFragment owner) {
+    public PoiMarkerClickListener(PoiVO poi, MainMapFragment owner) {
         this.poi = poi;
         this.owner = owner;
     }
@@ -26,8 +27,8 @@ public final class PoiMarkerClickListener implements Overlay.OnClickListener {
     public final boolean onClick(Overlay overlay) {
         ArrayList<PoiVO> selected = new ArrayList<>();
         selected.add(poi);
-        owner.activity.getMainViewModel().setItems(selected);
-        BottomSheetBehavior behavior = owner.activity.bottomSheetBehavior;
+        owner.ac.getMainViewModel().setItems(selected);
+        BottomSheetBehavior behavior = owner.ac.bottomSheetBehavior;
         if (behavior != null) {
             behavior.setPeekHeight(Logger.dpToPx(140));
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);

@@ -10,7 +10,8 @@ import app.util.Logger
 import com.velronia.best_food.views.SearchAC
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.naver.maps.geometry.LatLng
-import com.naver.maps.map.e_2
+import com.naver.maps.map.CameraAnimation
+import com.naver.maps.map.CameraUpdate
 import kotlinx.coroutines.delay
 import java.util.ArrayDeque
 import kotlin.coroutines.suspendCoroutine
@@ -44,9 +45,9 @@ class SearchResultHandler(
             val lng = data.getDoubleExtra("lng", 0.0)
             Logger.log("$lat, $lng")
 
-            val cameraUpdate = e_2.e(LatLng(lat, lng), 15.0)
-            cameraUpdate.c(3)
-            fragment.nmap.k(cameraUpdate)
+            val cameraUpdate = CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 15.0)
+            cameraUpdate.animate(CameraAnimation.Easing)
+            fragment.nmap.moveCamera(cameraUpdate)
             // The centre search runs 200 ms after the camera update is passed to nmap.
             delay(200)
             fragment.searchAtCenter()

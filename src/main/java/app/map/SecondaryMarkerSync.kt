@@ -17,9 +17,9 @@ class SecondaryMarkerSync(
     private val sourceList: ArrayList<PoiVO>,
     private val sheetHost: MainMapFragment
 ) : suspend (CoroutineScope) -> Unit {
-    /** As SearchResultHandler2 launches it: a suspend block with its continuation slot (unused). */
-    constructor(sourceList: ArrayList<PoiVO>, sheetHost: MyMapFragment, completion: Continuation<*>?) :
-        this(sourceList, sheetHost as MainMapFragment)
+    /** As MainMapActionHandler launches it: a suspend block with its continuation slot (unused). */
+    constructor(sourceList: ArrayList<PoiVO>, sheetHost: MainMapFragment, completion: Continuation<*>?) :
+        this(sourceList, sheetHost)
 
     override suspend fun invoke(scope: CoroutineScope) = execute()
 

@@ -31,7 +31,6 @@ public final class SuccessForwarder implements OnSuccessListener {
                 return;
             }
             default: {
-                int ignored = MyMapFragment.DEFAULT_STATE;
                 Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

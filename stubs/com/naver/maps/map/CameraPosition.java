@@ -20,11 +20,6 @@ public final class CameraPosition {
         this.bearing = bearing;
     }
 
-    /** The target, under the SDK's internal name. */
-    public LatLng a() {
-        return target;
-    }
-
     @Override
     public String toString() {
         return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";

@@ -3,7 +3,8 @@
 // at once (animations are not played), calls the camera-idle listeners on the main looper after
 // each move, keeps its overlays on a list, and runs location tracking through its LocationSource:
 // a camera move that the tracking did not make turns Follow and Face into NoFollow.
-// The members named with single letters (n, e, d(), g()) are SDK internals that MapView.java reads.
+// The members named with single letters (n, e, c, h, d(), g(), k()) are SDK internals that MapView.java
+// and the app's map code read.
 package com.naver.maps.map;
 
 import android.location.Location;
@@ -270,43 +271,14 @@ public final class NaverMap {
     // The SDK's internal names that MapView.java and the app's map code use, handing on to the
     // members above.
 
-    /** DEFAULT_CAMERA_POSITION. */
-    public static final CameraPosition r = DEFAULT_CAMERA_POSITION;
-    /** DEFAULT_BACKGROUND_DRAWABLE_LIGHT. */
-    public static final int s = DEFAULT_BACKGROUND_DRAWABLE_LIGHT;
     /** getUiSettings(), as the h0_2 whose fields MapView's input code reads. */
     public final h0_2 c = uiSettings;
-    /** The location-change listeners (b) and the last location handed to them (g). */
-    public final LocationChangeListeners h = new LocationChangeListeners(locationListeners);
-
-    {
-        // the camera-idle listeners, as q0_2 lists them, are this map's
-        e.c = idleListeners;
-    }
-
-    /** getCameraPosition(). */
-    public CameraPosition b() {
-        return getCameraPosition();
-    }
-
-    /** The camera position, whose a() is the centre of what the map shows (the stand-in has no content padding). */
-    public CameraPosition c() {
-        return getCameraPosition();
-    }
+    /** The last location handed to the location-change listeners (g). */
+    public final LocationChangeListeners h = new LocationChangeListeners();
 
     /** moveCamera, for the CameraUpdate under its internal name. */
     public void k(c_2 update) {
         moveCamera(update.toCameraUpdate());
-    }
-
-    /** moveCamera. */
-    public void k(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    /** setLocationTrackingMode, for the mode under its internal name. */
-    public void n(h_2 mode) {
-        setLocationTrackingMode(LocationTrackingMode.valueOf(mode.name()));
     }
 
     public enum MapType { Basic, Navi, Satellite, Hybrid, Terrain, NaviHybrid, None }

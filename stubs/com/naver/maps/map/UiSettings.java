@@ -43,14 +43,4 @@ public final class UiSettings extends h0_2 {
     public void setZoomGesturesFriction(float friction) { zoomGesturesFriction = friction; }
     public float getRotateGesturesFriction() { return rotateGesturesFriction; }
     public void setRotateGesturesFriction(float friction) { rotateGesturesFriction = friction; }
-
-    // The SDK's short names for three of the controls. Which letter is which control is a guess;
-    // the app turns all three off together, so the guess makes no difference to it.
-
-    /** setCompassEnabled. */
-    public void a(boolean enabled) { setCompassEnabled(enabled); }
-    /** setScaleBarEnabled. */
-    public void b(boolean enabled) { setScaleBarEnabled(enabled); }
-    /** setZoomControlEnabled. */
-    public void c(boolean enabled) { setZoomControlEnabled(enabled); }
 }

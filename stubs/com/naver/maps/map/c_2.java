@@ -1,5 +1,5 @@
-// Stand-in for the Naver Maps SDK's CameraUpdate under the internal name MapView.java and the app's
-// map helpers use (com.naver.maps.map.c_2). Its fields are the move's parts as they set them: a (cleared
+// Stand-in for the Naver Maps SDK's CameraUpdate under the internal name MapView.java uses
+// (com.naver.maps.map.c_2). Its fields are the move's parts as they set them: a (cleared
 // with the pivot), b the pivot, c the animation (CameraAnimation's ordinal + 1, so 3 is Easing; 0 none),
 // d the duration, e the reason (-1 a gesture), f and g the finish and cancel callbacks.
 // NaverMap.k hands it on to moveCamera as the CameraUpdate it stands for.

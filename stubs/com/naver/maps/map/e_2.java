@@ -1,19 +1,13 @@
-// Stand-in for the Naver Maps SDK's CameraUpdate factories under the internal name MapView.java and
-// the app's map helpers use (com.naver.maps.map.e_2): e scrollAndZoomTo, f scrollBy, g withParams,
-// h zoomIn, i zoomOut, each handing on to CameraUpdate's.
+// Stand-in for the Naver Maps SDK's CameraUpdate factories under the internal name MapView.java uses
+// (com.naver.maps.map.e_2): f scrollBy, g withParams, h zoomIn,
+// i zoomOut, each handing on to CameraUpdate's.
 package com.naver.maps.map;
 
 import android.graphics.PointF;
 
-import com.naver.maps.geometry.LatLng;
-
 public final class e_2 {
 
     private e_2() {
-    }
-
-    public static c_2 e(LatLng target, double zoom) {
-        return new c_2(CameraUpdate.scrollAndZoomTo(target, zoom));
     }
 
     public static c_2 f(PointF delta) {

@@ -2,14 +2,9 @@
 // state): a plain holder; the stand-in map has no transitions to cancel.
 package com.naver.maps.map;
 
-import java.util.List;
-
 public final class q0_2 {
     /** A gesture is under way. */
     public boolean l;
-
-    /** The map's camera-idle listeners (the list NaverMap calls). */
-    public List<NaverMap.OnCameraIdleListener> c;
 
     /** Reports the gesture state change. */
     public void d() {

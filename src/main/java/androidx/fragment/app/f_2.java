@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import com.naver.maps.map.overlay.Overlay;
 
 import app.feed.vo.PoiVO;
-import app.map.MyMapFragment;
+import map.MainMapFragment;
 import app.map.PoiMarkerClickListener;
 
 /**
@@ -25,6 +25,6 @@ public final class f_2 implements Overlay.OnClickListener {
 
     @Override
     public final boolean onClick(Overlay overlay) {
-        return new PoiMarkerClickListener((PoiVO) a, (MyMapFragment) b).onClick(overlay);
+        return new PoiMarkerClickListener((PoiVO) a, (MainMapFragment) b).onClick(overlay);
     }
 }

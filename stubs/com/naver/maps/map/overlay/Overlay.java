@@ -54,12 +54,7 @@ public abstract class Overlay {
         return b != null && b.onClick(this);
     }
 
-    // The SDK's internal names that the app's code uses.
-
-    /** setMap. */
-    public void i(NaverMap map) {
-        setMap(map);
-    }
+    // The SDK's internal name that the app's code uses.
 
     /** The SDK's check that the overlay is used on the main thread; the stand-in does not check. */
     public void g() {

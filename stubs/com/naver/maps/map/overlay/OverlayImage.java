@@ -25,11 +25,6 @@ public final class OverlayImage {
         return new OverlayImage(bitmap);
     }
 
-    /** fromView, under the SDK's internal name. */
-    public static OverlayImage b(View view) {
-        return fromView(view);
-    }
-
     public static OverlayImage fromBitmap(Bitmap bitmap) {
         return new OverlayImage(bitmap);
     }

@@ -54,17 +54,17 @@ public class MapView extends FrameLayout {
 
         final HashSet layerGroups = opts.v;
 
-        TypedArray a = context.obtainStyledAttributes(options, g0_2.a, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(options, R.styleable.NaverMap, 0, 0);
 
         try {
             // NaN defaults mark a missing coordinate. The camera is set only when both are
-            // present, and zoom then falls back to the zoom of NaverMap.r.
+            // present, and zoom then falls back to the zoom of NaverMap.DEFAULT_CAMERA_POSITION.
             final float lat = a.getFloat(19, Float.NaN);
             final float lng = a.getFloat(31, Float.NaN);
             if (!Float.isNaN(lat) && !Float.isNaN(lng)) {
                 opts.n = new CameraPosition(
                         new LatLng(lat, lng),
-                        a.getFloat(55, (float)NaverMap.r.zoom),
+                        a.getFloat(55, (float)NaverMap.DEFAULT_CAMERA_POSITION.zoom),
                         a.getFloat(49, 0),
                         a.getFloat(3, 0));
             }
@@ -98,7 +98,7 @@ public class MapView extends FrameLayout {
 
             final String mapType = a.getString(32);
             if (mapType != null) {
-                opts.u = p_2.valueOf(mapType);
+                opts.u = NaverMap.MapType.valueOf(mapType);
             }
 
             // A value given here replaces the default groups rather than adding to them. The split
@@ -133,7 +133,7 @@ public class MapView extends FrameLayout {
                 }
             } else {
                 opts.E = a.getColor(1, -789775);
-                opts.F = a.getResourceId(2, NaverMap.s);
+                opts.F = a.getResourceId(2, NaverMap.DEFAULT_BACKGROUND_DRAWABLE_LIGHT);
             }
 
             opts.G = a.getDimensionPixelSize(39, -1);
@@ -287,12 +287,12 @@ public class MapView extends FrameLayout {
      * A null callback is ignored. If the map already exists, the callback runs at once on the
      * calling thread; otherwise it is queued in controller.b, which b() clears.
      */
-    public final void a(d0_2 callback) {
+    public final void a(OnMapReadyCallback callback) {
         m0_2 controller = l;
         if (callback != null) {
             NaverMap map = controller.i;
             if (map != null) {
-                callback.f(map);
+                callback.onMapReady(map);
             } else {
                 controller.b.add(callback);
             }
@@ -302,7 +302,7 @@ public class MapView extends FrameLayout {
     /**
      * This reads l without a check, so it must not be called in edit mode. The background takes
      * the map color n first, so the area keeps that color once the surface is gone. Pending
-     * callbacks are then dropped and the map is set to h_2.None. nativeMapView.C() runs only if a
+     * callbacks are then dropped and the map is set to LocationTrackingMode.None. nativeMapView.C() runs only if a
      * map was made, and the renderer is released last.
      */
     public final void b() {
@@ -314,7 +314,7 @@ public class MapView extends FrameLayout {
         controller.b.clear();
         NaverMap currentMap = controller.i;
         if (currentMap != null) {
-            currentMap.n(h_2.None);
+            currentMap.setLocationTrackingMode(LocationTrackingMode.None);
         }
         NativeMapView nativeMapView = controller.h;
         if (nativeMapView != null) {
@@ -330,9 +330,9 @@ public class MapView extends FrameLayout {
         }
     }
 
-    /** The app's name for a(d0_2): the callback is told of the map as soon as there is one. */
+    /** The app's name for a(OnMapReadyCallback): the callback is told of the map as soon as there is one. */
     public final void getMapAsync(OnMapReadyCallback callback) {
-        a(callback == null ? null : callback::onMapReady);
+        a(callback);
     }
 
     /** The host's onCreate: the controller makes the map from here on. */
@@ -508,7 +508,7 @@ public class MapView extends FrameLayout {
                                             float tiltAmount = averageDeltaY / twoFinger.pixelsPerDegree;
                                             tiltListener.h = 15;
                                             NaverMap tiltMap = tiltListener.b;
-                                            double tilt = tiltMap.b().tilt;
+                                            double tilt = tiltMap.getCameraPosition().tilt;
                                             // smaller steps close to the highest tilt
                                             double tiltDelta = tiltListener.i = tilt > 53.0
                                                     ? (float) (tiltAmount / (11.0 - (63.0 - tilt))) : tiltAmount;
@@ -540,7 +540,7 @@ public class MapView extends FrameLayout {
                             // a two-finger tap zooms out by one level
                             tapListener.g.reset();
                             if (!tapListener.k) {
-                                tapListener.j = tapMap.b().zoom;
+                                tapListener.j = tapMap.getCameraPosition().zoom;
                                 tapListener.k = true;
                             }
                             // Each tap subtracts one from the stored level j, not from the
@@ -860,7 +860,7 @@ public class MapView extends FrameLayout {
                             CameraUpdate multiTouchUpdate = updateListener.a(multiTouch,
                                     multiTouch.rotateInProgress ? multiTouch.rotationDelta : 0.0F, zoomDelta);
                             if (multiTouchUpdate != null) {
-                                updateListener.b.k(multiTouchUpdate);
+                                updateListener.b.moveCamera(multiTouchUpdate);
                             }
                         }
                     }
@@ -1045,7 +1045,7 @@ public class MapView extends FrameLayout {
                                     flung = false;
                                 }
                                 if (flung) {
-                                    float flingTilt = (float) flingMap.b().tilt;
+                                    float flingTilt = (float) flingMap.getCameraPosition().tilt;
                                     PointF velocity = (PointF) flingTracker.p;
                                     float velocityY = velocity.y;
                                     // damp flings towards the horizon on a tilted map

@@ -21,7 +21,7 @@ import app.databinding.CardLayoutBinding;
 
 import app.search.DbTableCreator;
 
-import app.map.MyMapFragment;
+import map.MainMapFragment;
 
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
@@ -38,7 +38,7 @@ import x8.e0_2;
 import x8.w_2;
 
 /**
- * Hosts a MyMapFragment in R.id.container and binds Main2ViewModel to the layout.
+ * Hosts a MainMapFragment in R.id.container and binds Main2ViewModel to the layout.
  */
 public final class Main2AC extends BaseActivity implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public a_2 fragmentTransaction;
 
-    public MyMapFragment fragment;
+    public MainMapFragment fragment;
 
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -96,15 +96,15 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
-        fragment = new map.MainMapFragment();
+        fragment = new MainMapFragment();
         x0_2 fragmentManager = v();
         fragmentTransaction = new a_2(fragmentManager);
         // These locals shadow the fields of the same name and point at the same objects.
         a_2 fragmentTransaction = this.fragmentTransaction;
 
-        MyMapFragment fragment = this.fragment;
+        MainMapFragment fragment = this.fragment;
 
-        String simpleName = MyMapFragment.class.getSimpleName();
+        String simpleName = MainMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
         fragmentTransaction.c(R.id.container, fragment, simpleName, 2);

@@ -10,38 +10,41 @@ import androidx.fragment.app.f_2;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.Marker;
 import com.naver.maps.map.overlay.OverlayImage;
 
 import java.util.ArrayList;
 
+import app.cluster.ClusterAction;
+import app.cluster.ClusterRenderer;
+import app.clustering.ClusterController;
+import app.control.KeyEventController;
 import app.feed.vo.PoiVO;
-import clustering.ClusterManager;
-import clustering.ClusterTask;
-import commands.ClusterCommand;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
 import execution.SharedContexts;
 import functions.Function1;
-import holders.ClusterHolder;
 import runtime.Checks;
 import scheduling.PoolContext;
 import scope.ScopeFactory;
 import storage.Prefs;
 import support.LambdaBase;
 import util.Logger;
+import map.MainMapFragment;
 
 /**
  * Kind 0 recentres on a location, kind 1 applies the sort menu's choice, and any other kind draws search results.
  */
-public final class SearchResultHandler2 extends LambdaBase implements Function1 {
+public final class MainMapActionHandler extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final MyMapFragment owner;
+    public final MainMapFragment owner;
 
-    public SearchResultHandler2(MyMapFragment owner, int kind) {
+    public MainMapActionHandler(MainMapFragment owner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -51,20 +54,20 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        MyMapFragment owner = this.owner;
+        MainMapFragment owner = this.owner;
         switch (kind) {
             case 0: {
                 Location location = (Location) obj;
                 Logger.log(location.getLatitude() + ", " + location.getLongitude());
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                NaverMap naverMap = owner.naverMap;
+                NaverMap naverMap = owner.nmap;
                 if (naverMap != null) {
                     // Recentres at the current zoom, then launches DelayedSheetRefresh.
-                    com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                    cameraUpdate.c(3);
-                    NaverMap currentMap = owner.naverMap;
+                    CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                    cameraUpdate.animate(CameraAnimation.Easing);
+                    NaverMap currentMap = owner.nmap;
                     if (currentMap != null) {
-                        currentMap.k(cameraUpdate);
+                        currentMap.moveCamera(cameraUpdate);
 
                         PoolContext defaultContext = SharedContexts.pool;
                         CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
@@ -82,7 +85,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                 // other value, such as 1 (거리순), sorts by distance.
                 int state = ((Number) obj).intValue();
                 if (state == 0) {
-                    Main2AC activity = owner.activity;
+                    Main2AC activity = owner.ac;
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(true);
                     } else {
@@ -90,7 +93,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         throw null;
                     }
                 } else {
-                    Main2AC activity = owner.activity;
+                    Main2AC activity = owner.ac;
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(false);
                     } else {
@@ -116,23 +119,23 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         Object element = markers.get(i);
                         i++;
                         Marker marker = (Marker) element;
-                        marker.i(null);
+                        marker.setMap(null);
                     }
                     markers.clear();
 
                     PoolContext defaultContext = SharedContexts.pool;
                     CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
                 } else {
-                    ClusterHolder clusterHolder = owner.overlayHolder;
-                    // When a cluster holder exists, it runs through ClusterCommand and gets a
-                    // ClusterTask before any plain markers are drawn.
+                    ClusterController clusterHolder = owner.overlayHolder;
+                    // When a cluster holder exists, it runs through KeyEventController and gets a
+                    // ClusterAction before any plain markers are drawn.
                     if (clusterHolder != null) {
-                        new ClusterCommand(clusterHolder, 10).run();
-                        ClusterManager manager = (ClusterManager) clusterHolder.manager;
+                        new KeyEventController(clusterHolder, 10).execute();
+                        ClusterRenderer manager = clusterHolder.renderer;
                         // getClass() makes a null manager throw NullPointerException before
                         // submit.
                         manager.getClass();
-                        manager.submit(new ClusterTask(manager, 1));
+                        manager.submit(new ClusterAction(manager, 1));
                     }
                     ArrayList markers = owner.items;
                     int size = markers.size();
@@ -141,7 +144,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         Object element = markers.get(j);
                         j++;
                         Marker marker = (Marker) element;
-                        marker.i(null);
+                        marker.setMap(null);
                     }
                     markers.clear();
 
@@ -153,7 +156,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         Marker newMarker = new Marker();
                         View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
                         ((TextView) inflate.findViewById(R.id.tv_title)).setText(poiVO.title);
-                        newMarker.setIcon(OverlayImage.b(inflate));
+                        newMarker.setIcon(OverlayImage.fromView(inflate));
                         // The tag is the 0-based position in datas, so the third result gets tag
                         // 2.
                         newMarker.setTag(index);
@@ -161,9 +164,9 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
 
                         // naverMap is checked for each marker. If it is missing, the throw leaves
                         // any markers from earlier iterations on the map.
-                        NaverMap naverMap = owner.naverMap;
+                        NaverMap naverMap = owner.nmap;
                         if (naverMap != null) {
-                            newMarker.i(naverMap);
+                            newMarker.setMap(naverMap);
 
                             f_2 clickListener = new f_2(2, poiVO, owner);
                             // g() runs before b is examined. Pickable is switched on only when no

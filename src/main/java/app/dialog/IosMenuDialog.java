@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
@@ -54,8 +53,7 @@ public final class IosMenuDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        BoxBinding binding1 = (BoxBinding) androidx.databinding.h_2.r(layoutInflater, R.layout.ios_menu_dialog, null, null);
+        BoxBinding binding1 = (BoxBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.ios_menu_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(...)");
         this.binding = binding1;
         setContentView(binding1.getRoot());
@@ -65,9 +63,9 @@ public final class IosMenuDialog extends Dialog {
         attributes.gravity = this.gravity;
         attributes.x = this.xOffset;
         attributes.y = this.yOffset;
-        // -2 is WRAP_CONTENT, so the window is only as large as its rows.
-        attributes.width = -2;
-        attributes.height = -2;
+        // The window is only as large as its rows.
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 0 turns off the window's open and close animations.
         attributes.windowAnimations = 0;
         Window window2 = getWindow();
@@ -75,7 +73,7 @@ public final class IosMenuDialog extends Dialog {
         window2.setAttributes(attributes);
         Window window3 = getWindow();
         Intrinsics.checkNotNull(window3);
-        window3.setBackgroundDrawable(new ColorDrawable(0));
+        window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Iterator it = this.items.iterator();

@@ -1,0 +1,71 @@
+package app.search;
+
+import app.dao.LatestDeleteStatement;
+import app.dao.TaskQueue_Impl;
+import app.feed.vo.LatestVO;
+
+import base.Unit;
+
+import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
+
+import f8.Continuation;
+
+import coroutine.CoroutinesKt;
+
+import function.Function2;
+
+import lambda.SuspendLambda;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Deletes the stored entry whose idx equals latest.idx inside a single transaction.
+ * Nothing is inserted here.
+ */
+public final class RecentSearchDeleter extends SuspendLambda implements Function2 {
+    public final PlaceAPIViewModel viewModel;
+    public final LatestVO latest;
+
+    public RecentSearchDeleter(PlaceAPIViewModel placeAPIViewModel, LatestVO latestVO, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = placeAPIViewModel;
+        this.latest = latestVO;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RecentSearchDeleter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RecentSearchDeleter(this.viewModel, this.latest, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
+        LatestVO latestVO = this.latest;
+        taskQueue_Impl.__db.assertNotSuspendingTransaction();
+        taskQueue_Impl.__db.beginTransaction();
+        try {
+            // deletes the stored entry with this sequence number
+            LatestDeleteStatement latestDeleteStatement = taskQueue_Impl.deleteByIdx;
+            // The inner finally releases the statement before the transaction ends, so it is
+            // returned even when the delete throws.
+            SupportSQLiteStatement acquire = latestDeleteStatement.acquire();
+            try {
+                // Only idx is read from latest, widened to long for binding.
+                acquire.bindLong(1, (long) latestVO.idx);
+                acquire.executeUpdateDelete();
+            } finally {
+                latestDeleteStatement.release(acquire);
+            }
+            taskQueue_Impl.__db.setTransactionSuccessful();
+        } finally {
+            taskQueue_Impl.__db.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

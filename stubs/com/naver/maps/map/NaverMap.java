@@ -56,7 +56,7 @@ public final class NaverMap {
     };
     private final LocationSource.OnLocationChangedListener locationSink = this::onLocation;
 
-    NaverMap(u_2 options, NativeMapView nativeMapView) {
+    NaverMap(NaverMapOptions options, NativeMapView nativeMapView) {
         this.nativeMapView = nativeMapView;
         cameraPosition = options.n != null ? options.n : DEFAULT_CAMERA_POSITION;
         minZoom = options.p;

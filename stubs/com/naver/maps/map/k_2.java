@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class k_2 extends View {
-    public k_2(MapView mapView, Context context, u_2 options) {
+    public k_2(MapView mapView, Context context, NaverMapOptions options) {
         super(context);
     }
 }

@@ -42,7 +42,7 @@ import java.util.List;
  * A view that shows a map and passes touch, key, trackball and scroll input on to it.
  */
 public class MapView extends FrameLayout {
-    public m0_2 l;
+    public MapController l;
     public GenericMotionHandler n;
     public z_2 o;
     public p0_2 m;
@@ -50,7 +50,7 @@ public class MapView extends FrameLayout {
     public MapView(Context context, final AttributeSet options) {
         super(context, options);
 
-        u_2 opts = new u_2();
+        NaverMapOptions opts = new NaverMapOptions();
 
         final HashSet layerGroups = opts.v;
 
@@ -69,7 +69,7 @@ public class MapView extends FrameLayout {
                         a.getFloat(3, 0));
             }
 
-            opts.o = u_2.a(a);
+            opts.o = NaverMapOptions.a(a);
             opts.p = a.getFloat(35, 0f);
             opts.q = a.getFloat(34, 21f);
             opts.r = a.getFloat(33, 60);
@@ -278,7 +278,7 @@ public class MapView extends FrameLayout {
 
             final MapControlsView controlsView = (MapControlsView)findViewById(R.id.navermap_map_controls);
 
-            l = new m0_2(context, opts, renderer, controlsView,
+            l = new MapController(context, opts, renderer, controlsView,
                     new n_2(this, context, controlsView));
         }
     }
@@ -288,7 +288,7 @@ public class MapView extends FrameLayout {
      * calling thread; otherwise it is queued in controller.b, which b() clears.
      */
     public final void a(OnMapReadyCallback callback) {
-        m0_2 controller = l;
+        MapController controller = l;
         if (callback != null) {
             NaverMap map = controller.i;
             if (map != null) {
@@ -310,7 +310,7 @@ public class MapView extends FrameLayout {
         if (map != null) {
             setBackgroundColor(map.n);
         }
-        m0_2 controller = l;
+        MapController controller = l;
         controller.b.clear();
         NaverMap currentMap = controller.i;
         if (currentMap != null) {

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.map.SurfaceMapView;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavDatabase_Impl extends FavDatabase {
@@ -43,7 +42,7 @@ public final class FavDatabase_Impl extends FavDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 7, 1), "b882fc5b8825fc01e3b62b7bbb7d9f73", "018f88779a35520eec2e3b49ec4bb497");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(this, 7, 1), "b882fc5b8825fc01e3b62b7bbb7d9f73", "018f88779a35520eec2e3b49ec4bb497");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
@@ -79,7 +78,7 @@ public final class FavDatabase_Impl extends FavDatabase {
     }
 
     /**
-     * Called by the open-helper delegate (SurfaceMapView) when the database opens, since it
+     * Called by the open-helper delegate (RoomOpenDelegate) when the database opens, since it
      * cannot reach these protected members itself.
      */
     public final void onOpened(SupportSQLiteDatabase db) {

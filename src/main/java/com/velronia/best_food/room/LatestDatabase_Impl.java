@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.map.SurfaceMapView;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LatestDatabase_Impl extends LatestDatabase {
@@ -43,7 +42,7 @@ public final class LatestDatabase_Impl extends LatestDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // Room compares these identity hashes with the ones stored in the database file when it
         // opens it, so they must change along with the schema.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SurfaceMapView(this, 3, 2), "eb39d7abdbd032a53615577f55db8901", "e8de469fdec065446d4b5dbe4f06e131");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(this, 3, 2), "eb39d7abdbd032a53615577f55db8901", "e8de469fdec065446d4b5dbe4f06e131");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
@@ -79,7 +78,7 @@ public final class LatestDatabase_Impl extends LatestDatabase {
     }
 
     /**
-     * Called by the open-helper delegate (SurfaceMapView) when the database opens, since it
+     * Called by the open-helper delegate (RoomOpenDelegate) when the database opens, since it
      * cannot reach these protected members itself.
      */
     public final void onOpened(SupportSQLiteDatabase db) {

@@ -12,7 +12,6 @@ import com.velronia.best_food.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.render.VulkanMapRendererAdapter;
 
 /**
  * LinearLayout that can draw a thin line along its top edge, its bottom edge, or both.
@@ -30,7 +29,7 @@ public final class IosLinearLayout extends LinearLayout {
         // ViewGroups skip onDraw by default; without this the lines are never drawn.
         setWillNotDraw(false);
         this.linePaint = new Paint();
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.iosLinearLayoutAttrs);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.IosLinearLayout);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Reads the flags and recycles the array, so the array must not be used afterwards.
         setTypeArray(typedArray);

@@ -10,9 +10,10 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
+import com.velronia.best_food.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.render.VulkanMapRendererAdapter;
 
 /**
  * LinearLayout whose whole drawing is clipped to a rounded rectangle.
@@ -27,7 +28,7 @@ public final class RoundLinearLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.path = new Path();
         this.radius = 20;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, VulkanMapRendererAdapter.roundLinearLayoutAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoundLinearLayout);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The attribute is an integer in dp with a default of 20; e.g. 20 at density 3.0 becomes
         // 60 px.

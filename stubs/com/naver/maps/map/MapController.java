@@ -14,15 +14,15 @@ import com.naver.maps.map.renderer.MapRenderer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class m0_2 {
+public final class MapController {
     public final List<OnMapReadyCallback> b = new ArrayList<>();
     public MapRenderer g;
     public NativeMapView h;
     public NaverMap i;
 
-    private final u_2 options;
+    private final NaverMapOptions options;
 
-    public m0_2(Context context, u_2 options, MapRenderer renderer, MapControlsView controls, n_2 controlsController) {
+    public MapController(Context context, NaverMapOptions options, MapRenderer renderer, MapControlsView controls, n_2 controlsController) {
         g = renderer;
         h = new NativeMapView();
         this.options = options;

@@ -1,12 +1,9 @@
-package app.map;
+package com.velronia.best_food.room;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import com.velronia.best_food.room.FavDatabase_Impl;
-import com.velronia.best_food.room.LatestDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,11 +13,11 @@ import java.util.HashSet;
  * LatestDatabase (LATEST_tbl). It creates, drops and validates the table and writes the identity
  * hash the database's RoomOpenHelper checks.
  */
-public final class SurfaceMapView extends RoomOpenHelper.Delegate {
+public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
     public final RoomDatabase database;
     public final int kind;
 
-    public SurfaceMapView(RoomDatabase database, int version, int kind) {
+    public RoomOpenDelegate(RoomDatabase database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

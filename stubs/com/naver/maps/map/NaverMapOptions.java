@@ -1,6 +1,5 @@
-// Stand-in for a Naver Maps SDK internal that MapView.java names (the map options, NaverMapOptions):
-// the values MapView reads from its NaverMap attributes; NaverMap takes its camera, limits and
-// UI switches from them.
+// Stand-in for the Naver Maps SDK's NaverMapOptions as MapView.java fills it: the values MapView
+// reads from its NaverMap attributes; NaverMap takes its camera, limits and UI switches from them.
 package com.naver.maps.map;
 
 import android.content.res.TypedArray;
@@ -10,7 +9,7 @@ import com.naver.maps.geometry.LatLngBounds;
 
 import java.util.HashSet;
 
-public final class u_2 {
+public final class NaverMapOptions {
     public CameraPosition n;
     public LatLngBounds o;
     public double p = 0;
@@ -34,7 +33,7 @@ public final class u_2 {
     public Class g0;
     public boolean h0;
 
-    public u_2() {
+    public NaverMapOptions() {
         v.add("building");
     }
 

@@ -51,7 +51,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     lateinit var ac: Main2AC
     private lateinit var locationSource: FragmentLocationSource
     lateinit var nmap: NaverMap
-    @JvmField var overlayHolder: ClusterController? = null
+    @JvmField var clusterController: ClusterController? = null
     @JvmField val items = ArrayList<Any?>()
     @JvmField var savedState = DEFAULT_STATE
     lateinit var binding: MainBindingBase

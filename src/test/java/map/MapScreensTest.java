@@ -245,7 +245,7 @@ public class MapScreensTest {
         MapFragment f = openMain();
         List<ListItem2> result = result(f);
         assertFalse(result.isEmpty());
-        idleUntil(() -> f.getEventHandler() != null && !f.naverMap.getOverlays().isEmpty());
+        idleUntil(() -> f.getClusterController() != null && !f.naverMap.getOverlays().isEmpty());
         assertEquals(LAT, f.naverMap.getCameraPosition().target.latitude, 1e-6);
         assertEquals(10.5, f.naverMap.getCameraPosition().zoom, 1e-9);
     }

@@ -52,7 +52,6 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
         switch (kind) {
             case 0: {
                 MapFragment mapFragment = (MapFragment) fragment;
-                int ignored = MapFragment.UNSET;
                 Checks.paramNotNull(mapFragment, "this$0");
                 Checks.paramNotNull(map, "$nmap");
                 Checks.paramNotNull(lastCircle, "$lastCircle");

@@ -21,15 +21,13 @@ import java.util.ArrayList;
 import app.cluster.ClusterAction;
 import app.cluster.ClusterRenderer;
 import app.clustering.ClusterController;
-import app.control.KeyEventController;
+import app.control.ClusterClear;
 import app.feed.vo.PoiVO;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import runtime.Checks;
-import scheduling.PoolContext;
 import scope.ScopeFactory;
 import storage.Prefs;
 import support.LambdaBase;
@@ -69,7 +67,6 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     if (currentMap != null) {
                         currentMap.moveCamera(cameraUpdate);
 
-                        PoolContext defaultContext = SharedContexts.pool;
                         CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
@@ -123,14 +120,13 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     }
                     markers.clear();
 
-                    PoolContext defaultContext = SharedContexts.pool;
                     CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
                 } else {
-                    ClusterController clusterHolder = owner.overlayHolder;
-                    // When a cluster holder exists, it runs through KeyEventController and gets a
+                    ClusterController clusterHolder = owner.clusterController;
+                    // When a cluster holder exists, it runs through ClusterClear and gets a
                     // ClusterAction before any plain markers are drawn.
                     if (clusterHolder != null) {
-                        new KeyEventController(clusterHolder, 10).execute();
+                        new ClusterClear(clusterHolder, 10).execute();
                         ClusterRenderer manager = clusterHolder.renderer;
                         // getClass() makes a null manager throw NullPointerException before
                         // submit.

@@ -14,10 +14,8 @@ import app.cluster.MarkerCluster;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import runtime.Checks;
-import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
 import util.Logger;
@@ -102,7 +100,6 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     throw null;
                 }
                 currentMap.moveCamera(cameraUpdate);
-                PoolContext defaultContext = SharedContexts.pool;
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
                 return unit;
@@ -114,8 +111,6 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 if (datas.size() == 0) {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
-                int ignored = MapFragment.UNSET;
-                PoolContext defaultContext = SharedContexts.pool;
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
                 return unit;
             }

@@ -58,11 +58,7 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     @JvmField
     val queryParams = hashMapOf<String, String>()
     @JvmField var helper: ListItem2? = null
-    var eventHandler : ClusterController? = null
-
-    // The names SearchResultHandler and MarkerSyncTask read for the host activity and the map.
-    val ac: MainAC get() = mainActivity
-    val nmap: NaverMap get() = naverMap
+    var clusterController : ClusterController? = null
 
     override fun onMapReady(nmap: NaverMap) {
         naverMap = nmap

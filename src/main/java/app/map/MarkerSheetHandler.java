@@ -18,10 +18,8 @@ import app.feed.vo.PoiVO;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import runtime.Checks;
-import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
 import util.Logger;
@@ -80,7 +78,6 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
             case 1: {
                 MarkerCluster naverItem = (MarkerCluster) obj;
                 Checks.paramNotNull(naverItem, "naverItem");
-                PoolContext defaultContext = SharedContexts.pool;
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));

@@ -4,7 +4,7 @@ import app.cluster.ClusterAction
 import app.cluster.ClusterRenderer
 import app.clustering.ClusterBuilder
 import app.clustering.ClusterController
-import app.control.KeyEventController
+import app.control.ClusterClear
 import app.feed.vo.ListItem2
 import app.feed.vo.NaverItem
 import app.update.ClusterUpdate
@@ -25,9 +25,9 @@ class MarkerSyncTask(
         }
 
         // The old controller, if any, gets these calls before it is replaced below; when
-        // eventHandler is null, as on the first run, this is skipped.
-        fragment.eventHandler?.let {
-            KeyEventController(it, 10).execute()
+        // clusterController is null, as on the first run, this is skipped.
+        fragment.clusterController?.let {
+            ClusterClear(it, 10).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))
         }
 
@@ -36,21 +36,21 @@ class MarkerSyncTask(
         val builder =
                 ClusterBuilder(
                         fragment.requireContext(),
-                        fragment.nmap
+                        fragment.naverMap
                 )
         builder.itemListener = MarkerHandler(sourceList, fragment)
         builder.clusterListener = MapActionHandler(fragment, 0)
         builder.markerListener = MarkerHandler(fragment, sourceList)
 
         val controller = ClusterController(ClusterRenderer(builder))
-        fragment.eventHandler = controller
+        fragment.clusterController = controller
 
         delay(500)
 
         // This block acts on the new controller, and items reach it only after the 500 ms pause,
         // unless a newer result has replaced it meanwhile.
-        if (fragment.eventHandler !== controller) return
-        fragment.eventHandler?.let {
+        if (fragment.clusterController !== controller) return
+        fragment.clusterController?.let {
             ClusterUpdate(1, it, itemList).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))
         }

@@ -38,7 +38,7 @@ class SearchResultHandler(
             }
         // Any other result code, such as a cancel, leaves the drawer, camera and search untouched.
         if (result.resultCode == RESULT_OK) {
-            fragment.ac.setDrawerOpen(false)
+            fragment.mainActivity.setDrawerOpen(false)
             val data = result.data
             // Missing extras fall back to 0.0, so the camera then targets lat 0, lng 0.
             val lat = data.getDoubleExtra("lat", 0.0)
@@ -47,8 +47,8 @@ class SearchResultHandler(
 
             val cameraUpdate = CameraUpdate.scrollAndZoomTo(LatLng(lat, lng), 15.0)
             cameraUpdate.animate(CameraAnimation.Easing)
-            fragment.nmap.moveCamera(cameraUpdate)
-            // The centre search runs 200 ms after the camera update is passed to nmap.
+            fragment.naverMap.moveCamera(cameraUpdate)
+            // The centre search runs 200 ms after the camera update is passed to naverMap.
             delay(200)
             fragment.searchAtCenter()
         }

@@ -4,7 +4,7 @@ import app.cluster.ClusterAction
 import app.cluster.ClusterRenderer
 import app.clustering.ClusterBuilder
 import app.clustering.ClusterController
-import app.control.KeyEventController
+import app.control.ClusterClear
 import app.feed.vo.NaverItem
 import app.feed.vo.PoiVO
 import app.update.ClusterUpdate
@@ -32,10 +32,10 @@ class SecondaryMarkerSync(
             itemList.add(item)
         }
 
-        // The old holder, if present, gets these calls before being replaced; when overlayHolder
+        // The old holder, if present, gets these calls before being replaced; when clusterController
         // is null, this is skipped.
-        sheetHost.overlayHolder?.let {
-            KeyEventController(it, 10).execute()
+        sheetHost.clusterController?.let {
+            ClusterClear(it, 10).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))
         }
 
@@ -49,14 +49,14 @@ class SecondaryMarkerSync(
         builder.markerListener = MarkerSheetHandler(sourceList, sheetHost, 2)
 
         val controller = ClusterController(ClusterRenderer(builder))
-        sheetHost.overlayHolder = controller
+        sheetHost.clusterController = controller
 
         delay(500)
 
         // This acts on the new controller, fed only after the 500 ms pause, unless a newer result
         // has replaced it meanwhile.
-        if (sheetHost.overlayHolder !== controller) return
-        sheetHost.overlayHolder?.let {
+        if (sheetHost.clusterController !== controller) return
+        sheetHost.clusterController?.let {
             ClusterUpdate(1, it, itemList).execute()
             it.renderer.submit(ClusterAction(it.renderer, 1))
         }

@@ -24,7 +24,6 @@ public final class SuccessForwarder implements OnSuccessListener {
         Function1 callback = this.callback;
         switch (kind) {
             case 0: {
-                int ignored = MapFragment.UNSET;
                 // A null callback fails here, before anything is invoked.
                 Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);

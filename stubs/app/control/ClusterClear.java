@@ -1,17 +1,17 @@
 // Stand-in for the marker-clustering library the app was built with (TedNaverMapClustering-like, not
 // served here), under the names its callers use. One API: ClusterBuilder (map, context, listeners) ->
-// ClusterRenderer -> ClusterController; ClusterUpdate adds items, KeyEventController clears them,
+// ClusterRenderer -> ClusterController; ClusterUpdate adds items, ClusterClear clears them,
 // ClusterAction re-clusters. Items are grouped on a grid of the camera's zoom (see ClusterRenderer).
 package app.control;
 
 import app.clustering.ClusterController;
 
 /** Kind 10 removes every item from the controller's clustering; the markers go at the next ClusterAction. */
-public final class KeyEventController {
+public final class ClusterClear {
     private final ClusterController controller;
     private final int kind;
 
-    public KeyEventController(ClusterController controller, int kind) {
+    public ClusterClear(ClusterController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 
-import com.naver.maps.map.p0_2;
+import com.naver.maps.map.GestureController;
 
 public final class StandardGestureDetector {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public p0_2 listener;
+    public GestureController listener;
     public VelocityTracker velocityTracker;
     public MotionEvent currentDownEvent, previousUpEvent;
     public boolean doubleTapping, quickZooming, alwaysInTapRegion, alwaysInBiggerTapRegion, stillDown, inLongPress;

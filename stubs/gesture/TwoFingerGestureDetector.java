@@ -3,13 +3,13 @@ package gesture;
 
 import android.view.MotionEvent;
 
-import com.naver.maps.map.p0_2;
+import com.naver.maps.map.GestureController;
 
 public final class TwoFingerGestureDetector {
     public long eventTime, downTime;
     public boolean tapPending, twoPointerDown, tiltInProgress;
     public MotionEvent tapDownEvent, previousEvent;
-    public p0_2 tiltListener;
+    public GestureController tiltListener;
     public Object tapListener;
     public float maxYSpan, minSpanSquared, lastDeltaX, lastDeltaY, accumulatedDeltaY, tiltThreshold, pixelsPerDegree = 1;
     public float focusX, focusY, tapSlop;

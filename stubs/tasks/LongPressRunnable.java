@@ -4,13 +4,13 @@ package tasks;
 
 import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
-import com.naver.maps.map.z_2;
+import com.naver.maps.map.KeyInputHandler;
 
 public final class LongPressRunnable implements Runnable {
-    public final z_2 handler;
+    public final KeyInputHandler handler;
     public boolean cancelled;
 
-    public LongPressRunnable(z_2 handler) {
+    public LongPressRunnable(KeyInputHandler handler) {
         this.handler = handler;
     }
 

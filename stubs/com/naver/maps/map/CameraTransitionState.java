@@ -2,7 +2,7 @@
 // state): a plain holder; the stand-in map has no transitions to cancel.
 package com.naver.maps.map;
 
-public final class q0_2 {
+public final class CameraTransitionState {
     /** A gesture is under way. */
     public boolean l;
 

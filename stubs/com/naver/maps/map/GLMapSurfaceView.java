@@ -4,8 +4,8 @@ package com.naver.maps.map;
 import android.content.Context;
 import android.view.View;
 
-public final class k_2 extends View {
-    public k_2(MapView mapView, Context context, NaverMapOptions options) {
+public final class GLMapSurfaceView extends View {
+    public GLMapSurfaceView(MapView mapView, Context context, NaverMapOptions options) {
         super(context);
     }
 }

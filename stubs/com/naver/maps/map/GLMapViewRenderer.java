@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.naver.maps.map.renderer.MapRenderer;
 
-public final class m_2 extends MapRenderer {
-    public m_2(MapView mapView, Context context, k_2 view, Class rendererOverride, boolean h0, boolean b0, boolean d0,
-            boolean e0, k_2 surface) {
+public final class GLMapViewRenderer extends MapRenderer {
+    public GLMapViewRenderer(MapView mapView, Context context, GLMapSurfaceView view, Class rendererOverride, boolean h0, boolean b0, boolean d0,
+            boolean e0, GLMapSurfaceView surface) {
     }
 }

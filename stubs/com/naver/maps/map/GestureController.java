@@ -9,7 +9,7 @@ import gesture.StandardGestureDetector;
 import gesture.TwoFingerGestureDetector;
 import gesture.ZoomVelocityTracker;
 
-public final class p0_2 {
+public final class GestureController {
     public NaverMap b;
     public androidx.appcompat.widget.d0_2 c;
     public ZoomVelocityTracker d;

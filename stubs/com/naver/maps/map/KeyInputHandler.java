@@ -2,7 +2,7 @@
 // a plain holder; MapView.o is never set.
 package com.naver.maps.map;
 
-public final class z_2 {
+public final class KeyInputHandler {
     public Object a;
     public Object b;
     public Object c;

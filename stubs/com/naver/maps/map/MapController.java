@@ -22,7 +22,7 @@ public final class MapController {
 
     private final NaverMapOptions options;
 
-    public MapController(Context context, NaverMapOptions options, MapRenderer renderer, MapControlsView controls, n_2 controlsController) {
+    public MapController(Context context, NaverMapOptions options, MapRenderer renderer, MapControlsView controls, MapControlsController controlsController) {
         g = renderer;
         h = new NativeMapView();
         this.options = options;

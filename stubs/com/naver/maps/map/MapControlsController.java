@@ -4,11 +4,11 @@ package com.naver.maps.map;
 
 import android.content.Context;
 
-public final class n_2 {
+public final class MapControlsController {
     public final MapView a;
     public final MapControlsView b;
 
-    public n_2(MapView mapView, Context context, MapControlsView controls) {
+    public MapControlsController(MapView mapView, Context context, MapControlsView controls) {
         a = mapView;
         mapView.setClickable(true);
         b = controls;

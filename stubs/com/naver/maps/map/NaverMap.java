@@ -3,7 +3,7 @@
 // at once (animations are not played), calls the camera-idle listeners on the main looper after
 // each move, keeps its overlays on a list, and runs location tracking through its LocationSource:
 // a camera move that the tracking did not make turns Follow and Face into NoFollow.
-// The members named with single letters (n, e, c, h, d(), g(), k()) are SDK internals that MapView.java
+// The members named with single letters (n, e, h, d(), g()) are SDK internals that MapView.java
 // and the app's map code read.
 package com.naver.maps.map;
 
@@ -30,7 +30,7 @@ public final class NaverMap {
     /** Background colour (SDK internal read by MapView). */
     public int n;
     /** Camera transition state (SDK internal read by MapView's input code). */
-    public final q0_2 e = new q0_2();
+    public final CameraTransitionState e = new CameraTransitionState();
 
     private final NativeMapView nativeMapView;
     private final UiSettings uiSettings = new UiSettings();
@@ -271,15 +271,8 @@ public final class NaverMap {
     // The SDK's internal names that MapView.java and the app's map code use, handing on to the
     // members above.
 
-    /** getUiSettings(), as the h0_2 whose fields MapView's input code reads. */
-    public final h0_2 c = uiSettings;
     /** The last location handed to the location-change listeners (g). */
     public final LocationChangeListeners h = new LocationChangeListeners();
-
-    /** moveCamera, for the CameraUpdate under its internal name. */
-    public void k(c_2 update) {
-        moveCamera(update.toCameraUpdate());
-    }
 
     public enum MapType { Basic, Navi, Satellite, Hybrid, Terrain, NaviHybrid, None }
 

@@ -6,7 +6,7 @@ import android.view.TextureView;
 
 import com.naver.maps.map.renderer.MapRenderer;
 
-public final class j_2 extends MapRenderer {
-    public j_2(MapView mapView, Context context, TextureView view, Class rendererOverride, boolean h0, boolean b0, boolean c0) {
+public final class TextureMapViewRenderer extends MapRenderer {
+    public TextureMapViewRenderer(MapView mapView, Context context, TextureView view, Class rendererOverride, boolean h0, boolean b0, boolean c0) {
     }
 }

@@ -1,10 +1,13 @@
 // Stand-in for the Naver Maps SDK (com.naver.maps.map.UiSettings): the map's control and gesture
 // switches. The stand-in map draws no controls, so these are flags that MapView's input code reads.
-// The scroll, zoom, tilt and stop switches and the scroll friction are kept in the fields of h0_2,
-// the SDK's internal name for this class, which MapView.java reads.
 package com.naver.maps.map;
 
-public final class UiSettings extends h0_2 {
+public final class UiSettings {
+    private boolean scrollGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
+    private boolean tiltGesturesEnabled = true;
+    private boolean stopGesturesEnabled = true;
+    private float scrollGesturesFriction = 0.088f;
     private boolean zoomControlEnabled = true;
     private boolean compassEnabled = true;
     private boolean scaleBarEnabled = true;
@@ -27,18 +30,18 @@ public final class UiSettings extends h0_2 {
     public void setIndoorLevelPickerEnabled(boolean enabled) { indoorLevelPickerEnabled = enabled; }
     public boolean isLogoClickEnabled() { return logoClickEnabled; }
     public void setLogoClickEnabled(boolean enabled) { logoClickEnabled = enabled; }
-    public boolean isScrollGesturesEnabled() { return d; }
-    public void setScrollGesturesEnabled(boolean enabled) { d = enabled; }
-    public boolean isZoomGesturesEnabled() { return e; }
-    public void setZoomGesturesEnabled(boolean enabled) { e = enabled; }
-    public boolean isTiltGesturesEnabled() { return f; }
-    public void setTiltGesturesEnabled(boolean enabled) { f = enabled; }
+    public boolean isScrollGesturesEnabled() { return scrollGesturesEnabled; }
+    public void setScrollGesturesEnabled(boolean enabled) { scrollGesturesEnabled = enabled; }
+    public boolean isZoomGesturesEnabled() { return zoomGesturesEnabled; }
+    public void setZoomGesturesEnabled(boolean enabled) { zoomGesturesEnabled = enabled; }
+    public boolean isTiltGesturesEnabled() { return tiltGesturesEnabled; }
+    public void setTiltGesturesEnabled(boolean enabled) { tiltGesturesEnabled = enabled; }
     public boolean isRotateGesturesEnabled() { return rotateGesturesEnabled; }
     public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
-    public boolean isStopGesturesEnabled() { return h; }
-    public void setStopGesturesEnabled(boolean enabled) { h = enabled; }
-    public float getScrollGesturesFriction() { return i; }
-    public void setScrollGesturesFriction(float friction) { i = friction; }
+    public boolean isStopGesturesEnabled() { return stopGesturesEnabled; }
+    public void setStopGesturesEnabled(boolean enabled) { stopGesturesEnabled = enabled; }
+    public float getScrollGesturesFriction() { return scrollGesturesFriction; }
+    public void setScrollGesturesFriction(float friction) { scrollGesturesFriction = friction; }
     public float getZoomGesturesFriction() { return zoomGesturesFriction; }
     public void setZoomGesturesFriction(float friction) { zoomGesturesFriction = friction; }
     public float getRotateGesturesFriction() { return rotateGesturesFriction; }

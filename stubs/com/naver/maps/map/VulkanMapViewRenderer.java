@@ -7,7 +7,7 @@ import com.naver.maps.map.renderer.vulkan.VulkanMapRenderer;
 
 import surface.MapSurfaceView;
 
-public final class i_2 extends VulkanMapRenderer {
-    public i_2(MapView mapView, Context context, MapSurfaceView view, Class rendererOverride, boolean h0, boolean d0) {
+public final class VulkanMapViewRenderer extends VulkanMapRenderer {
+    public VulkanMapViewRenderer(MapView mapView, Context context, MapSurfaceView view, Class rendererOverride, boolean h0, boolean d0) {
     }
 }

@@ -44,8 +44,8 @@ import java.util.List;
 public class MapView extends FrameLayout {
     public MapController l;
     public GenericMotionHandler n;
-    public z_2 o;
-    public p0_2 m;
+    public KeyInputHandler o;
+    public GestureController m;
 
     public MapView(Context context, final AttributeSet options) {
         super(context, options);
@@ -226,12 +226,12 @@ public class MapView extends FrameLayout {
             MapRenderer renderer = null;
             View surfaceView = null;
 
-            // Vulkan is used when a0 is set and i_2's f() succeeds. Otherwise a TextureView is
-            // used when Z is set, or else the k_2 view, which is passed to m_2 both as the view
+            // Vulkan is used when a0 is set and VulkanMapViewRenderer's f() succeeds. Otherwise a TextureView is
+            // used when Z is set, or else the GLMapSurfaceView view, which is passed to GLMapViewRenderer both as the view
             // and as the last argument.
             if (opts.a0) {
                 final MapSurfaceView vulkanView = new MapSurfaceView(getContext());
-                final VulkanMapRenderer vulkanRenderer = new i_2(this, getContext(), vulkanView,
+                final VulkanMapRenderer vulkanRenderer = new VulkanMapViewRenderer(this, getContext(), vulkanView,
                         opts.g0, opts.h0, opts.d0);
                 surfaceView = vulkanView;
                 renderer = vulkanRenderer;
@@ -247,7 +247,7 @@ public class MapView extends FrameLayout {
             if (renderer == null) {
                 if (opts.Z) {
                     final TextureView textureView = new TextureView(getContext());
-                    renderer = new j_2(
+                    renderer = new TextureMapViewRenderer(
                             this,
                             getContext(),
                             textureView,
@@ -257,8 +257,8 @@ public class MapView extends FrameLayout {
                             opts.c0);
                     surfaceView = textureView;
                 } else {
-                    final k_2 glView = new k_2(this, getContext(), opts);
-                    renderer = new m_2(
+                    final GLMapSurfaceView glView = new GLMapSurfaceView(this, getContext(), opts);
+                    renderer = new GLMapViewRenderer(
                             this,
                             getContext(),
                             glView,
@@ -279,7 +279,7 @@ public class MapView extends FrameLayout {
             final MapControlsView controlsView = (MapControlsView)findViewById(R.id.navermap_map_controls);
 
             l = new MapController(context, opts, renderer, controlsView,
-                    new n_2(this, context, controlsView));
+                    new MapControlsController(this, context, controlsView));
         }
     }
 
@@ -368,7 +368,7 @@ public class MapView extends FrameLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // Without a touch handler, or with more than two pointers down, the event goes to super.
-        p0_2 touchHandler = m;
+        GestureController touchHandler = m;
         if (touchHandler != null) {
             boolean handled;
             if (event.getPointerCount() > 2) {
@@ -376,9 +376,9 @@ public class MapView extends FrameLayout {
             } else {
                 int action = event.getActionMasked();
                 NaverMap map = touchHandler.b;
-                if (action == MotionEvent.ACTION_DOWN && !touchHandler.k && map.c.h) {
+                if (action == MotionEvent.ACTION_DOWN && !touchHandler.k && map.getUiSettings().isStopGesturesEnabled()) {
                     touchHandler.h = 2;
-                    q0_2 gestureState = map.e;
+                    CameraTransitionState gestureState = map.e;
                     gestureState.l = true;
                     gestureState.d();
                     gestureState.b(-1, false);
@@ -386,13 +386,13 @@ public class MapView extends FrameLayout {
                 if (event.getActionMasked() == MotionEvent.ACTION_UP && touchHandler.h == 2) {
                     touchHandler.h = 4;
                 }
-                // For every action except move, the previous state is mapped through o0_2.a and
+                // For every action except move, the previous state is mapped through GestureStateTable.a and
                 // may be closed out here. In one case the event itself is rewritten to ACTION_UP,
                 // so all three detectors below treat it as a lift.
                 if (event.getActionMasked() != MotionEvent.ACTION_MOVE) {
                     int state = touchHandler.h;
                     if (state != 0) {
-                        switch (o0_2.a[EnumOrdinals.ordinal(state)]) {
+                        switch (GestureStateTable.a[EnumOrdinals.ordinal(state)]) {
                             case 3:
                                 map.e.b(-1, false);
                                 event.setAction(MotionEvent.ACTION_UP);
@@ -480,16 +480,16 @@ public class MapView extends FrameLayout {
                                                 twoFinger.accumulatedDeltaY = 0.0F;
                                             }
                                             // Crossing tiltThreshold starts a tilt only when no
-                                            // rotation is under way and settings flag f is set.
+                                            // rotation is under way and tilt gestures are enabled.
                                             // The multi-touch reset, together with the refusal at
                                             // begin, keeps scale and rotate from running during a
                                             // tilt.
                                             if (Math.abs(twoFinger.accumulatedDeltaY) > twoFinger.tiltThreshold) {
                                                 twoFinger.accumulatedDeltaY = 0.0F;
-                                                p0_2 tiltListener = twoFinger.tiltListener;
+                                                GestureController tiltListener = twoFinger.tiltListener;
                                                 MultiTouchGestureDetector tiltMultiTouch = tiltListener.g;
                                                 boolean tiltStarted;
-                                                if (!tiltMultiTouch.rotateInProgress && tiltListener.b.c.f) {
+                                                if (!tiltMultiTouch.rotateInProgress && tiltListener.b.getUiSettings().isTiltGesturesEnabled()) {
                                                     tiltMultiTouch.reset();
                                                     tiltListener.h = 14;
                                                     tiltStarted = true;
@@ -500,10 +500,10 @@ public class MapView extends FrameLayout {
                                                 tiltHandled = tiltStarted;
                                             }
                                         } else {
-                                            p0_2 tiltListener = twoFinger.tiltListener;
+                                            GestureController tiltListener = twoFinger.tiltListener;
                                             // Once a tilt is running, each move converts the
                                             // average vertical delta to degrees using
-                                            // pixelsPerDegree. It is sent in field f, with field e
+                                            // pixelsPerDegree. It is sent as tiltBy, with tiltTo
                                             // left NaN.
                                             float tiltAmount = averageDeltaY / twoFinger.pixelsPerDegree;
                                             tiltListener.h = 15;
@@ -512,12 +512,12 @@ public class MapView extends FrameLayout {
                                             // smaller steps close to the highest tilt
                                             double tiltDelta = tiltListener.i = tilt > 53.0
                                                     ? (float) (tiltAmount / (11.0 - (63.0 - tilt))) : tiltAmount;
-                                            f_2 tiltParams = new f_2();
-                                            tiltParams.e = Double.NaN;
-                                            tiltParams.f = tiltDelta;
-                                            c_2 tiltUpdate = e_2.g(tiltParams);
-                                            tiltUpdate.e = -1;
-                                            tiltMap.k(tiltUpdate);
+                                            CameraUpdateParams tiltParams = new CameraUpdateParams();
+                                            tiltParams.tiltTo = Double.NaN;
+                                            tiltParams.tiltBy = tiltDelta;
+                                            CameraUpdate tiltUpdate = CameraUpdate.withParams(tiltParams);
+                                            tiltUpdate.reason = CameraUpdate.REASON_GESTURE;
+                                            tiltMap.moveCamera(tiltUpdate);
                                             tiltHandled = true;
                                         }
                                     }
@@ -533,10 +533,10 @@ public class MapView extends FrameLayout {
                     // reported twice.
                     if (twoFinger.tapPending && !twoFinger.exceedsTapSlop(event)) {
                         PointF focus = new PointF(twoFinger.focusX, twoFinger.focusY);
-                        p0_2 tapListener = (p0_2) twoFinger.tapListener;
+                        GestureController tapListener = (GestureController) twoFinger.tapListener;
                         NaverMap tapMap = tapListener.b;
-                        h0_2 settings = tapMap.c;
-                        if (settings.e) {
+                        UiSettings settings = tapMap.getUiSettings();
+                        if (settings.isZoomGesturesEnabled()) {
                             // a two-finger tap zooms out by one level
                             tapListener.g.reset();
                             if (!tapListener.k) {
@@ -548,21 +548,20 @@ public class MapView extends FrameLayout {
                             // false, so quick taps step 15, 14, 13 even before the earlier
                             // animation ends.
                             double zoom = tapListener.j -= 1.0;
-                            f_2 tapParams = new f_2();
-                            tapParams.c = zoom;
-                            tapParams.d = Double.NaN;
-                            c_2 tapUpdate = new c_2(tapParams);
-                            tapUpdate.c(3);
-                            tapUpdate.e = -1;
-                            tapUpdate.f = tapListener.l;
-                            tapUpdate.g = tapListener.m;
-                            // With settings flag d set, the zoom pivots on the finger midpoint
-                            // saved at ACTION_POINTER_DOWN, and field a is cleared.
-                            if (settings.d) {
-                                tapUpdate.b = focus;
-                                tapUpdate.a = null;
+                            CameraUpdateParams tapParams = new CameraUpdateParams();
+                            tapParams.zoomTo = zoom;
+                            tapParams.zoomBy = Double.NaN;
+                            CameraUpdate tapUpdate = CameraUpdate.withParams(tapParams);
+                            tapUpdate.animation = CameraAnimation.Easing;
+                            tapUpdate.reason = CameraUpdate.REASON_GESTURE;
+                            tapUpdate.finishCallback = tapListener.l;
+                            tapUpdate.cancelCallback = tapListener.m;
+                            // With scroll gestures enabled, the zoom pivots on the finger midpoint
+                            // saved at ACTION_POINTER_DOWN.
+                            if (settings.isScrollGesturesEnabled()) {
+                                tapUpdate.pivot = focus;
                             }
-                            tapMap.k(tapUpdate);
+                            tapMap.moveCamera(tapUpdate);
                             tapListener.h = 17;
                             tapHandled = true;
                         }
@@ -822,7 +821,7 @@ public class MapView extends FrameLayout {
                     // then cleared, so the gesture must pass its slops again before it can start.
                     if (!multiTouch.inProgress
                             && (multiTouch.scaleInProgress || multiTouch.rotateInProgress || multiTouch.moveInProgress)) {
-                        p0_2 beginListener = (p0_2) multiTouch.listener;
+                        GestureController beginListener = (GestureController) multiTouch.listener;
                         boolean began;
                         if (beginListener.f.tiltInProgress) {
                             began = false;
@@ -840,7 +839,7 @@ public class MapView extends FrameLayout {
                         }
                     }
                     if (multiAction == MotionEvent.ACTION_MOVE && multiTouch.inProgress && updated) {
-                        p0_2 updateListener = (p0_2) multiTouch.listener;
+                        GestureController updateListener = (GestureController) multiTouch.listener;
                         if (!updateListener.f.tiltInProgress) {
                             updateListener.h = 12;
                             float previousSpan;
@@ -891,7 +890,7 @@ public class MapView extends FrameLayout {
                 float standardFocusX = standardSumX / standardCount;
                 float standardFocusY = standardSumY / standardCount;
                 Handler handler = standard.handler;
-                p0_2 standardListener = standard.listener;
+                GestureController standardListener = standard.listener;
                 boolean standardHandled;
                 if (standardAction == MotionEvent.ACTION_DOWN) {
                     boolean doubleTapHandled;
@@ -940,26 +939,26 @@ public class MapView extends FrameLayout {
                     standard.stillDown = false;
                     MotionEvent upEvent = MotionEvent.obtain(event);
                     // A quick zoom ends with a zoom fling only when tracker d finds enough speed.
-                    // With settings flag e off, the lift is left unhandled.
+                    // With zoom gestures disabled, the lift is left unhandled.
                     if (standard.quickZooming) {
                         NaverMap quickZoomMap = standardListener.b;
                         boolean quickZoomHandled;
-                        if (!quickZoomMap.c.e) {
+                        if (!quickZoomMap.getUiSettings().isZoomGesturesEnabled()) {
                             quickZoomHandled = false;
                         } else {
                             long eventTime = event.getEventTime();
                             ZoomVelocityTracker zoomTracker = standardListener.d;
                             if (zoomTracker.computeFling(eventTime)) {
                                 double zoomDelta = zoomTracker.zoomDelta;
-                                f_2 zoomParams = new f_2();
-                                zoomParams.d = zoomDelta;
-                                zoomParams.c = Double.NaN;
-                                c_2 zoomUpdate = new c_2(zoomParams);
+                                CameraUpdateParams zoomParams = new CameraUpdateParams();
+                                zoomParams.zoomBy = zoomDelta;
+                                zoomParams.zoomTo = Double.NaN;
+                                CameraUpdate zoomUpdate = CameraUpdate.withParams(zoomParams);
                                 long zoomDuration = zoomTracker.duration;
-                                zoomUpdate.c = 3;
-                                zoomUpdate.d = zoomDuration;
-                                zoomUpdate.e = -1;
-                                quickZoomMap.k(zoomUpdate);
+                                zoomUpdate.animation = CameraAnimation.Easing;
+                                zoomUpdate.animationDuration = zoomDuration;
+                                zoomUpdate.reason = CameraUpdate.REASON_GESTURE;
+                                quickZoomMap.moveCamera(zoomUpdate);
                             }
                             standardListener.h = 22;
                             quickZoomHandled = true;
@@ -991,7 +990,7 @@ public class MapView extends FrameLayout {
                         float xVelocity = velocityTracker.getXVelocity(pointerId);
                         if (Math.abs(yVelocity) > 0.0F || Math.abs(xVelocity) > 0.0F) {
                             NaverMap flingMap = standardListener.b;
-                            if (flingMap.c.d) {
+                            if (flingMap.getUiSettings().isScrollGesturesEnabled()) {
                                 long eventTime = event.getEventTime();
                                 androidx.appcompat.widget.d0_2 flingTracker = standardListener.c;
                                 List times = (List) flingTracker.n;
@@ -1029,7 +1028,7 @@ public class MapView extends FrameLayout {
                                                 float length = (float) Math.sqrt(delta.y * delta.y + delta.x * delta.x);
                                                 float factor = 0.5F / seconds;
                                                 float flingTime = Math.min(length * factor, 4500.0F)
-                                                        / (((int) (((h0_2) flingTracker.m).i * 50000.0F) + 100) * 0.5F);
+                                                        / (((int) (((UiSettings) flingTracker.m).getScrollGesturesFriction() * 50000.0F) + 100) * 0.5F);
                                                 float scale = flingTime / 2.0F * factor;
                                                 flingTracker.p = new PointF(delta.x * scale, delta.y * scale);
                                                 flingTracker.l = (int) (flingTime * 1000.0F);
@@ -1055,14 +1054,13 @@ public class MapView extends FrameLayout {
                                         velocity.x = velocityX / damping;
                                         velocity.y = velocityY / damping;
                                     }
-                                    c_2 flingUpdate = e_2.f(velocity);
-                                    flingUpdate.b = new PointF(event.getX(), event.getY());
-                                    flingUpdate.a = null;
-                                    flingUpdate.e = -1;
+                                    CameraUpdate flingUpdate = CameraUpdate.scrollBy(velocity);
+                                    flingUpdate.pivot = new PointF(event.getX(), event.getY());
+                                    flingUpdate.reason = CameraUpdate.REASON_GESTURE;
                                     long flingDuration = flingTracker.l;
-                                    flingUpdate.c = 3;
-                                    flingUpdate.d = flingDuration;
-                                    flingMap.k(flingUpdate);
+                                    flingUpdate.animation = CameraAnimation.Easing;
+                                    flingUpdate.animationDuration = flingDuration;
+                                    flingMap.moveCamera(flingUpdate);
                                 }
                                 standardHandled = true;
                             } else {
@@ -1206,13 +1204,13 @@ public class MapView extends FrameLayout {
                 }
                 handled = standardHandled | gestureHandled;
 
-                // The final state sets map.e.l: states that o0_2.a maps to 1 through 11 mark no
+                // The final state sets map.e.l: states that GestureStateTable.a maps to 1 through 11 mark no
                 // active gesture, and any other mapped value marks one.
-                q0_2 finalGestureState = map.e;
+                CameraTransitionState finalGestureState = map.e;
                 int finalState = touchHandler.h;
                 boolean gestureActive;
                 if (finalState != 0) {
-                    switch (o0_2.a[EnumOrdinals.ordinal(finalState)]) {
+                    switch (GestureStateTable.a[EnumOrdinals.ordinal(finalState)]) {
                         case 1:
                         case 2:
                         case 3:
@@ -1247,20 +1245,19 @@ public class MapView extends FrameLayout {
     public final boolean onGenericMotionEvent(MotionEvent event) {
         GenericMotionHandler motionHandler = n;
         // Only pointer-class sources, such as a mouse, are handled, and only for scroll events. As
-        // in the touch zoom updates, only one of fields c and d gets a value and the other is NaN.
+        // in the touch zoom updates, only one of zoomTo and zoomBy gets a value and the other is NaN.
         // The pivot is the pointer position.
         if (motionHandler != null && (event.getSource() & InputDevice.SOURCE_CLASS_POINTER) == InputDevice.SOURCE_CLASS_POINTER
                 && event.getActionMasked() == MotionEvent.ACTION_SCROLL) {
             // mouse wheel zoom around the pointer
             float scroll = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
             NaverMap map = (NaverMap) motionHandler.map;
-            f_2 params = new f_2();
-            params.d = scroll;
-            params.c = Double.NaN;
-            c_2 update = new c_2(params);
-            update.b = new PointF(event.getX(), event.getY());
-            update.a = null;
-            map.k(update);
+            CameraUpdateParams params = new CameraUpdateParams();
+            params.zoomBy = scroll;
+            params.zoomTo = Double.NaN;
+            CameraUpdate update = CameraUpdate.withParams(params);
+            update.pivot = new PointF(event.getX(), event.getY());
+            map.moveCamera(update);
             return true;
         }
         return super.onGenericMotionEvent(event);
@@ -1268,7 +1265,7 @@ public class MapView extends FrameLayout {
 
     @Override
     public final boolean onTrackballEvent(MotionEvent event) {
-        z_2 keyHandler = o;
+        KeyInputHandler keyHandler = o;
         if (keyHandler != null) {
             boolean handled;
             switch (event.getActionMasked()) {
@@ -1287,16 +1284,15 @@ public class MapView extends FrameLayout {
                     break;
                 }
                 case MotionEvent.ACTION_UP:
-                    // A release zooms at the view center with e_2.h() only while keyHandler.c is
-                    // still set. Whenever settings flag e is on, the release is consumed.
-                    if (((h0_2) keyHandler.b).e) {
+                    // A release zooms at the view center with CameraUpdate.zoomIn() only while
+                    // keyHandler.c is still set. Whenever zoom gestures are enabled, the release is consumed.
+                    if (((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
                         if (keyHandler.c != null) {
                             NaverMap map = (NaverMap) keyHandler.a;
                             PointF center = new PointF(map.g() / 2, map.d() / 2);
-                            c_2 update = e_2.h();
-                            update.b = center;
-                            update.a = null;
-                            map.k(update);
+                            CameraUpdate update = CameraUpdate.zoomIn();
+                            update.pivot = center;
+                            map.moveCamera(update);
                         }
                         handled = true;
                     } else {
@@ -1307,7 +1303,7 @@ public class MapView extends FrameLayout {
                 // right passes a negative x, the same as DPAD_RIGHT.
                 case MotionEvent.ACTION_MOVE:
                     ((NaverMap) keyHandler.a)
-                            .k(e_2.f(new PointF((float) (event.getX() * -10.0), (float) (event.getY() * -10.0))));
+                            .moveCamera(CameraUpdate.scrollBy(new PointF((float) (event.getX() * -10.0), (float) (event.getY() * -10.0))));
                     handled = true;
                     break;
                 case MotionEvent.ACTION_CANCEL: {
@@ -1332,23 +1328,23 @@ public class MapView extends FrameLayout {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        z_2 keyHandler = o;
+        KeyInputHandler keyHandler = o;
         if (keyHandler != null) {
             // held keys scroll faster
             double distance = event.getRepeatCount() >= 5 ? 50.0 : 10.0;
             boolean handled = true;
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF(0.0F, (float) distance)));
+                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF(0.0F, (float) distance)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF(0.0F, (float) -distance)));
+                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF(0.0F, (float) -distance)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF((float) distance, 0.0F)));
+                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF((float) distance, 0.0F)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                    ((NaverMap) keyHandler.a).k(e_2.f(new PointF((float) -distance, 0.0F)));
+                    ((NaverMap) keyHandler.a).moveCamera(CameraUpdate.scrollBy(new PointF((float) -distance, 0.0F)));
                     break;
                 case KeyEvent.KEYCODE_DPAD_CENTER:
                 case KeyEvent.KEYCODE_ENTER:
@@ -1369,20 +1365,19 @@ public class MapView extends FrameLayout {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        z_2 keyHandler = o;
+        KeyInputHandler keyHandler = o;
         // After onKeyLongPress returns true, the framework marks the matching up event canceled.
         // The isCanceled check therefore keeps a long press from also running the short-press
-        // update e_2.h().
+        // update CameraUpdate.zoomIn().
         if (keyHandler != null && !event.isCanceled()
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && ((h0_2) keyHandler.b).e) {
+                && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
             NaverMap map = (NaverMap) keyHandler.a;
             // Key and trackball presses both pivot on half of g() and d().
             PointF center = new PointF(map.g() / 2, map.d() / 2);
-            c_2 update = e_2.h();
-            update.b = center;
-            update.a = null;
-            map.k(update);
+            CameraUpdate update = CameraUpdate.zoomIn();
+            update.pivot = center;
+            map.moveCamera(update);
             return true;
         }
         return super.onKeyUp(keyCode, event);
@@ -1390,16 +1385,15 @@ public class MapView extends FrameLayout {
 
     @Override
     public final boolean onKeyLongPress(int keyCode, KeyEvent event) {
-        z_2 keyHandler = o;
+        KeyInputHandler keyHandler = o;
         if (keyHandler != null
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
-                && ((h0_2) keyHandler.b).e) {
+                && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
             NaverMap map = (NaverMap) keyHandler.a;
             PointF center = new PointF(map.g() / 2, map.d() / 2);
-            c_2 update = e_2.i();
-            update.b = center;
-            update.a = null;
-            map.k(update);
+            CameraUpdate update = CameraUpdate.zoomOut();
+            update.pivot = center;
+            map.moveCamera(update);
             return true;
         }
         return super.onKeyLongPress(keyCode, event);

@@ -115,7 +115,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         // other value, including unset, uses the camera position.
         if (Prefs.getString("IS_CAFE") == "2") {
 
-            ac.getMainViewModel().fetchPopularCafes()
+            ac.getMainViewModel().fetchSavedPlaces()
 
         } else {
             val lat = nmap.cameraPosition.target.latitude

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.databinding.MainBinding;
 import app.databinding.MapSheetBinding;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
 import core.Unit;
@@ -71,7 +71,7 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 Checks.notNull(integer);
                 Object list = items.get(integer);
                 Checks.valueNotNull(list, "get(...)");
-                ListItem2 item = (ListItem2) list;
+                StoreVO item = (StoreVO) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
                 // through OverlayImage.fromView.
                 View inflate = LayoutInflater.from(host.requireActivity()).inflate(R.layout.custom_marker2, null);
@@ -90,8 +90,8 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 Object list = items.get(integer);
                 // helper is overwritten before the null check, so a null entry clears the previous
                 // selection and nothing else happens.
-                host.helper = (ListItem2) list;
-                ListItem2 selected = host.helper;
+                host.helper = (StoreVO) list;
+                StoreVO selected = host.helper;
                 if (selected != null) {
                     FragmentActivity activity = host.requireActivity();
                     Checks.valueNotNull(activity, "requireActivity(...)");

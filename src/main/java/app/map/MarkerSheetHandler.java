@@ -101,7 +101,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
                 Main2AC activity = owner.ac;
                 if (activity != null) {
-                    activity.getMainViewModel().setItems(selected);
+                    activity.getMainViewModel().updateList(selected);
                     Main2AC peekActivity = owner.ac;
                     if (peekActivity != null) {
                         BottomSheetBehavior behavior = peekActivity.bottomSheetBehavior;

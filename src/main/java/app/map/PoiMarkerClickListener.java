@@ -27,7 +27,7 @@ public final class PoiMarkerClickListener implements Overlay.OnClickListener {
     public final boolean onClick(Overlay overlay) {
         ArrayList<PoiVO> selected = new ArrayList<>();
         selected.add(poi);
-        owner.ac.getMainViewModel().setItems(selected);
+        owner.ac.getMainViewModel().updateList(selected);
         BottomSheetBehavior behavior = owner.ac.bottomSheetBehavior;
         if (behavior != null) {
             behavior.setPeekHeight(Logger.dpToPx(140));

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
-import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -66,7 +65,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         val locationListeners = nmap.h
         nmap.addOnLocationChangeListener(locationChangeListener)
         //기존 위치 값이 있을 경우 바로 리스너에 전달
-        (locationListeners.g as Location?)?.let { locationChangeListener.onLocationChange(it) }
+        locationListeners.g?.let { locationChangeListener.onLocationChange(it) }
 
         val camListener =
             CameraIdleListener(this, nmap, circleRef, 1)
@@ -246,7 +245,7 @@ class MainMapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         binding.mMapView.getMapAsync(this)
 
         // modify height
-        val layoutParams = binding.mBottomBox.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = binding.mBottomBox.layoutParams
         // The sheet takes the full device display height in pixels, e.g. 2340 on a 2340 px tall
         // screen, whatever its parent's size.
         layoutParams.height = Resources.getSystem().displayMetrics.heightPixels

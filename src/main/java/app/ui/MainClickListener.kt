@@ -3,10 +3,10 @@ package app.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.map.MapFragment
 import com.velronia.best_food.R
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.MainAC
-import com.velronia.best_food.views.fragments.MyMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,8 +16,8 @@ class MainClickListener(val activity: MainAC, val menuItem: Int): View.OnClickLi
         // 0 search, 1 favourites, 2 share, and any other value opens this app's store page.
         when (menuItem) {
             0 -> {                                                                      // 搜尋按鈕
-                // Valid only while the current fragment is a MyMap, otherwise the cast throws.
-                val fragment = activity.fragment as MyMap
+                // Valid only while the current fragment is a MapFragment, otherwise the cast throws.
+                val fragment = activity.fragment as MapFragment
                 CoroutineScope(Dispatchers.Main).launch { fragment.m2Search() }
             }
             1 -> activity.startActivity(Intent(activity, FavAC::class.java))                // 收藏按鈕

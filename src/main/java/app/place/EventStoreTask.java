@@ -314,10 +314,10 @@ public final class EventStoreTask implements p0.k_2, SynchronizationGuard.Critic
      */
     @Override
     public final void c(NestedScrollView nestedScrollView, int scrollY) {
-        StoreVO listItem2 = (StoreVO) this.first;
+        StoreVO item = (StoreVO) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
-        r5.k_2.h(listItem2, "$vo");
+        r5.k_2.h(item, "$vo");
         r5.k_2.h(activity, "$activity");
         r5.k_2.h(mainBinding, "$view");
         r5.k_2.h(nestedScrollView, "v");
@@ -325,7 +325,7 @@ public final class EventStoreTask implements p0.k_2, SynchronizationGuard.Critic
             Logger.log("BOTTOM");
             d9.d_2 dispatcher = x8.e0_2.a;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new PageListLoader(listItem2, activity, mainBinding).invokeSuspend(continuation));
+                    (scope, continuation) -> new PageListLoader(item, activity, mainBinding).invokeSuspend(continuation));
         }
     }
 }

@@ -22,15 +22,15 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
     public final StoreVO place;
     public final f8.d_2 callback;
 
-    public FetchPlaceDetailCoroutine(StoreVO listItem2, f8.d_2 callback, f8.d_2 continuation) {
+    public FetchPlaceDetailCoroutine(StoreVO place, f8.d_2 callback, f8.d_2 continuation) {
         super(2, continuation);
-        this.place = listItem2;
+        this.place = place;
         this.callback = callback;
     }
 
     /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public FetchPlaceDetailCoroutine(StoreVO listItem2, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
-        this(listItem2, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
+    public FetchPlaceDetailCoroutine(StoreVO place, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
+        this(place, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        StoreVO listItem2 = this.place;
+        StoreVO place = this.place;
         m7.a_2.T(result);
         try {
             // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
@@ -57,7 +57,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             StringBuilder sb = new StringBuilder();
             sb.append(decryptedValue);
             sb.append("/");
-            String poiId = listItem2.storeIdx;
+            String poiId = place.storeIdx;
             sb.append(poiId);
             String url = sb.toString();
             Logger.log(url);
@@ -74,15 +74,15 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             r5.k_2.e(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);
-            int icon = listItem2.icon;
-            String placeId = listItem2.storeIdx;
-            String name = listItem2.title;
-            String address = listItem2.address;
-            String cate2 = listItem2.cate2;
-            String cate3 = listItem2.cate3;
-            String cate4 = listItem2.cate4;
-            double latitude = listItem2.lat;
-            double longitude = listItem2.lng;
+            int icon = place.icon;
+            String placeId = place.storeIdx;
+            String name = place.title;
+            String address = place.address;
+            String cate2 = place.cate2;
+            String cate3 = place.cate3;
+            String cate4 = place.cate4;
+            double latitude = place.lat;
+            double longitude = place.lng;
             String memo = Logger.getString(json, "memo");
             String menuInfo = Logger.getString(json, "menu_info");
             String tel = Logger.getString(json, "tel");
@@ -95,8 +95,8 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             int isParking = json.getInt("is_parking");
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
-            listItem2 = new StoreVO(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
-            this.callback.h(listItem2);
+            place = new StoreVO(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
+            this.callback.h(place);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));

@@ -12,24 +12,24 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final Activity activity;
     public final StoreVO item;
 
-    public NavigationClickListener(Activity activity, StoreVO listItem2, int mode) {
+    public NavigationClickListener(Activity activity, StoreVO item, int mode) {
         this.mode = mode;
         this.activity = activity;
-        this.item = listItem2;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
         Activity activity = this.activity;
-        StoreVO listItem2 = this.item;
+        StoreVO item = this.item;
         // 0: dial, 1: T map, 2: Naver Map, otherwise Kakao Map; map apps fall back to their store page
         switch (mode) {
             case 0:
                 // Dials only when some activity can handle the intent; otherwise the click does
                 // nothing.
                 Intent dialIntent = new Intent("android.intent.action.DIAL");
-                dialIntent.setData(Uri.parse("tel:" + listItem2.tel));
+                dialIntent.setData(Uri.parse("tel:" + item.tel));
                 if (dialIntent.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivity(dialIntent);
                     break;
@@ -37,11 +37,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 1:
                 r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                r5.k_2.h(item, "item");
                 try {
                     // T map takes longitude as goalx and latitude as goaly. The name goes in
                     // URI-encoded.
-                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + listItem2.lng + "&goaly=" + listItem2.lat + "&goalname=" + Uri.encode(listItem2.title)));
+                    Intent tmapIntent = new Intent("android.intent.action.VIEW", Uri.parse("tmap://route?goalx=" + item.lng + "&goaly=" + item.lat + "&goalname=" + Uri.encode(item.title)));
                     tmapIntent.setPackage("com.skt.tmap.ku");
                     tmapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(tmapIntent);
@@ -53,9 +53,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             case 2:
                 r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                r5.k_2.h(item, "item");
                 try {
-                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + Uri.encode(listItem2.title)));
+                    Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + item.lat + "&lng=" + item.lng + "&title=" + Uri.encode(item.title)));
                     naverIntent.setPackage("com.nhn.android.nmap");
                     naverIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(naverIntent);
@@ -67,11 +67,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             default:
                 r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                r5.k_2.h(item, "item");
                 try {
                     // No package is set here, so any app handling the kakaomap scheme may open it.
                     // Only when none does is the store page opened.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://route?ep=" + listItem2.lat + "," + listItem2.lng + "&by=CAR")));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://route?ep=" + item.lat + "," + item.lng + "&by=CAR")));
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -17,11 +17,11 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     public final StoreVO place;
     public final MainBinding view;
 
-    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, StoreVO listItem2, MainBinding mainBinding, f8.d_2 continuation) {
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, StoreVO place, MainBinding mainBinding, f8.d_2 continuation) {
         super(2, continuation);
         this.favDatabase = favDatabase;
         this.placeId = placeId;
-        this.place = listItem2;
+        this.place = place;
         this.view = mainBinding;
     }
 
@@ -44,15 +44,15 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);
             MainBinding mainBinding = this.view;
-            StoreVO listItem2 = this.place;
+            StoreVO place = this.place;
             // The icon is set on the main thread, through the view's queue.
             if (favoriteCount == 0) {
-                this.favDatabase.favDao().insert(listItem2);
+                this.favDatabase.favDao().insert(place);
                 mainBinding.imageView.post(() -> mainBinding.imageView.setImageResource(R.drawable.ic_heart_on));
             } else {
                 // Deletes by place.storeIdx while the count used placeId. FavoriteClickListener
                 // passes the item's own storeIdx for both.
-                this.favDatabase.favDao().delete(listItem2.storeIdx);
+                this.favDatabase.favDao().delete(place.storeIdx);
                 mainBinding.imageView.post(() -> mainBinding.imageView.setImageResource(R.drawable.ic_heart_off));
             }
             // Logs the count after the change, which is 1 or 0 when a single row per id is kept.

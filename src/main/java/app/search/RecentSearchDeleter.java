@@ -45,26 +45,26 @@ public final class RecentSearchDeleter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
-        TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
+        TaskQueue_Impl dao = this.viewModel.database.getTaskQueue();
         LatestVO latestVO = this.latest;
-        taskQueue_Impl.__db.assertNotSuspendingTransaction();
-        taskQueue_Impl.__db.beginTransaction();
+        dao.__db.assertNotSuspendingTransaction();
+        dao.__db.beginTransaction();
         try {
             // deletes the stored entry with this sequence number
-            LatestDeleteStatement latestDeleteStatement = taskQueue_Impl.deleteByIdx;
+            LatestDeleteStatement latestDeleteStatement = dao.deleteByIdx;
             // The inner finally releases the statement before the transaction ends, so it is
             // returned even when the delete throws.
-            SupportSQLiteStatement acquire = latestDeleteStatement.acquire();
+            SupportSQLiteStatement statement = latestDeleteStatement.acquire();
             try {
                 // Only idx is read from latest, widened to long for binding.
-                acquire.bindLong(1, (long) latestVO.idx);
-                acquire.executeUpdateDelete();
+                statement.bindLong(1, latestVO.idx);
+                statement.executeUpdateDelete();
             } finally {
-                latestDeleteStatement.release(acquire);
+                latestDeleteStatement.release(statement);
             }
-            taskQueue_Impl.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            taskQueue_Impl.__db.endTransaction();
+            dao.__db.endTransaction();
         }
         return Unit.INSTANCE;
     }

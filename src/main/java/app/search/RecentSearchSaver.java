@@ -45,38 +45,38 @@ public final class RecentSearchSaver extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
-        PlaceAPIViewModel placeAPIViewModel = this.viewModel;
+        PlaceAPIViewModel viewModel = this.viewModel;
         // remove any stored entry for this value, then store it again
-        TaskQueue_Impl taskQueue_Impl = placeAPIViewModel.database.getTaskQueue();
-        taskQueue_Impl.__db.assertNotSuspendingTransaction();
+        TaskQueue_Impl dao = viewModel.database.getTaskQueue();
+        dao.__db.assertNotSuspendingTransaction();
         // The shared delete statement is acquired outside the transaction and released in the
         // finally block below. It is released even if the delete throws.
-        SupportSQLiteStatement acquire = taskQueue_Impl.deleteByName.acquire();
-        String str = this.name;
+        SupportSQLiteStatement statement = dao.deleteByName.acquire();
+        String name = this.name;
         // A null name is bound as SQL NULL rather than rejected.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (name == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, name);
         }
-        taskQueue_Impl.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // Deleting zero rows is not an error. The insert below runs either way.
-            acquire.executeUpdateDelete();
-            taskQueue_Impl.__db.setTransactionSuccessful();
+            statement.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
         } finally {
-            taskQueue_Impl.__db.endTransaction();
-            taskQueue_Impl.deleteByName.release(acquire);
+            dao.__db.endTransaction();
+            dao.deleteByName.release(statement);
         }
-        LatestVO latestVO = new LatestVO(str, 3);
-        TaskQueue_Impl taskQueue_Impl2 = placeAPIViewModel.database.getTaskQueue();
-        taskQueue_Impl2.__db.assertNotSuspendingTransaction();
-        taskQueue_Impl2.__db.beginTransaction();
+        LatestVO latestVO = new LatestVO(name, 3);
+        TaskQueue_Impl dao2 = viewModel.database.getTaskQueue();
+        dao2.__db.assertNotSuspendingTransaction();
+        dao2.__db.beginTransaction();
         try {
-            taskQueue_Impl2.__insertionAdapterOfLatestVO.insert(latestVO);
-            taskQueue_Impl2.__db.setTransactionSuccessful();
+            dao2.__insertionAdapterOfLatestVO.insert(latestVO);
+            dao2.__db.setTransactionSuccessful();
         } finally {
-            taskQueue_Impl2.__db.endTransaction();
+            dao2.__db.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the marker-clustering library the app was built with (TedNaverMapClustering-like, not
 // served here), under the names its callers use. One API: ClusterBuilder (map, context, listeners) ->
-// ClusterRenderer -> ClusterController; ClusterUpdate adds items, KeyEventController clears them,
+// ClusterRenderer -> ClusterController; ClusterUpdate adds items, ClusterClear clears them,
 // ClusterAction re-clusters. Items are grouped on a grid of the camera's zoom (see ClusterRenderer).
 package app.cluster;
 
@@ -31,7 +31,7 @@ import java.util.Map;
  * any other item gets its own marker. Each run takes the previous markers off the map first. The
  * map's camera-idle listener runs it again whenever the zoom has changed.
  */
-public final class ClusterRenderer implements clustering.ClusterManager {
+public final class ClusterRenderer {
     public final ClusterBuilder builder;
     private final List<ClusterItem> items = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
@@ -48,7 +48,6 @@ public final class ClusterRenderer implements clustering.ClusterManager {
     }
 
     /** Runs the task on the main thread: at once when called there, else posted to it. */
-    @Override
     public void submit(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();

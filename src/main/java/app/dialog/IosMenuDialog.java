@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.BoxBinding;
-import app.map.SearchResultHandler2;
+import app.map.MainMapActionHandler;
 
 import com.velronia.best_food.R;
 
@@ -37,7 +37,7 @@ public final class IosMenuDialog extends Dialog {
     public final int xOffset;
     public final int yOffset;
 
-    public IosMenuDialog(FragmentActivity context, int yOffset, ArrayList items, SearchResultHandler2 listener) {
+    public IosMenuDialog(FragmentActivity context, int yOffset, ArrayList items, MainMapActionHandler listener) {
         super(context);
         this.context = context;
         this.xOffset = 90;

@@ -24,14 +24,12 @@ public final class SuccessForwarder implements OnSuccessListener {
         Function1 callback = this.callback;
         switch (kind) {
             case 0: {
-                int ignored = MapFragment.UNSET;
                 // A null callback fails here, before anything is invoked.
                 Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
-                int ignored = MyMapFragment.DEFAULT_STATE;
                 Checks.paramNotNull(callback, "$tmp0");
                 callback.invoke(obj);
                 return;

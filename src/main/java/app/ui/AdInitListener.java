@@ -16,8 +16,8 @@ import util.Logger;
 public final class AdInitListener implements OnInitializationCompleteListener {
     public final SplashAC activity;
 
-    public AdInitListener(SplashAC splashAC) {
-        this.activity = splashAC;
+    public AdInitListener(SplashAC activity) {
+        this.activity = activity;
     }
 
     /**

@@ -27,7 +27,7 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ObjectAnimator ofFloat;
+        ObjectAnimator animator;
         // Every path returns false, so the event still reaches the view's own handling.
         switch (this.kind) {
             case 0: {
@@ -41,22 +41,22 @@ public final class TouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         Logger.log("UP");
-                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{0.0f});
-                        ofFloat.setDuration(200);
-                        ofFloat.setRepeatCount(0);
+                        animator = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{0.0f});
+                        animator.setDuration(200);
+                        animator.setRepeatCount(0);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.play(ofFloat);
+                        animatorSet.play(animator);
                         animatorSet.start();
                         return false;
                     // Every MOVE event starts a new 200 ms animation to -100 px, so the marker
                     // stays raised while dragging.
                     case MotionEvent.ACTION_MOVE:
                         Logger.log("ACTION_MOVE");
-                        ofFloat = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{-100.0f});
-                        ofFloat.setDuration(200);
-                        ofFloat.setRepeatCount(0);
+                        animator = ObjectAnimator.ofFloat(testAC.getBinding().pinImage, "translationY", new float[]{-100.0f});
+                        animator.setDuration(200);
+                        animator.setRepeatCount(0);
                         AnimatorSet animatorSet2 = new AnimatorSet();
-                        animatorSet2.play(ofFloat);
+                        animatorSet2.play(animator);
                         animatorSet2.start();
                         return false;
                 }
@@ -68,21 +68,21 @@ public final class TouchListener implements View.OnTouchListener {
                     // The map pin rises 100 px on DOWN, where the test marker rises only on MOVE.
                     case MotionEvent.ACTION_DOWN:
                         Logger.log("DOWN");
-                        ofFloat = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{-100.0f});
-                        ofFloat.setDuration(200);
-                        ofFloat.setRepeatCount(0);
+                        animator = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{-100.0f});
+                        animator.setDuration(200);
+                        animator.setRepeatCount(0);
                         AnimatorSet animatorSet = new AnimatorSet();
-                        animatorSet.play(ofFloat);
+                        animatorSet.play(animator);
                         animatorSet.start();
                         return false;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         Logger.log("UP");
-                        ofFloat = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{0.0f});
-                        ofFloat.setDuration(200);
-                        ofFloat.setRepeatCount(0);
+                        animator = ObjectAnimator.ofFloat(mapFragment.binding.mPinIcon, "translationY", new float[]{0.0f});
+                        animator.setDuration(200);
+                        animator.setRepeatCount(0);
                         AnimatorSet animatorSet2 = new AnimatorSet();
-                        animatorSet2.play(ofFloat);
+                        animatorSet2.play(animator);
                         animatorSet2.start();
                         return false;
                     default:

@@ -21,6 +21,7 @@ import coroutines.Checks;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
+import kotlin.jvm.internal.Intrinsics;
 import links.LinkOwner;
 import links.LinkTarget;
 
@@ -334,7 +335,7 @@ public final class FavDao implements FavStore {
                                     .concat(_tmp));
                     }
                 }
-                r5.k_2.h(_tmpViewType, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpViewType, "<set-?>");
                 _item.viewType = _tmpViewType;
                 final String _tmpStoreIdx;
                 if (_cursor.isNull(_cursorIndexOfStoreIdx)) {
@@ -342,7 +343,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpStoreIdx = _cursor.getString(_cursorIndexOfStoreIdx);
                 }
-                r5.k_2.h(_tmpStoreIdx, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpStoreIdx, "<set-?>");
                 _item.storeIdx = _tmpStoreIdx;
                 final String _tmpTitle;
                 if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -350,7 +351,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 }
-                r5.k_2.h(_tmpTitle, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpTitle, "<set-?>");
                 _item.title = _tmpTitle;
                 final String _tmpCate;
                 if (_cursor.isNull(_cursorIndexOfCate)) {
@@ -358,7 +359,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate = _cursor.getString(_cursorIndexOfCate);
                 }
-                r5.k_2.h(_tmpCate, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate, "<set-?>");
                 _item.cate = _tmpCate;
                 final String _tmpCate2;
                 if (_cursor.isNull(_cursorIndexOfCate2)) {
@@ -366,7 +367,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate2 = _cursor.getString(_cursorIndexOfCate2);
                 }
-                r5.k_2.h(_tmpCate2, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate2, "<set-?>");
                 _item.cate2 = _tmpCate2;
                 final String _tmpCate3;
                 if (_cursor.isNull(_cursorIndexOfCate3)) {
@@ -374,7 +375,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate3 = _cursor.getString(_cursorIndexOfCate3);
                 }
-                r5.k_2.h(_tmpCate3, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate3, "<set-?>");
                 _item.cate3 = _tmpCate3;
                 final String _tmpCate4;
                 if (_cursor.isNull(_cursorIndexOfCate4)) {
@@ -382,7 +383,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate4 = _cursor.getString(_cursorIndexOfCate4);
                 }
-                r5.k_2.h(_tmpCate4, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate4, "<set-?>");
                 _item.cate4 = _tmpCate4;
                 final String _tmpCate5;
                 if (_cursor.isNull(_cursorIndexOfCate5)) {
@@ -390,7 +391,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate5 = _cursor.getString(_cursorIndexOfCate5);
                 }
-                r5.k_2.h(_tmpCate5, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate5, "<set-?>");
                 _item.cate5 = _tmpCate5;
                 final String _tmpAddress;
                 if (_cursor.isNull(_cursorIndexOfAddress)) {
@@ -398,7 +399,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
                 }
-                r5.k_2.h(_tmpAddress, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpAddress, "<set-?>");
                 _item.address = _tmpAddress;
                 final double _tmpLat;
                 // lat, lng and the int columns are read without an isNull check, unlike the string
@@ -414,7 +415,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMemo = _cursor.getString(_cursorIndexOfMemo);
                 }
-                r5.k_2.h(_tmpMemo, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpMemo, "<set-?>");
                 _item.memo = _tmpMemo;
                 final String _tmpMenuInfo;
                 if (_cursor.isNull(_cursorIndexOfMenuInfo)) {
@@ -422,7 +423,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMenuInfo = _cursor.getString(_cursorIndexOfMenuInfo);
                 }
-                r5.k_2.h(_tmpMenuInfo, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpMenuInfo, "<set-?>");
                 _item.menuInfo = _tmpMenuInfo;
                 final String _tmpTel;
                 if (_cursor.isNull(_cursorIndexOfTel)) {
@@ -430,7 +431,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTel = _cursor.getString(_cursorIndexOfTel);
                 }
-                r5.k_2.h(_tmpTel, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpTel, "<set-?>");
                 _item.tel = _tmpTel;
                 final String _tmpOffDay;
                 if (_cursor.isNull(_cursorIndexOfOffDay)) {
@@ -438,7 +439,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOffDay = _cursor.getString(_cursorIndexOfOffDay);
                 }
-                r5.k_2.h(_tmpOffDay, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpOffDay, "<set-?>");
                 _item.offDay = _tmpOffDay;
                 final String _tmpOpenDay;
                 if (_cursor.isNull(_cursorIndexOfOpenDay)) {
@@ -446,7 +447,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOpenDay = _cursor.getString(_cursorIndexOfOpenDay);
                 }
-                r5.k_2.h(_tmpOpenDay, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpOpenDay, "<set-?>");
                 _item.openDay = _tmpOpenDay;
                 final int _tmpScore;
                 _tmpScore = _cursor.getInt(_cursorIndexOfScore);
@@ -460,7 +461,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpReviews = _cursor.getString(_cursorIndexOfReviews);
                 }
-                r5.k_2.h(_tmpReviews, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpReviews, "<set-?>");
                 _item.reviews = _tmpReviews;
                 final int _tmpParkingYN;
                 _tmpParkingYN = _cursor.getInt(_cursorIndexOfParkingYN);
@@ -482,7 +483,7 @@ public final class FavDao implements FavStore {
                 }
                 // The badge list column holds JSON
                 ArrayList _tmpBadgeList = (ArrayList) new Gson().fromJson(_tmp_1, new BadgeListToken().getType());
-                r5.k_2.h(_tmpBadgeList, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpBadgeList, "<set-?>");
                 _item.badgeList = _tmpBadgeList;
                 final int _tmpIdx;
                 _tmpIdx = _cursor.getInt(_cursorIndexOfIdx);

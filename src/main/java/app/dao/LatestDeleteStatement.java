@@ -2,8 +2,7 @@ package app.dao;
 
 import com.velronia.best_food.room.LatestDatabase;
 
-import r5.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import sql.SharedStatement;
 
 /**
@@ -15,9 +14,9 @@ public final class LatestDeleteStatement extends SharedStatement {
     public LatestDeleteStatement(LatestDatabase database, int type) {
         super(database);
         this.type = type;
-        // database is passed to k_2.h for every type except 1.
+        // database is passed to Intrinsics.checkNotNullParameter for every type except 1.
         if (type != 1) {
-            k_2.h(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
         }
     }
 

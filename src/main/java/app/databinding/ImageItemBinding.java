@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.checks.Checks;
 import app.debug.DebugLog;
 import app.feed.vo.PoiImageVO;
 import app.imageload.bitmap.DefaultTransform;
@@ -18,6 +17,7 @@ import app.list.ItemViewModel;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
@@ -121,20 +121,20 @@ public final class ImageItemBinding extends HeaderBinding {
         }
         if (imageFlags != 0) {
             ImageView imageView = (ImageView) anchorView;
-            Checks.checkParameter(imageView, "view");
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
             DebugLog.print(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
-            Checks.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             DefaultTransform baseTransform = new DefaultTransform();
             final com.bumptech.glide.o_2 manager = com.bumptech.glide.b_2.d(application);
             // The request key is the URL with "_1" appended, e.g. "a.jpg" becomes "a.jpg_1".
             final String imageKey = url + "_1";
             com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(manager.l, manager, Drawable.class, manager.m).z(imageKey).dontAnimate().disallowHardwareConfig();
             // rounded corners depend on which side of the row the image sits
-            BaseImageOptions options = new ImageOptions().transform(new MultiTransform(new Transform[]{baseTransform, Checks.areEqual(rounded, "left") ? new ShapeTransform(30, 8) : Checks.areEqual(rounded, "right") ? new ShapeTransform(30, 9) : new ShapeTransform(0, 1)}), true);
+            BaseImageOptions options = new ImageOptions().transform(new MultiTransform(new Transform[]{baseTransform, Intrinsics.areEqual(rounded, "left") ? new ShapeTransform(30, 8) : Intrinsics.areEqual(rounded, "right") ? new ShapeTransform(30, 9) : new ShapeTransform(0, 1)}), true);
             ((com.bumptech.glide.m_2) request.u(options).d(ImageRequestOptions.DEFAULT)).x(imageView);
         }
         // Skipped when only the item changed, so the current handler stays in place.

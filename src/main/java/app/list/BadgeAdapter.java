@@ -14,9 +14,8 @@ import com.bumptech.glide.m_2;
 
 import k3.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r1.k0_2;
-
-import r5.k_2;
 
 public final class BadgeAdapter extends k0_2 {
     /**
@@ -37,12 +36,12 @@ public final class BadgeAdapter extends k0_2 {
     public final void d(androidx.recyclerview.widget.e_2 holder, int i) {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) holder;
         Object obj = this.c.f.get(i);
-        k_2.g(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BadgeVO badgeVO = (BadgeVO) obj;
         // Image loading goes through MyApplication.instance, so it must be set before any row
-        // binds; k_2.e is applied to it first.
+        // binds; Intrinsics.checkNotNull is applied to it first.
         MyApplication myApplication = MyApplication.instance;
-        k_2.e(myApplication);
+        Intrinsics.checkNotNull(myApplication);
         x3.a_2 request = com.bumptech.glide.b_2.d(myApplication).j(badgeVO.icon);
         request.getClass();
         ((m_2) ((m_2) request.fitCenter()).d(p_2.a)).x(badgeViewHolder.binding.iconView);
@@ -54,12 +53,12 @@ public final class BadgeAdapter extends k0_2 {
      */
     @Override
     public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
-        k_2.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int flag = ListItemIconBinding.FLAG_NONE;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         ListItemIconBinding listItemIconBinding = (ListItemIconBinding) androidx.databinding.h_2.r(from, R.layout.badge_item, recyclerView, null);
-        k_2.g(listItemIconBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }
 }

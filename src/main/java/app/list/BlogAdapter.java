@@ -23,12 +23,11 @@ import java.util.ArrayList;
 
 import k3.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r1.f_2;
 import r1.k0_2;
 
 import r3.n_2;
-
-import r5.k_2;
 
 import x3.a_2;
 
@@ -40,7 +39,7 @@ public final class BlogAdapter extends k0_2 {
 
     public BlogAdapter(Activity activity) {
         super(DIFF_CALLBACK);
-        k_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     // 1 for native ad rows, 0 for blog rows
@@ -63,10 +62,10 @@ public final class BlogAdapter extends k0_2 {
         if (viewType == 0) {
             BlogViewHolder blogViewHolder = (BlogViewHolder) holder;
             Object obj = differ.f.get(i);
-            k_2.g(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BlogVO blogVO = (BlogVO) obj;
             MyApplication myApplication = MyApplication.instance;
-            k_2.e(myApplication);
+            Intrinsics.checkNotNull(myApplication);
             o_2 requestManager = com.bumptech.glide.b_2.d(myApplication);
             requestManager.getClass();
             a_2 request = new m_2(requestManager.l, requestManager, Drawable.class, requestManager.m).z(blogVO.thumb);
@@ -85,7 +84,7 @@ public final class BlogAdapter extends k0_2 {
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
         Object obj2 = differ.f.get(i);
-        k_2.g(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         BlogVO blogVO2 = (BlogVO) obj2;
         // pendingItems is shared through MyApplication; when it is empty the ad row is bound
         // without calling populateAdView.
@@ -93,30 +92,30 @@ public final class BlogAdapter extends k0_2 {
         if (ads.size() > 0) {
             // show a randomly picked preloaded native ad
             Object adObj = ads.get(q8.e_2.l.c(ads.size()));
-            k_2.g(adObj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(adObj, "get(...)");
             NativeAd nativeAd = (NativeAd) adObj;
             NativeAdView nativeAdView = nativeAdViewHolder.binding.adView;
-            k_2.g(nativeAdView, "nativeAdView");
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
             DetailUtils.populateAdView(nativeAd, nativeAdView);
         }
     }
 
     @Override
     public final androidx.recyclerview.widget.e_2 e(RecyclerView recyclerView, int i) {
-        k_2.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int flag = ArticleItemBinding.FLAG_NONE;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
             ArticleItemBinding articleItemBinding = (ArticleItemBinding) androidx.databinding.h_2.r(from, R.layout.blog_item, recyclerView, null);
-            k_2.g(articleItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
         DataBinderMapperImpl mapper2 = androidx.databinding.c_2.a;
         NativeAdBinding nativeAdBinding = (NativeAdBinding) androidx.databinding.h_2.r(from2, R.layout.native_ad_blog_item, recyclerView, null);
-        k_2.g(nativeAdBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "inflate(...)");
         NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(nativeAdBinding);
         return nativeAdViewHolder;
     }

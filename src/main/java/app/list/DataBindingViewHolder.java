@@ -1,8 +1,7 @@
 package app.list;
 
 import androidx.databinding.ViewDataBinding;
-
-import r5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the generic binding; its root view is passed to the base holder.
@@ -13,7 +12,7 @@ public final class DataBindingViewHolder extends androidx.recyclerview.widget.e_
     public DataBindingViewHolder(ViewDataBinding viewBinding) {
         super(viewBinding.getRoot());
         // viewBinding.getRoot() is read before this check runs, because the super call has to come first.
-        k_2.e(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         this.binding = viewBinding;
     }
 }

@@ -39,10 +39,9 @@ import c9.o_2;
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import r5.k_2;
 
 import x8.e0_2;
 
@@ -73,12 +72,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
                 androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
-                k_2.h(itemListAdapter, "this$0");
-                k_2.h(dataBindingViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
                 // When no handler is registered, the click is dropped.
                 if (itemViewModel != null) {
-                    k_2.e(view);
+                    Intrinsics.checkNotNull(view);
                     // A row on its way out of the list has no position (-1), and its tap is
                     // dropped.
                     if (dataBindingViewHolder.c() == -1) {
@@ -87,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The item is looked up from the holder's c() value when the click happens,
                     // not captured when the listener is built.
                     Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.c());
-                    k_2.e(obj);
+                    Intrinsics.checkNotNull(obj);
                     int position = dataBindingViewHolder.c();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
@@ -111,31 +110,32 @@ public final class ItemClickListener implements View.OnClickListener {
                             FavBinding favBinding = favAC.binding;
                             // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
                             // on the bottom sheet behavior. binding is read again before each
-                            // step. A null binding or bottomSheetBehavior calls k_2.z with the
-                            // field name, then throws.
+                            // step. A null binding or bottomSheetBehavior calls
+                            // Intrinsics.throwUninitializedPropertyAccessException with the field
+                            // name, then throws.
                             if (favBinding != null) {
                                 MainBinding mainBinding = favBinding.contentBinding;
-                                k_2.g(mainBinding, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding, "bottomSheetStore");
                                 DetailUtils.bindDetail(favAC, listItem2, mainBinding);
                                 FavBinding favBinding2 = favAC.binding;
                                 if (favBinding2 != null) {
                                     MainBinding mainBinding2 = favBinding2.contentBinding;
-                                    k_2.g(mainBinding2, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding2, "bottomSheetStore");
                                     DetailUtils.bindList(favAC, listItem2, mainBinding2);
                                     BottomSheetBehavior bottomSheetBehavior = favAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior != null) {
                                         bottomSheetBehavior.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -170,7 +170,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     placeSearchBinding.searchField.setText(latestVO.name1);
                                     break;
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -188,27 +188,27 @@ public final class ItemClickListener implements View.OnClickListener {
                             MapBindingBase mapBindingBase = storeListAC.binding;
                             if (mapBindingBase != null) {
                                 MainBinding mainBinding3 = mapBindingBase.mBottomSheet;
-                                k_2.g(mainBinding3, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding3, "bottomSheetStore");
                                 DetailUtils.bindDetail(storeListAC, listItem22, mainBinding3);
                                 MapBindingBase mapBindingBase2 = storeListAC.binding;
                                 if (mapBindingBase2 != null) {
                                     MainBinding mainBinding4 = mapBindingBase2.mBottomSheet;
-                                    k_2.g(mainBinding4, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding4, "bottomSheetStore");
                                     DetailUtils.bindList(storeListAC, listItem22, mainBinding4);
                                     BottomSheetBehavior bottomSheetBehavior2 = storeListAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior2 != null) {
                                         bottomSheetBehavior2.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -226,19 +226,20 @@ public final class ItemClickListener implements View.OnClickListener {
                                 arrayList.add("거리순");
                                 MainMapFragment myMapFragment = (MainMapFragment) host;
                                 FragmentActivity requireActivity = myMapFragment.requireActivity();
-                                k_2.g(requireActivity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                 SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }
                             // Any other view in a POI row opens PoiDialog on the fragment's
-                            // activity. A null activity calls k_2.z("ac"), then throws.
+                            // activity. A null activity calls
+                            // Intrinsics.throwUninitializedPropertyAccessException("ac"), then throws.
                             Main2AC main2AC = ((MainMapFragment) host).ac;
                             if (main2AC != null) {
                                 new PoiDialog(main2AC, poiVO).show();
                                 break;
                             } else {
-                                k_2.z("ac");
+                                Intrinsics.throwUninitializedPropertyAccessException("ac");
                                 throw null;
                             }
                         }
@@ -249,8 +250,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ThumbAdapter thumbAdapter = (ThumbAdapter) owner;
                 ImageViewerInThumbnailVO thumbnail = (ImageViewerInThumbnailVO) target;
-                k_2.h(thumbAdapter, "this$0");
-                k_2.h(thumbnail, "$item");
+                Intrinsics.checkNotNullParameter(thumbAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(thumbnail, "$item");
                 // The page comes from the index stored on the thumbnail, not from its position in
                 // the list.
                 int index = thumbnail.seq;

@@ -4,7 +4,7 @@ import app.feed.vo.BadgeVO;
 import app.feed.vo.BlogVO;
 import app.feed.vo.ImageViewerInThumbnailVO;
 import app.feed.vo.ListItem;
-import r5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each list compares its own items, by kind: 0 badges, 1 blog posts, 2 list rows, 3 and 4 image
@@ -26,7 +26,7 @@ public final class ItemDiffCallback extends v5.b_2 {
             case 0:
             case 1:
             case 2:
-                return k_2.b(item, item2);
+                return Intrinsics.areEqual(item, item2);
             default:
                 return c((ImageViewerInThumbnailVO) item, (ImageViewerInThumbnailVO) item2);
         }
@@ -40,9 +40,9 @@ public final class ItemDiffCallback extends v5.b_2 {
     public final boolean areItemsTheSame(Object item, Object item2) {
         switch (this.kind) {
             case 0:
-                return k_2.b(((BadgeVO) item).name1, ((BadgeVO) item2).name1);
+                return Intrinsics.areEqual(((BadgeVO) item).name1, ((BadgeVO) item2).name1);
             case 1:
-                return k_2.b(((BlogVO) item).link, ((BlogVO) item2).link);
+                return Intrinsics.areEqual(((BlogVO) item).link, ((BlogVO) item2).link);
             case 2:
                 return ((ListItem) item).getUid() == ((ListItem) item2).getUid();
             default:
@@ -51,26 +51,26 @@ public final class ItemDiffCallback extends v5.b_2 {
     }
 
     /**
-     * c passes both whole items to k_2.b.
+     * c passes both whole items to Intrinsics.areEqual.
      */
     public final boolean c(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
         switch (this.kind) {
             case 3:
-                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
+                return Intrinsics.areEqual(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
             default:
-                return k_2.b(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
+                return Intrinsics.areEqual(imageViewerInThumbnailVO, imageViewerInThumbnailVO2);
         }
     }
 
     /**
-     * d passes only the url fields, so no other field reaches k_2.b.
+     * d passes only the url fields, so no other field reaches Intrinsics.areEqual.
      */
     public final boolean d(ImageViewerInThumbnailVO imageViewerInThumbnailVO, ImageViewerInThumbnailVO imageViewerInThumbnailVO2) {
         switch (this.kind) {
             case 3:
-                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
+                return Intrinsics.areEqual(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
             default:
-                return k_2.b(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
+                return Intrinsics.areEqual(imageViewerInThumbnailVO.url, imageViewerInThumbnailVO2.url);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.CircleOverlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.Checks;
 import storage.Prefs;
 import support.ObjectHolder;
 import util.Logger;
@@ -50,9 +50,9 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
             case 0: {
                 MapFragment mapFragment = (MapFragment) fragment;
                 int ignored = MapFragment.UNSET;
-                Checks.paramNotNull(mapFragment, "this$0");
-                Checks.paramNotNull(map, "$nmap");
-                Checks.paramNotNull(lastCircle, "$lastCircle");
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "$nmap");
+                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + mapFragment.pendingState);
 
                 // pendingState counts idle events and grows on every call. The first idle (0)
@@ -61,17 +61,17 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                 int st = mapFragment.pendingState;
                 if (st == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
                         // A missing (null) value is not equal to "", so it passes the check above
-                        // and then fails Checks.notNull here.
+                        // and then fails Intrinsics.checkNotNull here.
                         String lat = Prefs.getString("LAST_LAT");
-                        Checks.notNull(lat);
+                        Intrinsics.checkNotNull(lat);
                         // parseDouble throws NumberFormatException if the stored text is not a
                         // number, which stops the callback before the counter and circle are
                         // updated.
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Checks.notNull(lng);
+                        Intrinsics.checkNotNull(lng);
                         double longitude = Double.parseDouble(lng);
                         // The restore always uses zoom 10.5, whatever the current zoom is.
                         com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
@@ -108,18 +108,18 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                 // gates the first-idle restore.
                 MyMapFragment myMapFragment = (MyMapFragment) fragment;
                 int ignored = MyMapFragment.DEFAULT_STATE;
-                Checks.paramNotNull(myMapFragment, "this$0");
-                Checks.paramNotNull(map, "$nmap");
-                Checks.paramNotNull(lastCircle, "$lastCircle");
+                Intrinsics.checkNotNullParameter(myMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "$nmap");
+                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + myMapFragment.savedState);
                 if (myMapFragment.savedState == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
                         String lat = Prefs.getString("LAST_LAT");
-                        Checks.notNull(lat);
+                        Intrinsics.checkNotNull(lat);
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Checks.notNull(lng);
+                        Intrinsics.checkNotNull(lng);
                         double longitude = Double.parseDouble(lng);
                         com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(
                                 new LatLng(latitude, longitude), 10.5);

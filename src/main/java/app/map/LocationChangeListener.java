@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.velronia.best_food.views.Main2AC;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 
 /**
@@ -22,8 +22,8 @@ public final class LocationChangeListener implements com.naver.maps.map.s {
     public final void a(Location location) {
         int ignored = MyMapFragment.DEFAULT_STATE;
         MyMapFragment fragment = this.owner;
-        Checks.paramNotNull(fragment, "this$0");
-        Checks.paramNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(location, "location");
         Logger.log("addOnLocationChangeListener");
         double lat = location.getLatitude();
         double lng = location.getLongitude();
@@ -36,11 +36,11 @@ public final class LocationChangeListener implements com.naver.maps.map.s {
             if (latestActivity != null) {
                 latestActivity.getMainViewModel().currentLng = lng;
             } else {
-                Checks.throwUninitialized("ac");
+                Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("ac");
+            Intrinsics.throwUninitializedPropertyAccessException("ac");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
 import execution.SharedContexts;
 import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
@@ -43,7 +43,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 ClusterItem naverItem = (ClusterItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -52,7 +52,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 // 12.0 becomes 13.0.
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 // zoom in
@@ -61,7 +61,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 currentMap.k(cameraUpdate);
@@ -89,14 +89,14 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
                 cameraUpdate.c(3);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 currentMap.k(cameraUpdate);

@@ -24,7 +24,7 @@ import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
 import core.Unit;
 import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 /**
@@ -59,16 +59,16 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A non-numeric tag throws
                 // NumberFormatException, a null tag fails notNull, and an index out of range
                 // throws IndexOutOfBoundsException.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 ListItem2 item = (ListItem2) list;
                 // Each marker inflates its own view with no parent, and that view becomes the icon
                 // through OverlayImage.b.
@@ -81,10 +81,10 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
                 // helper is overwritten before the null check, so a null entry clears the previous
                 // selection and nothing else happens.
@@ -92,21 +92,21 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                 ListItem2 selected = host.helper;
                 if (selected != null) {
                     FragmentActivity activity = host.requireActivity();
-                    Checks.valueNotNull(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // binding, naverMap and mainActivity must already be set. Otherwise
                     // throwUninitialized reports the missing field by name.
                     MapSheetBinding mapSheetBinding = host.binding;
                     if (mapSheetBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MainBinding bottomSheetStore = mapSheetBinding.bottomSheet;
-                    Checks.valueNotNull(bottomSheetStore, "bottomSheetStore");
+                    Intrinsics.checkNotNullExpressionValue(bottomSheetStore, "bottomSheetStore");
                     DetailUtils.INSTANCE.bindDetail(activity, selected, bottomSheetStore);
                     LatLng latLng = new LatLng(selected.lat, selected.lng);
                     NaverMap naverMap = host.naverMap;
                     if (naverMap == null) {
-                        Checks.throwUninitialized("nmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
                         throw null;
                     }
                     // Keeps the current zoom and only recentres on the selected item.
@@ -114,13 +114,13 @@ public final class MarkerHandler extends LambdaBase implements Function1 {
                     cameraUpdate.c(3);
                     NaverMap currentMap = host.naverMap;
                     if (currentMap == null) {
-                        Checks.throwUninitialized("nmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("nmap");
                         throw null;
                     }
                     currentMap.k(cameraUpdate);
                     MainAC mainAC = host.mainActivity;
                     if (mainAC == null) {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                     BottomSheetBehavior bottomSheetBehavior = mainAC.bottomSheetBehavior;

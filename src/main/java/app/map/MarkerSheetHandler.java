@@ -20,7 +20,7 @@ import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
 import execution.SharedContexts;
 import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
@@ -59,15 +59,15 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A null tag fails notNull, and a
                 // bad number or index throws.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
@@ -78,7 +78,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
             case 1: {
                 ClusterItem naverItem = (ClusterItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 PoolContext defaultContext = SharedContexts.pool;
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
@@ -88,12 +88,12 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 // A one-element list replaces the view-model items, so the sheet shows only the
@@ -120,13 +120,13 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                             }
                             return unit;
                         }
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
-                    Checks.throwUninitialized("ac");
+                    Intrinsics.throwUninitializedPropertyAccessException("ac");
                     throw null;
                 }
-                Checks.throwUninitialized("ac");
+                Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;
             }
         }

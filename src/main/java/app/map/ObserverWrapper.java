@@ -3,7 +3,7 @@ package app.map;
 import androidx.lifecycle.Observer;
 
 import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.FunctionHolder;
 
 /**
@@ -48,13 +48,13 @@ public final class ObserverWrapper implements Observer, FunctionHolder {
         switch (kind) {
             case 0: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionHolder) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
                 }
                 return false;
             }
             default: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Checks.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionHolder) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
                 }
                 return false;
             }

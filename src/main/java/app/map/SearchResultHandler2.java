@@ -26,7 +26,7 @@ import dispatch.DispatcherHolder;
 import execution.SharedContexts;
 import functions.Function1;
 import holders.ClusterHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.PoolContext;
 import scope.ScopeFactory;
 import storage.Prefs;
@@ -70,10 +70,10 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
-                Checks.throwUninitialized("nmap");
+                Intrinsics.throwUninitializedPropertyAccessException("nmap");
                 throw null;
             }
 
@@ -86,7 +86,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(true);
                     } else {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(false);
                     } else {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                 }
@@ -108,7 +108,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                 }
                 // Only the exact string "1" takes this branch. Old markers go to setMap(null) and
                 // leave owner.items, and the drawing is left to SecondaryMarkerSync.
-                if (Checks.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
+                if (Intrinsics.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
                     ArrayList markers = owner.items;
                     int size = markers.size();
                     int i = 0;
@@ -148,7 +148,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     int count = datas.size();
                     for (int index = 0; index < count; index++) {
                         Object element = datas.get(index);
-                        Checks.valueNotNull(element, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                         PoiVO poiVO = (PoiVO) element;
                         Marker newMarker = new Marker();
                         View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
@@ -177,7 +177,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                             // it to i(null).
                             markers.add(newMarker);
                         } else {
-                            Checks.throwUninitialized("nmap");
+                            Intrinsics.throwUninitializedPropertyAccessException("nmap");
                             throw null;
                         }
                     }

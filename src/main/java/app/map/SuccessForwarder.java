@@ -3,7 +3,7 @@ package app.map;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Play Services success callback to a Function1. Both kinds forward the result unchanged.
@@ -26,13 +26,13 @@ public final class SuccessForwarder implements OnSuccessListener {
             case 0: {
                 int ignored = MapFragment.UNSET;
                 // A null callback fails here, before anything is invoked.
-                Checks.paramNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 int ignored = MyMapFragment.DEFAULT_STATE;
-                Checks.paramNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

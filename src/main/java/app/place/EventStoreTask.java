@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
@@ -291,10 +292,10 @@ public final class EventStoreTask implements p0.k_2, o4.b_2, n4.i_2 {
         ListItem2 listItem2 = (ListItem2) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
-        r5.k_2.h(listItem2, "$vo");
-        r5.k_2.h(activity, "$activity");
-        r5.k_2.h(mainBinding, "$view");
-        r5.k_2.h(nestedScrollView, "v");
+        Intrinsics.checkNotNullParameter(listItem2, "$vo");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Logger.log("BOTTOM");
             d9.d_2 dispatcher = x8.e0_2.a;

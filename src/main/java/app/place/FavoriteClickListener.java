@@ -6,6 +6,7 @@ import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
 import app.feed.vo.ListItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ListItem2 item;
@@ -21,11 +22,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ListItem2 listItem2 = this.item;
-        r5.k_2.h(listItem2, "$vo");
+        Intrinsics.checkNotNullParameter(listItem2, "$vo");
         FavDatabase favDatabase = this.favDatabase;
-        r5.k_2.h(favDatabase, "$favDB");
+        Intrinsics.checkNotNullParameter(favDatabase, "$favDB");
         MainBinding mainBinding = this.view;
-        r5.k_2.h(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
         // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
         // rather than on the click itself.
         String id = listItem2.storeIdx;

@@ -2,6 +2,7 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import app.feed.vo.ListItem2;
 import app.search.ServerUrl;
@@ -71,7 +72,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             w9.e_2 response = w9.e_2.i(request, null);
             connection.getClass();
             String body = response.h();
-            r5.k_2.e(body);
+            Intrinsics.checkNotNull(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);
             int icon = listItem2.icon;

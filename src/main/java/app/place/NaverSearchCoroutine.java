@@ -2,6 +2,7 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import app.feed.vo.BlogVO;
 import app.search.ServerUrl;
@@ -79,16 +80,16 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
             for (int i = 0; i < count; i++) {
                 JSONObject post = posts.getJSONObject(i);
                 String thumbnailUrl = post.getString("thumbnailUrl");
-                r5.k_2.g(thumbnailUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "getString(...)");
                 // Everything from "?type=" on is dropped and "?type=w800" appended, so
                 // "a.jpg?type=w80" becomes "a.jpg?type=w800". A URL without "?type=" is kept
                 // whole.
                 List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
                 String title = post.getString("title");
-                r5.k_2.g(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String cleanTitle = DetailUtils.clean(title);
                 String content = post.getString("content");
-                r5.k_2.g(content, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                 String cleanContent = DetailUtils.clean(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.feed.vo.ListItem2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
@@ -36,8 +37,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
                     // T map takes longitude as goalx and latitude as goaly. The name goes in
                     // URI-encoded.
@@ -53,8 +54,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
                     Intent naverIntent = new Intent("android.intent.action.VIEW", Uri.parse("navermaps://?menu=location&pinType=place&lat=" + listItem2.lat + "&lng=" + listItem2.lng + "&title=" + Uri.encode(listItem2.title)));
                     naverIntent.setPackage("com.nhn.android.nmap");
@@ -67,8 +68,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                r5.k_2.h(activity, "activity");
-                r5.k_2.h(listItem2, "item");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(listItem2, "item");
                 try {
                     // No package is set here, so any app handling the kakaomap scheme may open it.
                     // Only when none does is the store page opened.

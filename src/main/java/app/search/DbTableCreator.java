@@ -13,9 +13,8 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
-
-import runtime.Intrinsics;
 
 /**
  * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this

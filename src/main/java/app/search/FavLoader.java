@@ -20,13 +20,12 @@ import function.Function2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 
 import logging.Logger;
 
 import org.json.JSONArray;
-
-import runtime.Intrinsics;
 
 /**
  * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears

@@ -20,14 +20,13 @@ import http.HttpResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 
 import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import runtime.Intrinsics;
 
 /**
  * Fetches places around the given query from the /center endpoint and publishes them to result,

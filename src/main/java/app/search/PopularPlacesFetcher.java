@@ -32,6 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 
 import logging.Logger;
@@ -48,8 +49,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import request.Request;
-
-import runtime.Intrinsics;
 
 import source.BufferedSource;
 

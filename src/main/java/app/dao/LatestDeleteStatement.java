@@ -1,14 +1,14 @@
 package app.dao;
 
-import com.velronia.best_food.room.LatestDatabase;
+import androidx.room.SharedSQLiteStatement;
 
+import com.velronia.best_food.room.LatestDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SharedStatement;
 
 /**
  * Type 0 deletes by idx. Every other type deletes by name1.
  */
-public final class LatestDeleteStatement extends SharedStatement {
+public final class LatestDeleteStatement extends SharedSQLiteStatement {
     public final int type;
 
     public LatestDeleteStatement(LatestDatabase database, int type) {

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.tabs.TabLayout;
@@ -11,7 +13,7 @@ import com.velronia.best_food.BR;
 /**
  * Binding class for data bindings.
  */
-public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
+public abstract class FilterTabsBinding extends ViewDataBinding {
   /**
    * Set to 0 in the static block and never changed in this class.
    */
@@ -48,7 +50,7 @@ public abstract class FilterTabsBinding extends androidx.databinding.h_2 {
       final MaterialCheckBox otherCheckBox, final MaterialCheckBox hotCheckBox,
       final MaterialCheckBox parkingCheckBox, final MaterialCheckBox youtubeCheckBox,
       final TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.bibCheckBox = bibCheckBox;

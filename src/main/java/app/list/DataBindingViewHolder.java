@@ -1,12 +1,13 @@
 package app.list;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the generic binding; its root view is passed to the base holder.
  */
-public final class DataBindingViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public DataBindingViewHolder(ViewDataBinding viewBinding) {

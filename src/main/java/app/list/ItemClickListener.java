@@ -21,7 +21,7 @@ import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
 import app.map.SearchResultHandler2;
 import app.place.DetailUtils;
-import app.search.PlaceDeleter;
+import app.search.RecentSearchSaver;
 import app.ui.SearchFetchCoroutine;
 import app.ui.ThumbAdapter;
 import app.ui.ThumbViewHolder;
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
-                androidx.recyclerview.widget.e_2 dataBindingViewHolder = (DataBindingViewHolder) target;
+                DataBindingViewHolder dataBindingViewHolder = (DataBindingViewHolder) target;
                 Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
@@ -80,14 +80,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     // A row on its way out of the list has no position (-1), and its tap is
                     // dropped.
-                    if (dataBindingViewHolder.c() == -1) {
+                    if (dataBindingViewHolder.getBindingAdapterPosition() == -1) {
                         break;
                     }
-                    // The item is looked up from the holder's c() value when the click happens,
+                    // The item is looked up from the holder's getBindingAdapterPosition() when the click happens,
                     // not captured when the listener is built.
-                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.c());
+                    Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNull(obj);
-                    int position = dataBindingViewHolder.c();
+                    int position = dataBindingViewHolder.getBindingAdapterPosition();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;
@@ -148,11 +148,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                     PlaceVO placeVO = (PlaceVO) obj;
                                     SearchAC searchAc = (SearchAC) host;
                                     String str = placeVO.name1;
-                                    // PlaceDeleter runs only when name1 is not null; the result is
+                                    // RecentSearchSaver runs only when name1 is not null; the result is
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(s5.d_2.d(e0_2.b), new PlaceDeleter(viewModel, str, null));
+                                        m7.a_2.B(s5.d_2.d(e0_2.b), new RecentSearchSaver(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdFailureListener extends AdListener {
     public final int kind;
 
-    public AdFailureListener(int i) {
-        this.kind = i;
+    public AdFailureListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.feed.vo.PoiVO;
 import app.search.DbTableCreator;
 import app.search.FavHeaderLoader;
 import app.search.FavLoader;
-import app.search.PlaceDeleter;
+import app.search.RecentSearchSaver;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.velronia.best_food.room.LatestDatabase;
@@ -92,7 +92,7 @@ public class DataTest {
         PlaceAPIViewModel viewModel = new PlaceAPIViewModel();
         onIo(() -> {
             for (String name : new String[]{"강남역", "홍대입구", "강남역"}) {
-                new PlaceDeleter(viewModel, name, null).invokeSuspend(Unit.INSTANCE);
+                new RecentSearchSaver(viewModel, name, null).invokeSuspend(Unit.INSTANCE);
             }
             viewModel.latestItemLoader();
             return null;
@@ -120,8 +120,8 @@ public class DataTest {
         PoiVO poi = new PoiVO(null, "P1", "카페", "카페", 3, 90, "서울 마포구", images, 37.5, 126.9, null, 14339);
 
         new SaveFavoriteAction(poi, null).invokeSuspend(Unit.INSTANCE);
-        assertTrue(FavoriteCheckKt.FavoriteCheck("P1"));
-        assertFalse(FavoriteCheckKt.FavoriteCheck("P2"));
+        assertTrue(FavoriteCheckKt.isFavorite("P1"));
+        assertFalse(FavoriteCheckKt.isFavorite("P2"));
         Main2ViewModel viewModel = new Main2ViewModel();
         onIo(() -> new FavLoader(viewModel, null).invokeSuspend(Unit.INSTANCE));
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,6 +131,6 @@ public class DataTest {
         assertEquals(ServerUrl.of("https://poi-cdn.tmap.co.kr/POI") + "/b/2.jpg", ((PoiImageVO) loaded.images.get(1)).url);
 
         new DeleteFavoriteAction("P1", null).invokeSuspend(Unit.INSTANCE);
-        assertFalse(FavoriteCheckKt.FavoriteCheck("P1"));
+        assertFalse(FavoriteCheckKt.isFavorite("P1"));
     }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import clustering.ClusterItem;
-import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
 import execution.SharedContexts;
 import functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.PoolContext;
 import scope.ScopeFactory;

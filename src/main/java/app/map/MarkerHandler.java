@@ -22,8 +22,8 @@ import app.databinding.MapSheetBinding;
 import app.feed.vo.ListItem2;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
-import core.Unit;
 import functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 

@@ -2,6 +2,7 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import app.feed.vo.ListItem2;
@@ -37,7 +38,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -102,6 +103,6 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.Unit;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
@@ -28,7 +29,7 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

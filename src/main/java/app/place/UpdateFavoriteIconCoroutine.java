@@ -4,6 +4,7 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.Unit;
 
 /**
  * Shows the filled heart when at least one favourite row exists for the place, and the empty heart
@@ -24,7 +25,7 @@ public final class UpdateFavoriteIconCoroutine extends h8.f_2 implements n8.p_2 
     @Override
     public final Object f(Object scope, Object completion) {
         UpdateFavoriteIconCoroutine coroutine = (UpdateFavoriteIconCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class UpdateFavoriteIconCoroutine extends h8.f_2 implements n8.p_2 
         } else {
             this.view.imageView.post(() -> this.view.imageView.setImageResource(R.drawable.ic_heart_on));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

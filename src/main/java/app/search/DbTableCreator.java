@@ -3,8 +3,6 @@ package app.search;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 
 import f8.Continuation;
@@ -13,6 +11,7 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 

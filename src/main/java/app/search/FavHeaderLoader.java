@@ -3,8 +3,6 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.FavViewModel;
 
 import f8.Continuation;
@@ -15,6 +13,7 @@ import function.Function2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import lambda.SuspendLambda;
 
 /**

@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
@@ -20,6 +18,7 @@ import function.Function2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 

@@ -3,8 +3,6 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.ListItem2;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
@@ -14,10 +12,10 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 

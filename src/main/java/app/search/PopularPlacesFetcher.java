@@ -8,8 +8,6 @@ import app.feed.vo.PoiVO;
 
 import arrays.ArrayLookup;
 
-import base.Unit;
-
 import closing.AppContextHolder;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
@@ -25,6 +23,7 @@ import function.Function2;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
 

@@ -4,8 +4,6 @@ import app.dao.LatestDeleteStatement;
 import app.dao.TaskQueue_Impl;
 import app.feed.vo.LatestVO;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
 import f8.Continuation;
@@ -14,6 +12,7 @@ import coroutine.CoroutinesKt;
 
 import function.Function2;
 
+import kotlin.Unit;
 import lambda.SuspendLambda;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -2,8 +2,8 @@ package app.ui;
 
 import f8.BooleanSource;
 import async.ResultReceiver;
-import common.NoValue;
 import function.OneArgFunction;
+import kotlin.Unit;
 import lambda.LambdaBase;
 
 /**
@@ -24,8 +24,8 @@ public final class BooleanCallbackLambda extends LambdaBase implements OneArgFun
     public final Object invoke(Object o) {
         // Unboxing throws on null, and the cast throws on any value that is not a Boolean.
         this.dispatch(((Boolean) o).booleanValue());
-        // NoValue.INSTANCE stands for the function's empty result.
-        return NoValue.INSTANCE;
+        // Unit.INSTANCE stands for the function's empty result.
+        return Unit.INSTANCE;
     }
 
     public final void dispatch(boolean value) {

@@ -10,9 +10,8 @@ import datastore.ConsumeLoop;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import x8.v_2;
 
 /**
  * Library helpers under the short name the first commit gives them: Room's CursorUtil, the data
@@ -33,7 +32,7 @@ public final class CoroutinesKt {
     }
 
     /** BuildersKt.launch in the scope, with the default context and start. */
-    public static void launch(v_2 scope, ConsumeLoop block) {
+    public static void launch(CoroutineScope scope, ConsumeLoop block) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

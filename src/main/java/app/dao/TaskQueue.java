@@ -34,8 +34,8 @@ import datastore.ConsumeAction;
 import datastore.ConsumeLoop;
 import datastore.UndeliveredAction;
 
-import keys.ContextKeys;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import tasks.CallableContinuation;
 
 import util.CoroutinesKt;
@@ -47,8 +47,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import x8.v_2;
 
 /**
  * The four slots mean different things per constructor. enqueue, submit and submitAsync each cast
@@ -71,7 +69,7 @@ public final class TaskQueue {
         this.pending = pending;
     }
 
-    public TaskQueue(v_2 scope, CompleteAction onComplete, ConsumeAction consume) {
+    public TaskQueue(CoroutineScope scope, CompleteAction onComplete, ConsumeAction consume) {
         UndeliveredAction onUndelivered = UndeliveredAction.INSTANCE;
         this.executor = scope;
         this.lastTask = consume;
@@ -79,7 +77,7 @@ public final class TaskQueue {
         lock = new ChannelImpl(Integer.MAX_VALUE, null);
         // Counts enqueued messages. enqueue launches the consumer when this moves up from 0.
         pending = new AtomicInteger(0);
-        JobHandle job = (JobHandle) ((v_2) this.executor).f().K(ContextKeys.JOB);
+        JobHandle job = (JobHandle) ((CoroutineScope) this.executor).getCoroutineContext().get(Job.Key);
         if (job != null) {
             ActorCallbacks handler = new ActorCallbacks(0, onComplete, this, onUndelivered);
             ((JobBase) job).invokeOnCompletion(false, true, handler);
@@ -136,7 +134,7 @@ public final class TaskQueue {
             if (((AtomicInteger) pending).getAndIncrement() == 0) {
                 // getAndIncrement returns 0 to only one caller, so concurrent enqueues launch a
                 // single ConsumeLoop from that state.
-                CoroutinesKt.launch((v_2) executor, new ConsumeLoop(this, null));
+                CoroutinesKt.launch((CoroutineScope) executor, new ConsumeLoop(this, null));
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, without wrapping them.

@@ -34,17 +34,16 @@ import com.velronia.best_food.views.SearchAC;
 import com.velronia.best_food.views.StoreListAC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import c9.o_2;
-
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import x8.e0_2;
-
+import kotlinx.coroutines.Dispatchers;
 import map.MainMapFragment;
 
 /**
@@ -96,8 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // dispatch to the screen that registered the click handler
                     switch (targetKind) {
                         case 0: {
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                             PoiDialog poiDialog = (PoiDialog) host;
                             // The dialog receives the clicked position, not the item.
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -152,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(s5.d_2.d(e0_2.b), new RecentSearchSaver(viewModel, str, null));
+                                        m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new RecentSearchSaver(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.
@@ -176,8 +174,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                             // For btn_clear the latest entry is handed to SearchFetchCoroutine.
                             LatestVO latestVO2 = (LatestVO) obj;
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                             SearchAC searchAC = (SearchAC) host;
                             m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
                             break;

@@ -10,13 +10,11 @@ import java.util.HashMap;
 
 import clustering.ClusterItem;
 import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.PoolContext;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import support.LambdaBase;
 import util.Logger;
 
@@ -100,9 +98,8 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     throw null;
                 }
                 currentMap.k(cameraUpdate);
-                PoolContext defaultContext = SharedContexts.pool;
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
+                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedMapRefresh(host, null));
                 return unit;
             }
 
@@ -113,8 +110,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
                 int ignored = MapFragment.UNSET;
-                PoolContext defaultContext = SharedContexts.pool;
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
+                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MarkerSync(datas, host, null));
                 return unit;
             }
         }

@@ -16,13 +16,11 @@ import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
 import clustering.ClusterItem;
 import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.PoolContext;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import support.LambdaBase;
 import util.Logger;
 
@@ -79,10 +77,9 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
             case 1: {
                 ClusterItem naverItem = (ClusterItem) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
-                PoolContext defaultContext = SharedContexts.pool;
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));
+                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new BottomSheetListUpdater(naverItem, owner, items, null));
                 return unit;
             }
 

@@ -21,14 +21,12 @@ import clustering.ClusterManager;
 import clustering.ClusterTask;
 import commands.ClusterCommand;
 import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import holders.ClusterHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.PoolContext;
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import storage.Prefs;
 import support.LambdaBase;
 import util.Logger;
@@ -66,8 +64,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     if (currentMap != null) {
                         currentMap.k(cameraUpdate);
 
-                        PoolContext defaultContext = SharedContexts.pool;
-                        CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
+                        CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("nmap");
@@ -120,8 +117,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     }
                     markers.clear();
 
-                    PoolContext defaultContext = SharedContexts.pool;
-                    CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
+                    CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SecondaryMarkerSync(datas, owner, null));
                 } else {
                     ClusterHolder clusterHolder = owner.overlayHolder;
                     // When a cluster holder exists, it runs through ClusterCommand and gets a

@@ -298,7 +298,6 @@ public final class EventStoreTask implements p0.k_2, o4.b_2, n4.i_2 {
         Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Logger.log("BOTTOM");
-            d9.d_2 dispatcher = x8.e0_2.a;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new PageListLoader(listItem2, activity, mainBinding).invokeSuspend(continuation));
         }

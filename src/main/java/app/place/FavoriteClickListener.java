@@ -7,6 +7,8 @@ import com.velronia.best_food.room.FavDatabase;
 import app.databinding.MainBinding;
 import app.feed.vo.ListItem2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ListItem2 item;
@@ -31,7 +33,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // rather than on the click itself.
         String id = listItem2.storeIdx;
         if (id != null) {
-            m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+            m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
         }
     }
 }

@@ -4,6 +4,7 @@ import com.velronia.best_food.MyApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.Logger;
 import app.feed.vo.BlogVO;
 import app.search.ServerUrl;
@@ -43,7 +44,7 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;

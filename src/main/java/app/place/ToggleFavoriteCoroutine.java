@@ -5,6 +5,7 @@ import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.Logger;
 import app.feed.vo.ListItem2;
 
@@ -28,7 +29,7 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;

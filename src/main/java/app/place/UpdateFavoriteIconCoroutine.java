@@ -5,6 +5,7 @@ import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the filled heart when at least one favourite row exists for the place, and the empty heart
@@ -24,7 +25,7 @@ public final class UpdateFavoriteIconCoroutine extends h8.f_2 implements n8.p_2 
 
     @Override
     public final Object f(Object scope, Object completion) {
-        UpdateFavoriteIconCoroutine coroutine = (UpdateFavoriteIconCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
+        UpdateFavoriteIconCoroutine coroutine = (UpdateFavoriteIconCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;

@@ -15,10 +15,9 @@ import app.coroutines.CoroutinesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scope.CoroutineScopes;
-
 import app.text.MapMotionState;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class MapViewModel extends ViewModel {
@@ -32,7 +31,7 @@ public final class MapViewModel extends ViewModel {
         this.loadingState.postValue(Boolean.TRUE);
         // Each call starts the loader in a new IO scope, passing hashMap, the reload flag and this
         // view model.
-        CoroutinesKt.launch(CoroutineScopes.create(Dispatchers.getIO()), new MapCenterLoader(hashMap, reload, this, null));
+        CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new MapCenterLoader(hashMap, reload, this, null));
     }
 
     // Picks the marker icon for a place from its category strings; 0 when nothing matches.

@@ -26,15 +26,14 @@ import app.map.MyMapFragment;
 import app.ui.BackPressedLambda;
 import app.ui.BindingInitializer;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import o8.o_2;
-
-import s5.d_2;
 
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
 
-import x8.e0_2;
 import x8.w_2;
 
 /**
@@ -115,6 +114,6 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-        m7.a_2.B(d_2.d(e0_2.b), new DbTableCreator(null));
+        m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new DbTableCreator(null));
     }
 }

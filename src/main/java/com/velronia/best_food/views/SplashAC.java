@@ -9,19 +9,17 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c9.o_2;
-
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
 import app.prefs.PrefKey;
 
-import d9.d_2;
-
 import app.databinding.PopupBindingBase;
 
 import app.list.ClickDispatcher;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import logging.Logger;
 
 import m7.a_2;
@@ -31,8 +29,6 @@ import prefs.Prefs;
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;
 import app.ui.SplashPermissionCoroutine;
-
-import x8.e0_2;
 
 /**
  * Entry screen that shows a popup card until "IS_FIRST" is "1", then starts SplashPermissionCoroutine.
@@ -86,7 +82,6 @@ public final class SplashAC extends BaseActivity {
         }
         launched = true;
 
-        d_2 defaultDispatcher = e0_2.a;
-        a_2.B(s5.d_2.d(o_2.a), new SplashPermissionCoroutine(this, null));
+        a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SplashPermissionCoroutine(this, null));
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
-import app.feed.vo.ListItem2;
+import app.feed.vo.StoreVO;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteClickListener implements View.OnClickListener {
-    public final ListItem2 item;
+    public final StoreVO item;
     public final FavDatabase favDatabase;
     public final MainBinding view;
 
-    public FavoriteClickListener(ListItem2 listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
+    public FavoriteClickListener(StoreVO listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
         this.item = listItem2;
         this.favDatabase = favDatabase;
         this.view = mainBinding;
@@ -23,7 +23,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ListItem2 listItem2 = this.item;
+        StoreVO listItem2 = this.item;
         Intrinsics.checkNotNullParameter(listItem2, "$vo");
         FavDatabase favDatabase = this.favDatabase;
         Intrinsics.checkNotNullParameter(favDatabase, "$favDB");

@@ -25,16 +25,15 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final ViewPager2 viewPager;
 
-    public ThumbAdapter(ViewPager2 viewPager2) {
+    public ThumbAdapter(ViewPager2 viewPager) {
         super(DIFF_CALLBACK);
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) viewHolder;
-        Object element = getCurrentList().get(i);
-        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) element;
+        ImageViewerInThumbnailVO item = (ImageViewerInThumbnailVO) getCurrentList().get(position);
         MyApplication application = MyApplication.instance;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(application);
         String key = item.url + "_1";
@@ -55,11 +54,9 @@ public final class ThumbAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // The view-type argument is overwritten, so every thumbnail inflates
-        // image_viewer_in_thumb_item.
-        i = CardItemBinding.FLAG_NONE;
+        // Every thumbnail inflates image_viewer_in_thumb_item, whatever the view type.
         CardItemBinding binding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_viewer_in_thumb_item, recyclerView, false);
         return new ThumbViewHolder(this, binding);
     }

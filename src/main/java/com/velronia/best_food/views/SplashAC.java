@@ -4,15 +4,12 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
-
-import app.prefs.PrefKey;
 
 import app.databinding.PopupBindingBase;
 
@@ -35,8 +32,6 @@ import app.ui.SplashPermissionCoroutine;
  */
 public final class SplashAC extends BaseActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public PopupBindingBase binding;
 
     public boolean launched;
@@ -48,9 +43,7 @@ public final class SplashAC extends BaseActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         this.binding = (PopupBindingBase) binding;
 
-        getWindow();
-        RelativeLayout relativeLayout = this.binding.rlRoot;
-        setStatusBarTransparent(relativeLayout);
+        setStatusBarTransparent(this.binding.rlRoot);
 
         this.binding.mNextButton.setOnClickListener(new ClickDispatcher(this, 3));
 
@@ -66,7 +59,6 @@ public final class SplashAC extends BaseActivity {
         super.onResume();
 
         Logger.debug("onResume");
-        PrefKey[] keys = PrefKey.values();
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.

@@ -9,6 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -34,8 +35,6 @@ import app.table.FlatTable;
 import table.MetadataList;
 
 import text.Strings;
-
-import util.CoroutinesKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -264,32 +263,32 @@ public final class FavDao implements FavStore {
         try {
             // Column indexes are looked up once, before the loop. A missing column throws before
             // any row is read.
-            final int _cursorIndexOfUid = CoroutinesKt.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfViewType = CoroutinesKt.getColumnIndexOrThrow(_cursor, "viewType");
-            final int _cursorIndexOfStoreIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "storeIdx");
-            final int _cursorIndexOfTitle = CoroutinesKt.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCate = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate");
-            final int _cursorIndexOfCate2 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate2");
-            final int _cursorIndexOfCate3 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate3");
-            final int _cursorIndexOfCate4 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate4");
-            final int _cursorIndexOfCate5 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate5");
-            final int _cursorIndexOfAddress = CoroutinesKt.getColumnIndexOrThrow(_cursor, "address");
-            final int _cursorIndexOfLat = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lat");
-            final int _cursorIndexOfLng = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lng");
-            final int _cursorIndexOfMemo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "memo");
-            final int _cursorIndexOfMenuInfo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "menuInfo");
-            final int _cursorIndexOfTel = CoroutinesKt.getColumnIndexOrThrow(_cursor, "tel");
-            final int _cursorIndexOfOffDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "offDay");
-            final int _cursorIndexOfOpenDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "openDay");
-            final int _cursorIndexOfScore = CoroutinesKt.getColumnIndexOrThrow(_cursor, "score");
-            final int _cursorIndexOfVisitCount = CoroutinesKt.getColumnIndexOrThrow(_cursor, "visitCount");
-            final int _cursorIndexOfReviews = CoroutinesKt.getColumnIndexOrThrow(_cursor, "reviews");
-            final int _cursorIndexOfParkingYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "parkingYN");
-            final int _cursorIndexOfDevRecommendYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "devRecommendYN");
-            final int _cursorIndexOfYoutubeYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "youtubeYN");
-            final int _cursorIndexOfIcon = CoroutinesKt.getColumnIndexOrThrow(_cursor, "icon");
-            final int _cursorIndexOfBadgeList = CoroutinesKt.getColumnIndexOrThrow(_cursor, "badgeList");
-            final int _cursorIndexOfIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfStoreIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "storeIdx");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "cate");
+            final int _cursorIndexOfCate2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate2");
+            final int _cursorIndexOfCate3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate3");
+            final int _cursorIndexOfCate4 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate4");
+            final int _cursorIndexOfCate5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate5");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+            final int _cursorIndexOfMenuInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "menuInfo");
+            final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
+            final int _cursorIndexOfOffDay = CursorUtil.getColumnIndexOrThrow(_cursor, "offDay");
+            final int _cursorIndexOfOpenDay = CursorUtil.getColumnIndexOrThrow(_cursor, "openDay");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfVisitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "visitCount");
+            final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+            final int _cursorIndexOfParkingYN = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingYN");
+            final int _cursorIndexOfDevRecommendYN = CursorUtil.getColumnIndexOrThrow(_cursor, "devRecommendYN");
+            final int _cursorIndexOfYoutubeYN = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeYN");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfBadgeList = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeList");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
             // Sized to the row count so the list does not grow while filling.
             final ArrayList<StoreVO> _result = new ArrayList<StoreVO>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import app.coroutines.Coroutines;
 import app.feed.vo.LatestVO;
 
 import channels.ChannelClosedException;
@@ -37,8 +38,6 @@ import datastore.UndeliveredAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import tasks.CallableContinuation;
-
-import util.CoroutinesKt;
 
 import work.TaskContinuation;
 
@@ -134,7 +133,7 @@ public final class TaskQueue {
             if (((AtomicInteger) pending).getAndIncrement() == 0) {
                 // getAndIncrement returns 0 to only one caller, so concurrent enqueues launch a
                 // single ConsumeLoop from that state.
-                CoroutinesKt.launch((CoroutineScope) executor, new ConsumeLoop(this, null));
+                Coroutines.launch((CoroutineScope) executor, new ConsumeLoop(this, null));
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, without wrapping them.

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.PlaceVO;
 import app.list.ItemViewModel;
 
 import com.velronia.best_food.R;
-import util.CoroutinesKt;
 
 /**
  * Row showing three texts of a PlaceVO. second holds the place and first the click
@@ -85,9 +85,9 @@ public final class InfoItemBinding extends ImagePairBinding {
             this.containerLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            CoroutinesKt.setText(this.firstText, placeName1);
-            CoroutinesKt.setText(this.secondText, placeGroupName);
-            CoroutinesKt.setText(this.thirdText, placeAddressName);
+            TextViewBindingAdapter.setText(this.firstText, placeName1);
+            TextViewBindingAdapter.setText(this.secondText, placeGroupName);
+            TextViewBindingAdapter.setText(this.thirdText, placeAddressName);
         }
     }
 

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.StoreVO;
 import app.list.ItemViewModel;
 import app.text.StringBuilderUtil;
-import app.ui.CoroutinesKt;
-
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -188,13 +187,13 @@ public final class IosCardBinding extends IosCardBase {
         }
         if (itemFlags != 0) {
             // titleText2 gets the item title, while titleText from the base gets the main tag.
-            CoroutinesKt.setText(this.titleText2, title);
-            CoroutinesKt.setText(this.subtitleText, tag1Text);
-            CoroutinesKt.setText(this.priceText, tag2Text);
+            TextViewBindingAdapter.setText(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.subtitleText, tag1Text);
+            TextViewBindingAdapter.setText(this.priceText, tag2Text);
             // distanceText shows the item's detail field.
-            CoroutinesKt.setText(this.distanceText, detail);
+            TextViewBindingAdapter.setText(this.distanceText, detail);
             BindingAdapters.setImageResource(iconImage, imageRes);
-            CoroutinesKt.setText(titleText, mainTagText);
+            TextViewBindingAdapter.setText(titleText, mainTagText);
         }
     }
 }

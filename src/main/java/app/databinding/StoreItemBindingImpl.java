@@ -6,10 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.LatestVO;
 import app.list.ItemViewModel;
-import app.util.CoroutinesKt;
-
 import com.velronia.best_food.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -72,7 +71,7 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
     }
     // A listener change alone leaves the text untouched.
     if (itemFlags != 0) {
-      CoroutinesKt.setText(this.nameView, name);
+      TextViewBindingAdapter.setText(this.nameView, name);
     }
   }
 

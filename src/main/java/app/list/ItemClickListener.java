@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines.Coroutines;
 import app.databinding.FavBinding;
 import app.databinding.MainBinding;
 import app.databinding.MapBindingBase;
@@ -150,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new RecentSearchSaver(viewModel, str, null));
+                                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new RecentSearchSaver(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.
@@ -176,7 +177,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             LatestVO latestVO2 = (LatestVO) obj;
                             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                             SearchAC searchAC = (SearchAC) host;
-                            m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
+                            Coroutines.launch(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
                             break;
                         }
                         case 3: {

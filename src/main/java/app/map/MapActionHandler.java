@@ -2,6 +2,7 @@ package app.map;
 
 import android.location.Location;
 
+import app.coroutines.Coroutines;
 import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.NaverMap;
 
@@ -9,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import clustering.ClusterItem;
-import coroutines.CoroutinesKt;
 import functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 }
                 currentMap.k(cameraUpdate);
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
-                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedMapRefresh(host, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedMapRefresh(host, null));
                 return unit;
             }
 
@@ -110,7 +110,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
                 int ignored = MapFragment.UNSET;
-                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MarkerSync(datas, host, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MarkerSync(datas, host, null));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
 import clustering.ClusterItem;
-import coroutines.CoroutinesKt;
 import functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
-                CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new BottomSheetListUpdater(naverItem, owner, items, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new BottomSheetListUpdater(naverItem, owner, items, null));
                 return unit;
             }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.f_2;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.geometry.LatLng;
@@ -20,7 +21,6 @@ import app.feed.vo.PoiVO;
 import clustering.ClusterManager;
 import clustering.ClusterTask;
 import commands.ClusterCommand;
-import coroutines.CoroutinesKt;
 import functions.Function1;
 import holders.ClusterHolder;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     if (currentMap != null) {
                         currentMap.k(cameraUpdate);
 
-                        CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedSheetRefresh(owner, null));
+                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("nmap");
@@ -117,7 +117,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                     }
                     markers.clear();
 
-                    CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SecondaryMarkerSync(datas, owner, null));
+                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SecondaryMarkerSync(datas, owner, null));
                 } else {
                     ClusterHolder clusterHolder = owner.overlayHolder;
                     // When a cluster holder exists, it runs through ClusterCommand and gets a

@@ -2,6 +2,7 @@ package app.place;
 
 import android.view.View;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
@@ -33,7 +34,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // rather than on the click itself.
         String id = listItem2.storeIdx;
         if (id != null) {
-            m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
     @Override
     public final Object n(Object result) {
         StoreVO listItem2 = this.place;
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
             // the text "null".

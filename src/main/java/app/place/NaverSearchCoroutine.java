@@ -57,7 +57,7 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         try {
             Logger.log(this.query);
             // The keyword is URL-encoded as UTF-8 before being appended.

@@ -4,6 +4,7 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.Logger;
@@ -42,7 +43,7 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
 
     @Override
     public final Object n(Object result) {
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);
             MainBinding mainBinding = this.view;

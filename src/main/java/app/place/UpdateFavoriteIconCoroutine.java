@@ -4,6 +4,7 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +39,7 @@ public final class UpdateFavoriteIconCoroutine extends h8.f_2 implements n8.p_2 
 
     @Override
     public final Object n(Object result) {
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         // The count runs here on IO; the icon is set on the main thread, through the view's queue.
         if (this.favDatabase.favDao().countByStoreIdx(this.placeId) == 0) {
             this.view.imageView.post(() -> this.view.imageView.setImageResource(R.drawable.ic_heart_off));

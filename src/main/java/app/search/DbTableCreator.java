@@ -7,10 +7,9 @@ import com.velronia.best_food.MyApplication;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
@@ -36,7 +35,7 @@ public final class DbTableCreator extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);

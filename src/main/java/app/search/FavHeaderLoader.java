@@ -7,12 +7,11 @@ import com.velronia.best_food.viewmodels.FavViewModel;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import lambda.SuspendLambda;
 
@@ -40,7 +39,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList allFavorites;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FavViewModel favViewModel = this.viewModel;
         try {
             allFavorites = favViewModel.database.favDao().getAll();

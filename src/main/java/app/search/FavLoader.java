@@ -12,12 +12,11 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
@@ -50,7 +49,7 @@ public final class FavLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);

@@ -8,13 +8,12 @@ import com.velronia.best_food.viewmodels.MapViewModel;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
@@ -23,6 +22,7 @@ import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
@@ -55,7 +55,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MapViewModel mapViewModel = this.viewModel;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The radius is always 10, appended as km=10 after the caller's parameters.
             String url = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";

@@ -16,13 +16,12 @@ import config.ConfigStore;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.SuspendLambda;
@@ -71,7 +70,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Main2ViewModel mainViewModel = this.viewModel;
         try {
             mainViewModel.loading.postValue(Boolean.TRUE);

@@ -8,10 +8,9 @@ import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import lambda.SuspendLambda;
 
@@ -43,7 +42,7 @@ public final class RecentSearchDeleter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TaskQueue_Impl taskQueue_Impl = this.viewModel.database.getTaskQueue();
         LatestVO latestVO = this.latest;
         taskQueue_Impl.__db.assertNotSuspendingTransaction();

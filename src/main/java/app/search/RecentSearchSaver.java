@@ -7,10 +7,9 @@ import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
 import f8.Continuation;
 
-import coroutine.CoroutinesKt;
-
 import function.Function2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import lambda.SuspendLambda;
 
@@ -43,7 +42,7 @@ public final class RecentSearchSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaceAPIViewModel placeAPIViewModel = this.viewModel;
         // remove any stored entry for this value, then store it again
         TaskQueue_Impl taskQueue_Impl = placeAPIViewModel.database.getTaskQueue();

@@ -3,13 +3,12 @@ package com.velronia.best_food.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 
 import app.search.MapCenterLoader;
 
 import java.util.HashMap;
-
-import app.coroutines.CoroutinesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class MapViewModel extends ViewModel {
         this.loadingState.postValue(Boolean.TRUE);
         // Each call starts the loader in a new IO scope, passing hashMap, the reload flag and this
         // view model.
-        CoroutinesKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new MapCenterLoader(hashMap, reload, this, null));
+        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new MapCenterLoader(hashMap, reload, this, null));
     }
 
     // Picks the marker icon for a place from its category strings; 0 when nothing matches.

@@ -7,6 +7,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
 import androidx.lifecycle.v0_2;
 
+import app.coroutines.Coroutines;
 import b8.h_2;
 
 import com.velronia.best_food.BR;
@@ -105,6 +106,6 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-        m7.a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new DbTableCreator(null));
+        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new DbTableCreator(null));
     }
 }

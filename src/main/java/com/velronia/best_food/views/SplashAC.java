@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
@@ -18,8 +19,6 @@ import app.list.ClickDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.Logger;
-
-import m7.a_2;
 
 import prefs.Prefs;
 
@@ -74,6 +73,6 @@ public final class SplashAC extends BaseActivity {
         }
         launched = true;
 
-        a_2.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SplashPermissionCoroutine(this, null));
+        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SplashPermissionCoroutine(this, null));
     }
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Job;
  * kotlinx.coroutines' launch with its defaults (no added context, CoroutineStart.DEFAULT), which
  * Java cannot ask for itself.
  */
-public final class CoroutinesKt {
+public final class Coroutines {
 
-    private CoroutinesKt() {
+    private Coroutines() {
     }
 
     public static Job launch(CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {

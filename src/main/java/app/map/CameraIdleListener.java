@@ -10,7 +10,6 @@ import com.naver.maps.map.overlay.CircleOverlay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import storage.Prefs;
-import support.ObjectHolder;
 import util.Logger;
 
 /**
@@ -23,27 +22,20 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
     public final int kind;
     public final Fragment fragment;
     public final NaverMap map;
-    public final ObjectHolder lastCircle;
+    public final Ref.ObjectRef lastCircle;
 
-    public CameraIdleListener(Fragment fragment, NaverMap map, ObjectHolder lastCircle, int kind) {
+    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.map = map;
         this.lastCircle = lastCircle;
     }
 
-    /**
-     * For a Kotlin caller holding the last circle in a Ref.ObjectRef: the circle it holds now (null
-     * at the start) is the one the first idle replaces, and from then on this listener keeps it.
-     */
-    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
-        this(fragment, map, new ObjectHolder(lastCircle.element), kind);
-    }
 
     @Override
     public final void a() {
         int kind = this.kind;
-        ObjectHolder lastCircle = this.lastCircle;
+        Ref.ObjectRef lastCircle = this.lastCircle;
         NaverMap map = this.map;
         Fragment fragment = this.fragment;
         switch (kind) {
@@ -87,7 +79,7 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
 
                 // lastCircle carries the circle from the previous idle across calls. It is passed
                 // to i(null) before a new one is built, so only the newest circle is held.
-                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                CircleOverlay circle = (CircleOverlay) lastCircle.element;
                 if (circle != null) circle.i(null);
                 Logger.log("addOnCameraIdleListener: " + map.c().a());
                 CircleOverlay newCircle = new CircleOverlay();
@@ -99,7 +91,7 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                 newCircle.setOutlineWidth(2);
                 newCircle.i(map);
                 // The circle is stored here so that the next idle can hand it to i(null).
-                lastCircle.value = newCircle;
+                lastCircle.element = newCircle;
                 return;
             }
 
@@ -128,7 +120,7 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                     }
                 }
                 myMapFragment.savedState++;
-                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                CircleOverlay circle = (CircleOverlay) lastCircle.element;
                 if (circle != null) circle.i(null);
                 Logger.log("addOnCameraIdleListener: " + map.c().a());
                 CircleOverlay newCircle = new CircleOverlay();
@@ -138,7 +130,7 @@ public final class CameraIdleListener implements com.naver.maps.map.r_2 {
                 newCircle.setOutlineColor(myMapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
                 newCircle.i(map);
-                lastCircle.value = newCircle;
+                lastCircle.element = newCircle;
                 return;
             }
         }

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import clustering.ClusterItem;
-import functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import support.LambdaBase;
 import util.Logger;
 
 /**
  * Kinds 0, 1 and 2 are handled explicitly. Any other kind expects a non-null ArrayList, and a null
  * one throws NullPointerException at size().
  */
-public final class MapActionHandler extends LambdaBase implements Function1 {
+public final class MapActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MapFragment host;

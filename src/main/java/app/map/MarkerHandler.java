@@ -22,16 +22,16 @@ import app.databinding.MapSheetBinding;
 import app.feed.vo.StoreVO;
 import app.feed.vo.NaverItem;
 import app.place.DetailUtils;
-import functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order picks the kind. (host, items) gives 1, which selects an item,
  * and (items, host) gives 0, which builds a marker.
  */
-public final class MarkerHandler extends LambdaBase implements Function1 {
+public final class MarkerHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MapFragment host;

@@ -16,19 +16,19 @@ import java.util.ArrayList;
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
 import clustering.ClusterItem;
-import functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import support.LambdaBase;
 import util.Logger;
 
 /**
  * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
  * kind explicitly: 0 builds a marker, and any value other than 0 or 1 selects a single POI.
  */
-public final class MarkerSheetHandler extends LambdaBase implements Function1 {
+public final class MarkerSheetHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MyMapFragment owner;

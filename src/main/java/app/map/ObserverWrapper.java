@@ -2,14 +2,14 @@ package app.map;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import support.FunctionHolder;
 
 /**
  * LiveData observer that forwards each value to handler. Both kinds behave the same.
  */
-public final class ObserverWrapper implements Observer, FunctionHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     public final int kind;
     public final Function1 handler;
@@ -48,13 +48,13 @@ public final class ObserverWrapper implements Observer, FunctionHolder {
         switch (kind) {
             case 0: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionAdapter) obj)).handler);
                 }
                 return false;
             }
             default: {
                 if (obj instanceof Observer) {
-                    return (obj instanceof FunctionHolder) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionHolder) obj)).handler);
+                    return (obj instanceof FunctionAdapter) && Intrinsics.areEqual(handler, ((ObserverWrapper) ((FunctionAdapter) obj)).handler);
                 }
                 return false;
             }

@@ -21,20 +21,20 @@ import app.feed.vo.PoiVO;
 import clustering.ClusterManager;
 import clustering.ClusterTask;
 import commands.ClusterCommand;
-import functions.Function1;
 import holders.ClusterHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import storage.Prefs;
-import support.LambdaBase;
 import util.Logger;
 
 /**
  * Kind 0 recentres on a location, kind 1 applies the sort menu's choice, and any other kind draws search results.
  */
-public final class SearchResultHandler2 extends LambdaBase implements Function1 {
+public final class SearchResultHandler2 extends Lambda implements Function1 {
 
     public final int kind;
     public final MyMapFragment owner;

@@ -2,6 +2,9 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +12,6 @@ import util.Logger;
 import app.feed.vo.StoreVO;
 import app.search.ServerUrl;
 
-import f8.ContinuationAdapter;
 
 import kotlin.ResultKt;
 
@@ -21,36 +23,31 @@ import org.jsoup.Jsoup;
  * Fetches details for a place and hands the callback a new StoreVO that keeps the existing
  * fields and adds the fetched ones.
  */
-public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
+public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreVO place;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public FetchPlaceDetailCoroutine(StoreVO listItem2, f8.d_2 callback, f8.d_2 continuation) {
+    public FetchPlaceDetailCoroutine(StoreVO listItem2, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.place = listItem2;
         this.callback = callback;
     }
 
-    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public FetchPlaceDetailCoroutine(StoreVO listItem2, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
-        this(listItem2, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
-    }
-
     @Override
-    public final Object f(Object scope, Object completion) {
-        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
+    public final Object invoke(Object scope, Object completion) {
+        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new FetchPlaceDetailCoroutine(this.place, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         StoreVO listItem2 = this.place;
         ResultKt.throwOnFailure(result);
         try {
@@ -99,7 +96,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
             listItem2 = new StoreVO(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
-            this.callback.h(listItem2);
+            this.callback.resumeWith(listItem2);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));

@@ -2,6 +2,9 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +12,6 @@ import util.Logger;
 import app.feed.vo.BlogVO;
 import app.search.ServerUrl;
 
-import f8.ContinuationAdapter;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -27,36 +29,31 @@ import org.jsoup.Jsoup;
  * Searches blog posts for the query and passes up to five results to the callback, plus one
  * trailing marker item when nativeAds is non-empty.
  */
-public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
+public final class NaverSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public NaverSearchCoroutine(String query, f8.d_2 callback, f8.d_2 continuation) {
+    public NaverSearchCoroutine(String query, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.callback = callback;
     }
 
-    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public NaverSearchCoroutine(String query, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
-        this(query, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
-    }
-
     @Override
-    public final Object f(Object scope, Object completion) {
-        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
+    public final Object invoke(Object scope, Object completion) {
+        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new NaverSearchCoroutine(this.query, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
             Logger.log(this.query);
@@ -96,7 +93,7 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
             if (MyApplication.nativeAds.size() > 0) {
                 blogs.add(new BlogVO(true, null, null, null, null, 30));
             }
-            this.callback.h(blogs);
+            this.callback.resumeWith(blogs);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));

@@ -4,6 +4,9 @@ import com.velronia.best_food.R;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,13 +17,13 @@ import app.feed.vo.StoreVO;
  * Adds the place to favourites when it has no row yet, otherwise removes it, and updates the heart
  * icon to match.
  */
-public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
+public final class ToggleFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavDatabase favDatabase;
     public final String placeId;
     public final StoreVO place;
     public final MainBinding view;
 
-    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, StoreVO listItem2, MainBinding mainBinding, f8.d_2 continuation) {
+    public ToggleFavoriteCoroutine(FavDatabase favDatabase, String placeId, StoreVO listItem2, MainBinding mainBinding, Continuation continuation) {
         super(2, continuation);
         this.favDatabase = favDatabase;
         this.placeId = placeId;
@@ -29,20 +32,20 @@ public final class ToggleFavoriteCoroutine extends h8.f_2 implements n8.p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) l((CoroutineScope) scope, (f8.d_2) completion);
+    public final Object invoke(Object scope, Object completion) {
+        ToggleFavoriteCoroutine coroutine = (ToggleFavoriteCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ToggleFavoriteCoroutine(this.favDatabase, this.placeId, this.place, this.view, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
             int favoriteCount = this.favDatabase.favDao().countByStoreIdx(this.placeId);

@@ -5,20 +5,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.velronia.best_food.MyApplication;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.SuspendLambda;
 
 /**
  * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this
  * run repeatedly without touching an existing table or its rows.
  */
-public final class DbTableCreator extends SuspendLambda implements Function2 {
+public final class DbTableCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public DbTableCreator(Continuation continuation) {
         super(2, continuation);
     }

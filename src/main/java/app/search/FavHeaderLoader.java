@@ -5,20 +5,18 @@ import app.feed.vo.StoreVO;
 
 import com.velronia.best_food.viewmodels.FavViewModel;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads all favorites from FAV_tbl and posts them with a header row in front.
  */
-public final class FavHeaderLoader extends SuspendLambda implements Function2 {
+public final class FavHeaderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavViewModel viewModel;
 
     public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {

@@ -10,17 +10,14 @@ import app.feed.vo.PoiVO;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.SuspendLambda;
-
 import logging.Logger;
 
 import org.json.JSONArray;
@@ -29,7 +26,7 @@ import org.json.JSONArray;
  * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears
  * loading.
  */
-public final class FavLoader extends SuspendLambda implements Function2 {
+public final class FavLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;
 
     public FavLoader(Main2ViewModel mainViewModel, Continuation continuation) {

@@ -6,23 +6,19 @@ import app.feed.vo.StoreVO;
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.MapViewModel;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.SuspendLambda;
-
 import logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.jsoup.Jsoup;
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
@@ -30,7 +26,7 @@ import org.jsoup.Jsoup;
  * Fetches places around the given query from the /center endpoint and publishes them to result,
  * optionally preceded by a header row.
  */
-public final class MapCenterLoader extends SuspendLambda implements Function2 {
+public final class MapCenterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap queryParams;
     public final boolean showHeader;
     public final MapViewModel viewModel;

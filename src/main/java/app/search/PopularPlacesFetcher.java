@@ -14,18 +14,15 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 
 import config.ConfigStore;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.SuspendLambda;
-
 import logging.Logger;
 
 import okhttp3.MediaType;
@@ -46,7 +43,7 @@ import org.json.JSONObject;
  * Posts the coordinates to the popular-places search endpoint and filters the returned docs by
  * cafe mode. It publishes at most 100 places to poiList.
  */
-public final class PopularPlacesFetcher extends SuspendLambda implements Function2 {
+public final class PopularPlacesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;
     public final double lat;
     public final double lng;

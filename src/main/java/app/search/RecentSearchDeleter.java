@@ -6,21 +6,18 @@ import app.feed.vo.LatestVO;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambda.SuspendLambda;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the stored entry whose idx equals latest.idx inside a single transaction.
  * Nothing is inserted here.
  */
-public final class RecentSearchDeleter extends SuspendLambda implements Function2 {
+public final class RecentSearchDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final LatestVO latest;
 

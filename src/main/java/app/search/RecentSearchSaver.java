@@ -5,22 +5,19 @@ import app.feed.vo.LatestVO;
 
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
-
-import function.Function2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
-import lambda.SuspendLambda;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes the recent searches (LATEST_tbl) with this name, then stores it again as a LatestVO
  * entry. The delete and the insert run in separate transactions, so a failed insert does not undo
  * the delete.
  */
-public final class RecentSearchSaver extends SuspendLambda implements Function2 {
+public final class RecentSearchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final String name;
 

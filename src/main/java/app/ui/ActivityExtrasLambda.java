@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import function.NoArgFunction;
-import lambda.LambdaBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of the activity's default view model creation extras. Kind selects nothing, since every
  * branch makes the same call.
  */
-public final class ActivityExtrasLambda extends LambdaBase implements NoArgFunction {
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

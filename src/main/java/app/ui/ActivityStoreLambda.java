@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 
-import function.NoArgFunction;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that returns either the activity's view model store or activity.getDefaultViewModelProviderFactory(), chosen by kind.
  */
-public final class ActivityStoreLambda extends LambdaBase implements NoArgFunction {
+public final class ActivityStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,16 +1,14 @@
 package app.ui;
 
-import f8.BooleanSource;
-import async.ResultReceiver;
-import function.OneArgFunction;
 import kotlin.Unit;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a Boolean argument to the receiver. Kind changes nothing, since both branches call
  * receive the same way.
  */
-public final class BooleanCallbackLambda extends LambdaBase implements OneArgFunction {
+public final class BooleanCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final ResultReceiver callback;
 

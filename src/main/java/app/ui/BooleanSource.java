@@ -1,6 +1,4 @@
-package f8;
-
-import async.ResultReceiver;
+package app.ui;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,8 +1,0 @@
-package g8;
-
-/**
- * kotlin.coroutines.intrinsics.CoroutineSingletons under its obfuscated name.
- */
-public enum a_2 {
-    COROUTINE_SUSPENDED
-}

@@ -1,6 +1,6 @@
 // Stand-in for the marker-clustering library the app was built with (TedNaverMapClustering-like, not
 // served here), under the names its callers use. One API: ClusterBuilder (map, context, listeners) ->
-// ClusterRenderer -> ClusterController; ClusterUpdate adds items, KeyEventController clears them,
+// ClusterRenderer -> ClusterController; ClusterUpdate adds items, ClusterClear clears them,
 // ClusterAction re-clusters. Items are grouped on a grid of the camera's zoom (see ClusterRenderer).
 package app.cluster;
 
@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Items grouped together at the current zoom; its position is their mean position. */
-public final class MarkerCluster<T extends ClusterItem> implements clustering.ClusterItem {
+public final class MarkerCluster<T extends ClusterItem> {
     private final LatLng position;
     private final List<T> items;
 
@@ -21,7 +21,6 @@ public final class MarkerCluster<T extends ClusterItem> implements clustering.Cl
         this.items = Collections.unmodifiableList(items);
     }
 
-    @Override
     public LatLng getPosition() {
         return position;
     }

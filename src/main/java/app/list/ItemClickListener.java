@@ -20,7 +20,7 @@ import app.feed.vo.LatestVO;
 import app.feed.vo.StoreVO;
 import app.feed.vo.PlaceVO;
 import app.feed.vo.PoiVO;
-import app.map.SearchResultHandler2;
+import app.map.MainMapActionHandler;
 import app.place.DetailUtils;
 import app.search.RecentSearchSaver;
 import app.ui.SearchFetchCoroutine;
@@ -225,7 +225,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 MainMapFragment myMapFragment = (MainMapFragment) host;
                                 FragmentActivity requireActivity = myMapFragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                                SearchResultHandler2 handler = new SearchResultHandler2(myMapFragment, 1);
+                                MainMapActionHandler handler = new MainMapActionHandler(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }

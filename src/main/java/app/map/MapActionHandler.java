@@ -4,12 +4,14 @@ import android.location.Location;
 
 import app.coroutines.Coroutines;
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import clustering.ClusterItem;
+import app.cluster.MarkerCluster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class MapActionHandler extends Lambda implements Function1 {
         MapFragment host = this.host;
         switch (kind) {
             case 0: {
-                ClusterItem naverItem = (ClusterItem) obj;
+                MarkerCluster naverItem = (MarkerCluster) obj;
                 Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
@@ -54,15 +56,15 @@ public final class MapActionHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // zoom in
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom + 1);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom + 1);
+                cameraUpdate.animate(CameraAnimation.Easing);
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
+                currentMap.moveCamera(cameraUpdate);
                 return unit;
             }
 
@@ -90,14 +92,14 @@ public final class MapActionHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                cameraUpdate.animate(CameraAnimation.Easing);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
+                currentMap.moveCamera(cameraUpdate);
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
                 Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedMapRefresh(host, null));
                 return unit;
@@ -109,7 +111,6 @@ public final class MapActionHandler extends Lambda implements Function1 {
                 if (datas.size() == 0) {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
-                int ignored = MapFragment.UNSET;
                 Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MarkerSync(datas, host, null));
                 return unit;
             }

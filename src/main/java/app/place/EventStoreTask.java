@@ -315,17 +315,17 @@ public final class EventStoreTask implements p0.k_2, SynchronizationGuard.Critic
      */
     @Override
     public final void c(NestedScrollView nestedScrollView, int scrollY) {
-        StoreVO listItem2 = (StoreVO) this.first;
+        StoreVO item = (StoreVO) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
-        Intrinsics.checkNotNullParameter(listItem2, "$vo");
+        Intrinsics.checkNotNullParameter(item, "$vo");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(mainBinding, "$view");
         Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Logger.log("BOTTOM");
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new PageListLoader(listItem2, activity, mainBinding).invokeSuspend(continuation));
+                    (scope, continuation) -> new PageListLoader(item, activity, mainBinding).invokeSuspend(continuation));
         }
     }
 }

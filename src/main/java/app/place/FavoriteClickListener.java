@@ -16,25 +16,25 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final FavDatabase favDatabase;
     public final MainBinding view;
 
-    public FavoriteClickListener(StoreVO listItem2, FavDatabase favDatabase, MainBinding mainBinding) {
-        this.item = listItem2;
+    public FavoriteClickListener(StoreVO item, FavDatabase favDatabase, MainBinding mainBinding) {
+        this.item = item;
         this.favDatabase = favDatabase;
         this.view = mainBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        StoreVO listItem2 = this.item;
-        Intrinsics.checkNotNullParameter(listItem2, "$vo");
+        StoreVO item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$vo");
         FavDatabase favDatabase = this.favDatabase;
         Intrinsics.checkNotNullParameter(favDatabase, "$favDB");
         MainBinding mainBinding = this.view;
         Intrinsics.checkNotNullParameter(mainBinding, "$view");
         // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
         // rather than on the click itself.
-        String id = listItem2.storeIdx;
+        String id = item.storeIdx;
         if (id != null) {
-            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, listItem2, mainBinding, null));
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, item, mainBinding, null));
         }
     }
 }

@@ -11,9 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import text.TextIndent;
 
 /**
  * Coroutine body that removes favorites from the DB_1 table that SaveFavoriteAction fills.
@@ -51,7 +50,7 @@ public final class DeleteFavoriteAction extends SuspendLambda implements Functio
         Intrinsics.checkNotNullExpressionValue(sqliteDb, "openOrCreateDatabase(...)");
 
         //해당 pkey에 따른 데이터 삭제
-        sqliteDb.execSQL(TextIndent.trimIndent("\n                DELETE FROM MY_FAV_tbl WHERE pkey = ?\n            "),
+        sqliteDb.execSQL(StringsKt.trimIndent("\n                DELETE FROM MY_FAV_tbl WHERE pkey = ?\n            "),
                 new Object[]{String.valueOf(this.favoriteKey)});
         sqliteDb.close();
         return Unit.INSTANCE;

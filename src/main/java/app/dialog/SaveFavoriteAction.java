@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import text.TextIndent;
-
 import transforms.Transforms;
 
 /**
@@ -73,7 +71,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
         // Every value is bound as text through String.valueOf. A null field is stored as the
         // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
         try {
-            database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+            database.execSQL(StringsKt.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
                     new Object[]{
                             String.valueOf(poiVO.pkey),
                             String.valueOf(poiVO.title),

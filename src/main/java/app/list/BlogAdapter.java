@@ -24,6 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
@@ -84,7 +85,7 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         ArrayList ads = MyApplication.nativeAds;
         if (ads.size() > 0) {
             // show a randomly picked preloaded native ad
-            Object adObj = ads.get(q8.e_2.l.c(ads.size()));
+            Object adObj = ads.get(Random.Default.nextInt(ads.size()));
             Intrinsics.checkNotNullExpressionValue(adObj, "get(...)");
             NativeAd nativeAd = (NativeAd) adObj;
             NativeAdView nativeAdView = nativeAdViewHolder.binding.adView;

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +59,7 @@ public final class NaverSearchCoroutine extends SuspendLambda implements Functio
         try {
             Logger.log(this.query);
             // The keyword is URL-encoded as UTF-8 before being appended.
-            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(v8.h_2.i0(this.query).toString(), StandardCharsets.UTF_8.toString());
+            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(StringsKt.trim(this.query).toString(), StandardCharsets.UTF_8.toString());
             Logger.log(String.valueOf(url));
             url = ServerUrl.of(url);
             Connection connection = Jsoup.connect(url);
@@ -81,7 +82,7 @@ public final class NaverSearchCoroutine extends SuspendLambda implements Functio
                 // Everything from "?type=" on is dropped and "?type=w800" appended, so
                 // "a.jpg?type=w80" becomes "a.jpg?type=w800". A URL without "?type=" is kept
                 // whole.
-                List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
+                List thumbnailParts = StringsKt.split(thumbnailUrl, new String[]{"?type="}, false, 0);
                 String title = post.getString("title");
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String cleanTitle = DetailUtils.stripHtml(title);

@@ -6,10 +6,6 @@ import android.os.Looper;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import arrays.ArrayLookup;
-
-import closing.AppContextHolder;
-
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
 import config.ConfigStore;
@@ -19,8 +15,10 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
@@ -110,10 +108,10 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     // failure path.
                     text = source.readString(Util.readBomAsCharset(source, ResponseCharset.of(body)));
                 } catch (Throwable th) {
-                    AppContextHolder.closeFinally(source, th);
+                    CloseableKt.closeFinally(source, th);
                     throw th;
                 }
-                AppContextHolder.closeFinally(source, null);
+                CloseableKt.closeFinally(source, null);
                 if (text == null) {
                     throw new IOException("Empty response body");
                 }
@@ -130,7 +128,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     JSONObject doc = docs.getJSONObject(i);
                     String category = doc.getString("categoryName");
                     // in cafe mode only these categories are kept, otherwise they are skipped
-                    if (cafeMode ? !ArrayLookup.contains(categories, category) : ArrayLookup.contains(categories, category)) {
+                    if (cafeMode ? !ArraysKt.contains(categories, category) : ArraysKt.contains(categories, category)) {
                         continue;
                     }
                     Logger.log("isPopular: " + doc.getBoolean("isPopular"));
@@ -181,10 +179,10 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 mainViewModel.loading.postValue(Boolean.FALSE);
             } catch (Throwable th2) {
                 // The response is closed whether parsing succeeds or throws.
-                AppContextHolder.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
-            AppContextHolder.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);

@@ -14,8 +14,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import support.AppContextHolder;
-
 public final class AppInitializer {
     public static volatile AppInitializer instance;
     public static final Object lock = new Object();
@@ -85,7 +83,7 @@ public final class AppInitializer {
      * again means a cycle.
      */
     public final Object initializeComponent(Class cls, HashSet hashSet) {
-        boolean traceEnabled = AppContextHolder.isTraceEnabled();
+        boolean traceEnabled = Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());

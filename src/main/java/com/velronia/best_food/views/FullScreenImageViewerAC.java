@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-
+import androidx.activity.OnBackPressedDispatcherKt;
 import b0.c_2;
-
-import b8.h_2;
 
 import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
@@ -20,6 +18,8 @@ import app.databinding.PagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import l0.i2_2;
 import l0.j2_2;
 
@@ -37,15 +37,13 @@ import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
 
-import x8.w_2;
-
 /**
  * Full-screen image pager with a thumbnail strip, built from the "images" string-list extra and
  * opened at "touched_pos".
  */
 public final class FullScreenImageViewerAC extends BaseActivity implements View.OnClickListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public final ArrayList imageItems;
 
@@ -56,7 +54,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     public FullScreenImageViewerAC() {
         // This screen slides in from the side.
         super(TransitionMode.HORIZONTAL);
-        this.binding = new h_2(new BindingInitializer(this, 5));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }
 
@@ -131,6 +129,6 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         getBinding().viewPager.setCurrentItem(initialPosition, false);
 
-        w_2.b(a(), this, new BackPressedLambda(this, 3));
+        OnBackPressedDispatcherKt.addCallback(a(), this, true, new BackPressedLambda(this, 3));
     }
 }

@@ -3,13 +3,12 @@ package com.velronia.best_food.views;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.x0_2;
 import androidx.lifecycle.v0_2;
 
 import app.coroutines.Coroutines;
-import b8.h_2;
-
 import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
 import com.velronia.best_food.viewmodels.AdViewModel;
@@ -21,6 +20,9 @@ import app.databinding.CardLayoutBinding;
 
 import app.search.DbTableCreator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import map.MainMapFragment;
 
 import app.ui.BackPressedLambda;
@@ -28,20 +30,16 @@ import app.ui.BindingInitializer;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import o8.o_2;
-
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
-
-import x8.w_2;
 
 /**
  * Hosts a MainMapFragment in R.id.container and binds Main2ViewModel to the layout.
  */
 public final class Main2AC extends BaseActivity implements View.OnClickListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public final v0_2 mainViewModel;
 
@@ -55,9 +53,9 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public Main2AC() {
         super();
-        this.binding = new h_2(new BindingInitializer(this, 6));
-        this.mainViewModel = new v0_2(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 6));
+        this.mainViewModel = new v0_2(Reflection.getOrCreateKotlinClass(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
+        this.adViewModel = new v0_2(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
     }
 
     public final Main2ViewModel getMainViewModel() {
@@ -102,7 +100,7 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         a_2 fragmentTransaction2 = this.fragmentTransaction;
         fragmentTransaction2.e(true);
 
-        w_2.b(a(), this, new BackPressedLambda(this, 4));
+        OnBackPressedDispatcherKt.addCallback(a(), this, true, new BackPressedLambda(this, 4));
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 

@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.a_2;
@@ -20,17 +21,14 @@ import app.databinding.MapBinding;
 import app.databinding.MapDrawerBinding;
 import app.map.MapFragment;
 
-
 import app.ui.BackPressedLambda;
-
-import o8.o_2;
 
 import app.ui.ActivityExtrasLambda;
 import app.ui.ActivityStoreLambda;
 import app.ui.BaseActivity;
 import app.ui.MainClickListener;
 
-import x8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Drawer screen that hosts MapFragment. The left menu has four items and shows the app
@@ -52,9 +50,9 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public MainAC() {
         super();
-        this.mapViewModel = new v0_2(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
+        this.mapViewModel = new v0_2(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+        this.adViewModel = new v0_2(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
     }
 
     /**
@@ -130,7 +128,7 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
             ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-            w_2.b(a(), this, new BackPressedLambda(this, 5));
+            OnBackPressedDispatcherKt.addCallback(a(), this, true, new BackPressedLambda(this, 5));
         } catch (Throwable th) {
             // This line never returns normally. sneakyThrow always throws, and the throw keyword
             // here only satisfies the compiler.

@@ -2,8 +2,6 @@ package com.velronia.best_food.views;
 
 import android.os.Bundle;
 
-import b8.h_2;
-
 import com.velronia.best_food.R;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.OnMapReadyCallback;
@@ -18,6 +16,8 @@ import app.ui.BindingInitializer;
 import app.location.FragmentLocationSource;
 
 import app.ui.TouchListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Map screen that gives the map a FragmentLocationSource and links the location button once the
@@ -25,13 +25,13 @@ import app.ui.TouchListener;
  */
 public final class TestAC extends m_2 implements OnMapReadyCallback {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public FragmentLocationSource locationSource;
 
     public TestAC() {
         super();
-        this.binding = new h_2(new BindingInitializer(this, 7));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 7));
     }
 
     public final MapScreenBinding getBinding() {

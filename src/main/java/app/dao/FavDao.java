@@ -9,6 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.core.util.Preconditions;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -18,7 +19,6 @@ import collection.SimpleMap;
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
 
-import coroutines.Checks;
 
 import app.feed.vo.ItemType;
 import app.feed.vo.StoreVO;
@@ -34,7 +34,6 @@ import report.OperatingSystemInfo;
 import app.table.FlatTable;
 import table.MetadataList;
 
-import text.Strings;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -122,7 +121,7 @@ public final class FavDao implements FavStore {
                     (char[]) insertionAdapter, i * 2);
             // The range passed next ends at b() - 1, so an entry with b() below 1 is rejected here
             // first.
-            Checks.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length");
             ((y_2) converters).a(rasterizer, 0, rasterizer.b() - 1);
         }
     }
@@ -167,10 +166,10 @@ public final class FavDao implements FavStore {
             missing = missing.concat(" version");
         }
         if ((String) converters == null) {
-            missing = Strings.append(missing, " buildVersion");
+            missing = missing + " buildVersion";
         }
         if ((Boolean) deleteStatement == null) {
-            missing = Strings.append(missing, " jailbroken");
+            missing = missing + " jailbroken";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.StoreVO;
 import app.list.ItemViewModel;
-import app.text.StringBuilderUtil;
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -155,9 +154,9 @@ public final class IosCardBinding extends IosCardBase {
             }
             // mainTag feeds titleText, while tag1 and tag2 feed the views named subtitle and
             // price. Each tag is combined with "#".
-            tag1Text = StringBuilderUtil.concat("#", tag1);
-            tag2Text = StringBuilderUtil.concat("#", tag2);
-            mainTagText = StringBuilderUtil.concat("#", mainTag);
+            tag1Text = "#" + tag1;
+            tag2Text = "#" + tag2;
+            mainTagText = "#" + mainTag;
         } else {
             mainTagText = null;
             tag1Text = null;

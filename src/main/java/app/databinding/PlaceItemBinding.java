@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.feed.vo.StoreVO;
-import app.text.StringBuilderUtil;
 
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
@@ -148,9 +147,9 @@ public final class PlaceItemBinding extends IosCardBase  {
 
                 // Runs after the null check, so concat also gets null when itemData is null. Name
                 // and rating get no "#" prefix.
-                itemDataTitleF = StringBuilderUtil.concat("#", itemDataTitleF);
-                itemDataAddressF = StringBuilderUtil.concat("#", itemDataAddressF);
-                itemDataDistanceF = StringBuilderUtil.concat("#", itemDataDistanceF);
+                itemDataTitleF = "#" + itemDataTitleF;
+                itemDataAddressF = "#" + itemDataAddressF;
+                itemDataDistanceF = "#" + itemDataDistanceF;
         }
         // 0xc = clickListener 0x4 | rebind all 0x8.
         if (((dirtyFlags & 0xcL) != 0) && (clickListener != null)) {

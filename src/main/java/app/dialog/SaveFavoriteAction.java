@@ -8,12 +8,12 @@ import app.feed.vo.PoiVO;
 
 import com.velronia.best_food.MyApplication;
 
-import iterables.IterableJoin;
 
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import transforms.Transforms;
 
 /**
  * Coroutine body that inserts one POI into the favorites table of DB_1, the table
@@ -59,7 +58,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
             imageUrls.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
         // The trimmed URLs are joined with commas inside square brackets for the images column.
-        String images = IterableJoin.joinToString(imageUrls, ",", "[", "]", Transforms.itemTransform, 24);
+        String images = CollectionsKt.joinToString(imageUrls, ",", "[", "]", -1, "...", Transforms.itemTransform);
 
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);

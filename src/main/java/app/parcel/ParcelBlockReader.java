@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.util.SparseIntArray;
 
 import cache.CacheMap;
-import text.StringBuilderUtil;
 
 /**
  * Reads and writes a parcel as a run of blocks. Each block starts with an int size and then an int
@@ -47,7 +46,7 @@ public final class ParcelBlockReader extends ParcelBase {
                 parcel,
                 parcel.dataPosition(),
                 readPosition == startPosition ? endPosition : readPosition,
-                StringBuilderUtil.appendIndent(new StringBuilder(), indent, "  "),
+                indent + "  ",
                 first,
                 second,
                 third

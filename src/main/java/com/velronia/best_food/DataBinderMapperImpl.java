@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringBuilderUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,211 +136,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_fav_0".equals(tag)) {
             return new FavActivityBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_fav is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_fav is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/activity_full_screen_image_viewer_0".equals(tag)) {
             return new PagerBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_full_screen_image_viewer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_full_screen_image_viewer is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/activity_main_0".equals(tag)) {
             return new MapBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/activity_main2_0".equals(tag)) {
             return new CardLayoutBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_main2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/activity_search_0".equals(tag)) {
             return new PlaceSearchBinding2(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/activity_splash_0".equals(tag)) {
             return new PopupBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/activity_store_list_0".equals(tag)) {
             return new StoreBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_store_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/activity_test_0".equals(tag)) {
             return new MapScreenBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for activity_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/ad_exit_dialog_0".equals(tag)) {
             return new ButtonPanelBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for ad_exit_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ad_exit_dialog is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/badge_item_0".equals(tag)) {
             return new ListItemIconBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for badge_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for badge_item is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/blog_item_0".equals(tag)) {
             return new ArticleItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for blog_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for blog_item is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/bottom_sheet_list_foot_0".equals(tag)) {
             return new ImagePairBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for bottom_sheet_list_foot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_list_foot is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/bottom_sheet_list_head_0".equals(tag)) {
             return new FavItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for bottom_sheet_list_head is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_list_head is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/bottom_sheet_list_item_0".equals(tag)) {
             return new ItemSummaryBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for bottom_sheet_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_list_item is invalid. Received: " + tag);
         }
         case  15: {
           if("layout/bottom_sheet_store_0".equals(tag)) {
             return new StoreDetailBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for bottom_sheet_store is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_store is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/custom_marker_0".equals(tag)) {
             return new TitleFrameBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for custom_marker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_marker is invalid. Received: " + tag);
         }
         case  17: {
           if("layout/custom_marker2_0".equals(tag)) {
             return new MapPinBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for custom_marker2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_marker2 is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/dummy_item_0".equals(tag)) {
             return new MenuRowBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for dummy_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dummy_item is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/fav_header_item_0".equals(tag)) {
             return new ListRowBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for fav_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fav_header_item is invalid. Received: " + tag);
         }
         case  20: {
           if("layout/fav_list_item_0".equals(tag)) {
             return new PlaceItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for fav_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fav_list_item is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/fragment_dev_0".equals(tag)) {
             return new DevBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for fragment_dev is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dev is invalid. Received: " + tag);
         }
         case  22: {
           if("layout/fragment_my_map_0".equals(tag)) {
             return new MapSheetBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for fragment_my_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_map is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/fragment_my_map2_0".equals(tag)) {
             return new MainBinding2(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for fragment_my_map2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_map2 is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/image_viewer_in_thumb_item_0".equals(tag)) {
             return new ImageViewerInThumbItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for image_viewer_in_thumb_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_viewer_in_thumb_item is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/image_viewer_item_0".equals(tag)) {
             return new ImageViewerBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for image_viewer_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_viewer_item is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/ios_menu_dialog_0".equals(tag)) {
             return new BoxBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for ios_menu_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for ios_menu_dialog is invalid. Received: " + tag);
         }
         case  27: {
           if("layout/latest_item_0".equals(tag)) {
             return new StoreItemBindingImpl(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for latest_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for latest_item is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/left_menu_0".equals(tag)) {
             return new SettingsBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for left_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for left_menu is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/native_ad_blog_item_0".equals(tag)) {
             return new NativeAdItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for native_ad_blog_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_blog_item is invalid. Received: " + tag);
         }
         case  30: {
           if("layout/place_list_item_0".equals(tag)) {
             return new InfoItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for place_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for place_list_item is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/poi_click_dialog_0".equals(tag)) {
             return new ImagesBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for poi_click_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for poi_click_dialog is invalid. Received: " + tag);
         }
         case  32: {
           if("layout/poi_image_item_0".equals(tag)) {
             return new ImageItemBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for poi_image_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for poi_image_item is invalid. Received: " + tag);
         }
         case  33: {
           if("layout/search_filter_dialog_0".equals(tag)) {
             return new FilterPanelBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for search_filter_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_filter_dialog is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/store_header_item_0".equals(tag)) {
             return new GridRowBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for store_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for store_header_item is invalid. Received: " + tag);
         }
         case  35: {
           if("layout/store_list_item_0".equals(tag)) {
             return new IosCardBinding(view);
           }
-          throw new IllegalArgumentException(StringBuilderUtil.concat("The tag for store_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for store_list_item is invalid. Received: " + tag);
         }
       }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.Coroutines;
+import app.text.Strings;
 import com.velronia.best_food.R;
 
 import app.search.MapCenterLoader;
@@ -11,8 +12,6 @@ import app.search.MapCenterLoader;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.text.MapMotionState;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -45,56 +44,56 @@ public final class MapViewModel extends ViewModel {
         // categories holds content and subCategory joined by "||", so the substring tests below
         // match a key in either field; e.g. "술집" and "바" give "술집||바".
         categories = content + "||" + subCategory;
-        if (MapMotionState.contains(categories, "꼬치")) {
+        if (Strings.contains(categories, "꼬치")) {
             return R.drawable.ico_ggochi;
         }
         // Any categories string containing "민속" skips every remaining check and ends at ico_sake.
-        if (!MapMotionState.contains(categories, "민속")) {
+        if (!Strings.contains(categories, "민속")) {
             // An exact match, unlike the substring tests around it.
             if (Intrinsics.areEqual(categories, "술집||바")) {
                 return R.drawable.ico_beer;
             }
             // A categories string containing "술집기타" or "선술집" ends at ico_izakaya, ahead of every
             // food key.
-            if (!MapMotionState.contains(categories, "술집기타")) {
-                if (!MapMotionState.contains(categories, "선술집")) {
-                    if (MapMotionState.contains(categories, "포장마차")) {
+            if (!Strings.contains(categories, "술집기타")) {
+                if (!Strings.contains(categories, "선술집")) {
+                    if (Strings.contains(categories, "포장마차")) {
                         return R.drawable.ico_pocha;
                     }
-                    if (MapMotionState.contains(categories, "호프")) {
+                    if (Strings.contains(categories, "호프")) {
                         return R.drawable.ico_beer;
                     }
-                    if (MapMotionState.contains(categories, "샐러드")) {
+                    if (Strings.contains(categories, "샐러드")) {
                         return R.drawable.ico_salad;
                     }
-                    if (MapMotionState.contains(categories, "한과")) {
+                    if (Strings.contains(categories, "한과")) {
                         return R.drawable.ico_kor_snack;
                     }
-                    if (MapMotionState.contains(categories, "부페")) {
+                    if (Strings.contains(categories, "부페")) {
                         return R.drawable.ico_buffet;
                     }
-                    if (MapMotionState.contains(categories, "분식")) {
+                    if (Strings.contains(categories, "분식")) {
                         return R.drawable.ico_bunsik;
                     }
-                    if (MapMotionState.contains(categories, "샤브샤브")) {
+                    if (Strings.contains(categories, "샤브샤브")) {
                         return R.drawable.ico_sav_sav;
                     }
-                    if (MapMotionState.contains(categories, "멕시코")) {
+                    if (Strings.contains(categories, "멕시코")) {
                         return R.drawable.ico_maxico;
                     }
-                    if (MapMotionState.contains(categories, "베트남")) {
+                    if (Strings.contains(categories, "베트남")) {
                         return R.drawable.ico_vietnam;
                     }
-                    if (MapMotionState.contains(categories, "이태리")) {
+                    if (Strings.contains(categories, "이태리")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (MapMotionState.contains(categories, "인도")) {
+                    if (Strings.contains(categories, "인도")) {
                         return R.drawable.ico_indo;
                     }
-                    if (MapMotionState.contains(categories, "태국")) {
+                    if (Strings.contains(categories, "태국")) {
                         return R.drawable.ico_thailand;
                     }
-                    if (MapMotionState.contains(categories, "프랑스")) {
+                    if (Strings.contains(categories, "프랑스")) {
                         return R.drawable.ico_france;
                     }
                     // An exact test on content alone; content equal to "일식" always returns inside
@@ -113,139 +112,139 @@ public final class MapViewModel extends ViewModel {
                                 return R.drawable.ico_izakaya;
                         }
                     }
-                    if (MapMotionState.contains(categories, "SeaFood")) {
+                    if (Strings.contains(categories, "SeaFood")) {
                         return R.drawable.ico_seafood;
                     }
-                    if (MapMotionState.contains(categories, "\uacf1\ucc3d")) {
+                    if (Strings.contains(categories, "\uacf1\ucc3d")) {
                         return R.drawable.ico_jeongol;
                     }
-                    if (MapMotionState.contains(categories, "\ub099\uc9c0")) {
+                    if (Strings.contains(categories, "\ub099\uc9c0")) {
                         return R.drawable.ico_nakji;
                     }
-                    if (MapMotionState.contains(categories, "\ub2ed\uac08\ube44")) {
+                    if (Strings.contains(categories, "\ub2ed\uac08\ube44")) {
                         return R.drawable.ico_dakgalbi;
                     }
-                    if (MapMotionState.contains(categories, "\ub3c8\uae4c\uc2a4")) {
+                    if (Strings.contains(categories, "\ub3c8\uae4c\uc2a4")) {
                         return R.drawable.ico_tonkatsu;
                     }
-                    if (MapMotionState.contains(categories, "\ub77c\uba74")) {
+                    if (Strings.contains(categories, "\ub77c\uba74")) {
                         return R.drawable.ico_ramen;
                     }
-                    if (MapMotionState.contains(categories, "\ubc14\ube44\ud050")) {
+                    if (Strings.contains(categories, "\ubc14\ube44\ud050")) {
                         return R.drawable.ico_steak3;
                     }
-                    if (MapMotionState.contains(categories, "\ubcf4\uc308")) {
+                    if (Strings.contains(categories, "\ubcf4\uc308")) {
                         return R.drawable.ico_bossam;
                     }
-                    if (MapMotionState.contains(categories, "\ubcf5\uc694\ub9ac")) {
+                    if (Strings.contains(categories, "\ubcf5\uc694\ub9ac")) {
                         return R.drawable.ico_blowfish;
                     }
-                    if (MapMotionState.contains(categories, "\ubd80\ub300\ucc0c\uac1c")) {
+                    if (Strings.contains(categories, "\ubd80\ub300\ucc0c\uac1c")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(categories, "\ube0c\ub7f0\uce58")) {
+                    if (Strings.contains(categories, "\ube0c\ub7f0\uce58")) {
                         return R.drawable.ico_brunch;
                     }
-                    if (MapMotionState.contains(categories, "\uc2a4\ud14c\uc774\ud06c")) {
+                    if (Strings.contains(categories, "\uc2a4\ud14c\uc774\ud06c")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (MapMotionState.contains(categories, "\uc2a4\ud30c\uac8c\ud2f0")) {
+                    if (Strings.contains(categories, "\uc2a4\ud30c\uac8c\ud2f0")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (MapMotionState.contains(categories, "\uc591\uace0\uae30")) {
+                    if (Strings.contains(categories, "\uc591\uace0\uae30")) {
                         return R.drawable.ico_lamb;
                     }
-                    if (MapMotionState.contains(categories, "\uc591\uc2dd")) {
+                    if (Strings.contains(categories, "\uc591\uc2dd")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (MapMotionState.contains(categories, "\uc624\ub9ac")) {
+                    if (Strings.contains(categories, "\uc624\ub9ac")) {
                         return R.drawable.ico_duck;
                     }
-                    if (MapMotionState.contains(categories, "\uc7a5\uc5b4")) {
+                    if (Strings.contains(categories, "\uc7a5\uc5b4")) {
                         return R.drawable.ico_jang_eo;
                     }
-                    if (MapMotionState.contains(categories, "\uc871\ubc1c")) {
+                    if (Strings.contains(categories, "\uc871\ubc1c")) {
                         return R.drawable.ico_jokbal;
                     }
-                    if (MapMotionState.contains(categories, "\ucc1c\ub2ed")) {
+                    if (Strings.contains(categories, "\ucc1c\ub2ed")) {
                         return R.drawable.ico_jjimdak;
                     }
-                    if (MapMotionState.contains(categories, "\ucc38\uce58")) {
+                    if (Strings.contains(categories, "\ucc38\uce58")) {
                         return R.drawable.ico_tuna;
                     }
-                    if (MapMotionState.contains(categories, "\ucca0\ud310\uc694\ub9ac")) {
+                    if (Strings.contains(categories, "\ucca0\ud310\uc694\ub9ac")) {
                         return R.drawable.ico_teppanyaki;
                     }
-                    if (MapMotionState.contains(categories, "\uce74\ub808")) {
+                    if (Strings.contains(categories, "\uce74\ub808")) {
                         return R.drawable.ico_indo;
                     }
-                    if (MapMotionState.contains(categories, "\ud69f\uc9d1")) {
+                    if (Strings.contains(categories, "\ud69f\uc9d1")) {
                         return R.drawable.ico_sasimi;
                     }
-                    if (MapMotionState.contains(categories, "\uc81c\uacfc")) {
+                    if (Strings.contains(categories, "\uc81c\uacfc")) {
                         return R.drawable.ico_bakery;
                     }
-                    if (MapMotionState.contains(categories, "\uc8fd")) {
+                    if (Strings.contains(categories, "\uc8fd")) {
                         return R.drawable.ico_juk;
                     }
-                    if (MapMotionState.contains(categories, "\uc911\uc2dd")) {
+                    if (Strings.contains(categories, "\uc911\uc2dd")) {
                         return R.drawable.ico_china;
                     }
-                    if (MapMotionState.contains(categories, "\uce58\ud0a8")) {
+                    if (Strings.contains(categories, "\uce58\ud0a8")) {
                         return R.drawable.ico_chicken;
                     }
-                    if (MapMotionState.contains(categories, "\ud328\ubc00\ub9ac")) {
+                    if (Strings.contains(categories, "\ud328\ubc00\ub9ac")) {
                         return R.drawable.ico_steak2;
                     }
                     // The pizza test looks at subCategory only, not at content.
-                    if (MapMotionState.contains(categories, "\ud328\uc2a4\ud2b8")) {
-                        return MapMotionState.contains(subCategory, "\ud53c\uc790") ? R.drawable.ico_pizza
+                    if (Strings.contains(categories, "\ud328\uc2a4\ud2b8")) {
+                        return Strings.contains(subCategory, "\ud53c\uc790") ? R.drawable.ico_pizza
                                 : R.drawable.ico_hamburger;
                     }
-                    if (MapMotionState.contains(categories, "\uac08\ube44")) {
+                    if (Strings.contains(categories, "\uac08\ube44")) {
                         return R.drawable.ico_kor_meat;
                     }
-                    if (MapMotionState.contains(categories, "\uc804\uace8")) {
+                    if (Strings.contains(categories, "\uc804\uace8")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(categories, "\ub0c9\uba74")) {
+                    if (Strings.contains(categories, "\ub0c9\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (MapMotionState.contains(categories, "\uce7c\uad6d\uc218")) {
+                    if (Strings.contains(categories, "\uce7c\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (MapMotionState.contains(categories, "\ubcf4\uc591")) {
+                    if (Strings.contains(categories, "\ubcf4\uc591")) {
                         return R.drawable.ico_boyang;
                     }
-                    if (MapMotionState.contains(categories, "\uc0dd\uc120")) {
+                    if (Strings.contains(categories, "\uc0dd\uc120")) {
                         return R.drawable.ico_fish;
                     }
-                    if (MapMotionState.contains(categories, "\ucc1c/\ud0d5")) {
+                    if (Strings.contains(categories, "\ucc1c/\ud0d5")) {
                         return R.drawable.ico_budae;
                     }
-                    if (MapMotionState.contains(categories, "\ubc31\ubc18")) {
+                    if (Strings.contains(categories, "\ubc31\ubc18")) {
                         return R.drawable.ico_kor_set_meal;
                     }
-                    if (MapMotionState.contains(categories, "\ud5a5\ud1a0")) {
+                    if (Strings.contains(categories, "\ud5a5\ud1a0")) {
                         return R.drawable.ico_gukbap;
                     }
                     // Only a categories string containing this last key goes on to the name tests; anything else
                     // returns 0.
-                    if (!MapMotionState.contains(categories, "\uae30\ud0c0")) {
+                    if (!Strings.contains(categories, "\uae30\ud0c0")) {
                         return 0;
                     }
                     // These tests look at the place name, not the categories; when none match, the
                     // result is still ico_kor_food.
-                    if (MapMotionState.contains(name, "\uad6d\uc218")) {
+                    if (Strings.contains(name, "\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (MapMotionState.contains(name, "\uad6d\ubc25")) {
+                    if (Strings.contains(name, "\uad6d\ubc25")) {
                         return R.drawable.ico_gukbap;
                     }
-                    if (MapMotionState.contains(name, "\ubc00\uba74")) {
+                    if (Strings.contains(name, "\ubc00\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (MapMotionState.contains(name, "\uace0\uae30")) {
+                    if (Strings.contains(name, "\uace0\uae30")) {
                         return R.drawable.ico_kor_food;
                     }
                     return R.drawable.ico_kor_food;

@@ -2,11 +2,11 @@ package app.text;
 
 /**
  * The substring test that MapViewModel's category checks call (kotlin.text.StringsKt.contains
- * with ignoreCase false): String.contains. A null s throws NullPointerException, as before.
+ * with ignoreCase false): String.contains. A null s throws NullPointerException.
  */
-public final class MapMotionState {
+public final class Strings {
 
-    private MapMotionState() {
+    private Strings() {
     }
 
     public static boolean contains(String s, String other) {

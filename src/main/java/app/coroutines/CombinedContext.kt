@@ -1,4 +1,4 @@
-package f8
+package app.coroutines
 
 import java.io.Serializable
 

@@ -1,4 +1,4 @@
-package transforms;
+package app.dialog;
 
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;

@@ -36,9 +36,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateBase
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityevent)
     {
-        // Type 32 is TYPE_WINDOW_STATE_CHANGED. That event returns true without calling super, so
+        // TYPE_WINDOW_STATE_CHANGED returns true without calling super, so
         // the default text population is skipped.
-        if (accessibilityevent.getEventType() == 32)
+        if (accessibilityevent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
         {
             accessibilityevent.getText();
             DrawerLayout drawerlayout = drawerLayout;

@@ -1,5 +1,6 @@
 package drawer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.i_2;
@@ -23,25 +24,25 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback
 
     // keeps the dragged drawer's left edge inside its travel range
     @Override
-    public final int clampViewPositionHorizontal(View view, int i, int dx)
+    public final int clampViewPositionHorizontal(View view, int left, int dx)
     {
         DrawerLayout drawerlayout = drawerLayout;
-        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, 3))
+        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, Gravity.LEFT))
         {
-            // Gravity 3 is Gravity.LEFT. With width 300 the left edge stays within -300..0, from
+            // With width 300 the left edge stays within -300..0, from
             // fully hidden to fully shown.
-            return Math.max(-view.getWidth(), Math.min(i, 0));
+            return Math.max(-view.getWidth(), Math.min(left, 0));
         } else
         {
             // Other side: a 1080 wide parent and a 300 wide drawer give 780..1080.
             int width = drawerlayout.getWidth();
-            return Math.max(width - view.getWidth(), Math.min(i, width));
+            return Math.max(width - view.getWidth(), Math.min(left, width));
         }
     }
 
     // drawers never move vertically
     @Override
-    public final int clampViewPositionVertical(View view, int i, int dy)
+    public final int clampViewPositionVertical(View view, int top, int dy)
     {
         return view.getTop();
     }
@@ -61,38 +62,37 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback
 
     // captures the unlocked drawer at the dragged edge
     @Override
-    public final void onEdgeDragStarted(int i, int j)
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId)
     {
         DrawerLayout drawerlayout = drawerLayout;
         View view;
-        // Bit 1 of the edge flags picks the gravity 3 drawer; any other edge picks the gravity 5
-        // one.
-        if ((i & 1) == 1)
+        // The left edge picks the left drawer; any other edge picks the right one.
+        if ((edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT)
         {
-            view = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, 3);
+            view = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, Gravity.LEFT);
         } else
         {
-            view = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, 5);
+            view = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, Gravity.RIGHT);
         }
-        if (view != null && drawerlayout.getDrawerLockMode(view) == 0)
+        if (view != null && drawerlayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED)
         {
-            dragHelper.captureChildView(view, j);
+            dragHelper.captureChildView(view, pointerId);
         }
     }
 
     // closes the drawer on the other side once this one is captured
     @Override
-    public final void onViewCaptured(View view, int i)
+    public final void onViewCaptured(View view, int activePointerId)
     {
         ((DrawerLayoutParams)view.getLayoutParams()).isPeeking = false;
         int otherGravity;
-        // Mirrors this callback's gravity: 3 pairs with 5, anything else with 3.
-        if (gravity == 3)
+        // Mirrors this callback's gravity: LEFT pairs with RIGHT, anything else with LEFT.
+        if (gravity == Gravity.LEFT)
         {
-            otherGravity = 5;
+            otherGravity = Gravity.RIGHT;
         } else
         {
-            otherGravity = 3;
+            otherGravity = Gravity.LEFT;
         }
         DrawerLayout drawerlayout = drawerLayout;
         View otherDrawer = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, otherGravity);
@@ -103,46 +103,46 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback
     }
 
     @Override
-    public final void onViewDragStateChanged(int i)
+    public final void onViewDragStateChanged(int state)
     {
         View view = dragHelper.getCapturedView();
-        DrawerLayoutAccess.updateDrawerState(drawerLayout, i, view);
+        DrawerLayoutAccess.updateDrawerState(drawerLayout, state, view);
     }
 
     // updates the drawer's offset and visibility while it moves
     @Override
-    public final void onViewPositionChanged(View view, int i, int j, int dx, int dy)
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy)
     {
         int width = view.getWidth();
         DrawerLayout drawerlayout = drawerLayout;
         // Shown fraction. A left drawer at -150 with width 300 gives (-150 + 300) / 300 = 0.5. A
         // right drawer at 930 in a 1080 parent also gives 0.5.
-        float f = (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, 3) ? (float)(i + width) : drawerlayout.getWidth() - i) / width;
+        float f = (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, Gravity.LEFT) ? (float)(left + width) : drawerlayout.getWidth() - left) / width;
         DrawerLayoutAccess.setDrawerViewOffset(drawerlayout, view, f);
         // A fraction of exactly 0 sets INVISIBLE; anything else sets VISIBLE.
-        view.setVisibility(f == 0.0F ? 4 : 0);
+        view.setVisibility(f == 0.0F ? View.INVISIBLE : View.VISIBLE);
         drawerlayout.invalidate();
     }
 
     // settles the released drawer open or closed from fling speed and how far it is shown
     @Override
-    public final void onViewReleased(View view, float f, float f1)
+    public final void onViewReleased(View view, float xvel, float yvel)
     {
         DrawerLayout drawerlayout = drawerLayout;
         float onScreen = ((DrawerLayoutParams)view.getLayoutParams()).onScreen;
         int width = view.getWidth();
         int left;
-        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, 3))
+        if (DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, Gravity.LEFT))
         {
             // Opens on a rightward fling, or with no fling when more than half is shown; otherwise
             // it slides back to -width.
-            left = !(f > 0.0F) && (f != 0.0F || !(onScreen > 0.5F)) ? -width : 0;
+            left = !(xvel > 0.0F) && (xvel != 0.0F || !(onScreen > 0.5F)) ? -width : 0;
         } else
         {
             int parentWidth = drawerlayout.getWidth();
             // Mirror case: a leftward fling, or more than half shown with no fling, opens at
             // parentWidth - width.
-            left = f < 0.0F || f == 0.0F && onScreen > 0.5F ? parentWidth - width : parentWidth;
+            left = xvel < 0.0F || xvel == 0.0F && onScreen > 0.5F ? parentWidth - width : parentWidth;
         }
         dragHelper.settleCapturedViewAt(left, view.getTop());
         drawerlayout.invalidate();
@@ -162,26 +162,26 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback
     {
         DrawerLayout drawerlayout = drawerLayout;
         int peekDistance = dragHelper.getEdgeSize();
-        boolean leftEdge = gravity == 3;
+        boolean leftEdge = gravity == Gravity.LEFT;
         View toCapture;
         int childLeft;
         if (leftEdge)
         {
-            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, 3);
+            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, Gravity.LEFT);
             childLeft = (toCapture != null ? -toCapture.getWidth() : 0) + peekDistance;
         } else
         {
-            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, 5);
+            toCapture = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, Gravity.RIGHT);
             childLeft = drawerlayout.getWidth() - peekDistance;
         }
         if (toCapture != null && (leftEdge && toCapture.getLeft() < childLeft || !leftEdge && toCapture.getLeft() > childLeft)
-                && drawerlayout.getDrawerLockMode(toCapture) == 0)
+                && drawerlayout.getDrawerLockMode(toCapture) == DrawerLayout.LOCK_MODE_UNLOCKED)
         {
             DrawerLayoutParams lp = (DrawerLayoutParams)toCapture.getLayoutParams();
             dragHelper.smoothSlideViewTo(toCapture, childLeft, toCapture.getTop());
             lp.isPeeking = true;
             drawerlayout.invalidate();
-            View otherDrawer = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, leftEdge ? 5 : 3);
+            View otherDrawer = DrawerLayoutAccess.findDrawerWithGravity(drawerlayout, leftEdge ? Gravity.RIGHT : Gravity.LEFT);
             if (otherDrawer != null)
             {
                 drawerlayout.closeDrawer(otherDrawer);
@@ -192,9 +192,9 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback
 
     // only an unlocked drawer of this callback's gravity may be captured
     @Override
-    public final boolean tryCaptureView(View view, int i)
+    public final boolean tryCaptureView(View view, int pointerId)
     {
         DrawerLayout drawerlayout = drawerLayout;
-        return DrawerLayoutAccess.isDrawerView(drawerlayout, view) && DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, gravity) && drawerlayout.getDrawerLockMode(view) == 0;
+        return DrawerLayoutAccess.isDrawerView(drawerlayout, view) && DrawerLayoutAccess.checkDrawerViewAbsoluteGravity(drawerlayout, view, gravity) && drawerlayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 }

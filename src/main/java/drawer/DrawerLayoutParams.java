@@ -26,8 +26,7 @@ public final class DrawerLayoutParams extends android.view.ViewGroup.MarginLayou
 
     public DrawerLayoutParams()
     {
-        // Both -1 values are MATCH_PARENT for width and height.
-        super(-1, -1);
+        super(MATCH_PARENT, MATCH_PARENT);
         gravity = 0;
     }
 

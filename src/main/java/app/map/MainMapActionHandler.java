@@ -122,12 +122,12 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
 
                     CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
                 } else {
-                    ClusterController clusterHolder = owner.clusterController;
-                    // When a cluster holder exists, it runs through ClusterClear and gets a
+                    ClusterController controller = owner.clusterController;
+                    // When a cluster controller exists, it runs through ClusterClear and gets a
                     // ClusterAction before any plain markers are drawn.
-                    if (clusterHolder != null) {
-                        new ClusterClear(clusterHolder, 10).execute();
-                        ClusterRenderer manager = clusterHolder.renderer;
+                    if (controller != null) {
+                        new ClusterClear(controller, 10).execute();
+                        ClusterRenderer manager = controller.renderer;
                         // getClass() makes a null manager throw NullPointerException before
                         // submit.
                         manager.getClass();

@@ -7,14 +7,12 @@ public final class NativeMapView {
     public int height;
     public boolean destroyed;
 
-    /** Resize. */
-    public void f(int width, int height) {
+    public void resize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    /** Destroy. */
-    public void C() {
+    public void destroy() {
         destroyed = true;
     }
 }

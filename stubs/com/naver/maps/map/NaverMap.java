@@ -3,7 +3,7 @@
 // at once (animations are not played), calls the camera-idle listeners on the main looper after
 // each move, keeps its overlays on a list, and runs location tracking through its LocationSource:
 // a camera move that the tracking did not make turns Follow and Face into NoFollow.
-// The members named with single letters (n, e, h, d(), g()) are SDK internals that MapView.java
+// The members named with single letters (n, e, h) are SDK internals that MapView.java
 // and the app's map code read.
 package com.naver.maps.map;
 
@@ -114,8 +114,8 @@ public final class NaverMap {
     public LatLngBounds getContentBounds() {
         CameraPosition camera = cameraPosition;
         double[] c = toWorld(camera.target, camera.zoom);
-        double halfWidth = g() / 2.0;
-        double halfHeight = d() / 2.0;
+        double halfWidth = viewWidth() / 2.0;
+        double halfHeight = viewHeight() / 2.0;
         return new LatLngBounds(fromWorld(c[0] - halfWidth, c[1] + halfHeight, camera.zoom),
                 fromWorld(c[0] + halfWidth, c[1] - halfHeight, camera.zoom));
     }
@@ -196,13 +196,13 @@ public final class NaverMap {
         overlays.remove(overlay);
     }
 
-    /** View width in pixels (SDK internal). */
-    public int g() {
+    /** View width in pixels. */
+    public int viewWidth() {
         return nativeMapView.width;
     }
 
-    /** View height in pixels (SDK internal). */
-    public int d() {
+    /** View height in pixels. */
+    public int viewHeight() {
         return nativeMapView.height;
     }
 

@@ -4,8 +4,7 @@ package com.naver.maps.map.renderer;
 public class MapRenderer {
     public boolean released;
 
-    /** Release. */
-    public void d() {
+    public void release() {
         released = true;
     }
 }

@@ -302,8 +302,8 @@ public class MapView extends FrameLayout {
     /**
      * This reads l without a check, so it must not be called in edit mode. The background takes
      * the map color n first, so the area keeps that color once the surface is gone. Pending
-     * callbacks are then dropped and the map is set to LocationTrackingMode.None. nativeMapView.C() runs only if a
-     * map was made, and the renderer is released last.
+     * callbacks are then dropped and the map is set to LocationTrackingMode.None.
+     * nativeMapView.destroy() runs only if a map was made, and the renderer is released last.
      */
     public final void b() {
         NaverMap map = l.i;
@@ -319,13 +319,13 @@ public class MapView extends FrameLayout {
         NativeMapView nativeMapView = controller.h;
         if (nativeMapView != null) {
             if (controller.i != null) {
-                nativeMapView.C();
+                nativeMapView.destroy();
             }
             controller.h = null;
         }
         MapRenderer renderer = controller.g;
         if (renderer != null) {
-            renderer.d();
+            renderer.release();
             controller.g = null;
         }
     }
@@ -1289,7 +1289,7 @@ public class MapView extends FrameLayout {
                     if (((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
                         if (keyHandler.c != null) {
                             NaverMap map = (NaverMap) keyHandler.a;
-                            PointF center = new PointF(map.g() / 2, map.d() / 2);
+                            PointF center = new PointF(map.viewWidth() / 2, map.viewHeight() / 2);
                             CameraUpdate update = CameraUpdate.zoomIn();
                             update.pivot = center;
                             map.moveCamera(update);
@@ -1373,8 +1373,8 @@ public class MapView extends FrameLayout {
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
                 && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
             NaverMap map = (NaverMap) keyHandler.a;
-            // Key and trackball presses both pivot on half of g() and d().
-            PointF center = new PointF(map.g() / 2, map.d() / 2);
+            // Key and trackball presses both pivot on half of viewWidth() and viewHeight().
+            PointF center = new PointF(map.viewWidth() / 2, map.viewHeight() / 2);
             CameraUpdate update = CameraUpdate.zoomIn();
             update.pivot = center;
             map.moveCamera(update);
@@ -1390,7 +1390,7 @@ public class MapView extends FrameLayout {
                 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
                 && ((UiSettings) keyHandler.b).isZoomGesturesEnabled()) {
             NaverMap map = (NaverMap) keyHandler.a;
-            PointF center = new PointF(map.g() / 2, map.d() / 2);
+            PointF center = new PointF(map.viewWidth() / 2, map.viewHeight() / 2);
             CameraUpdate update = CameraUpdate.zoomOut();
             update.pivot = center;
             map.moveCamera(update);
@@ -1408,7 +1408,7 @@ public class MapView extends FrameLayout {
 
         final NativeMapView nativeMapView = l.h;
         if (nativeMapView != null) {
-            nativeMapView.f(w, h);
+            nativeMapView.resize(w, h);
         }
     }
 }

@@ -140,11 +140,11 @@ public final class FavDao implements FavStore {
      * If the adapter throws, setTransactionSuccessful is skipped, and endTransaction in finally
      * ends the transaction without marking it successful.
      */
-    public final void insert(StoreVO fav_entity) {
+    public final void insert(StoreVO item) {
         ((RoomDatabase) db).assertNotMainThread();
         ((RoomDatabase) db).beginTransaction();
         try {
-            ((EntityInsertionAdapter<Object>) insertionAdapter).insert(fav_entity);
+            ((EntityInsertionAdapter<Object>) insertionAdapter).insert(item);
             ((RoomDatabase) db).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) db).endTransaction();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * The Room DAO of FAV_tbl, implemented by FavDao.
  */
 public interface FavStore {
-    void insert(StoreVO fav_entity);
+    void insert(StoreVO item);
 
     void delete(String storeIdx);
 

@@ -197,7 +197,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         } else {
             val listEvent = HashMap<Int, Any>()
             // The image listener is registered under event key 2; an image click reaches the
-            // image viewer through the adapter's ClickTarget (kind 0).
+            // image viewer through the adapter's ClickTarget (screen 0).
             listEvent[2] = imageListener
             this.adapter = ItemListAdapter(0, R.layout.poi_image_item, 0, ClickTarget(this, 0), listEvent)
             binding.imagesRecyclerView.apply {

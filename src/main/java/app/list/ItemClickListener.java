@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;
-                    int targetKind = clickTarget.kind;
+                    int targetKind = clickTarget.screen;
                     Object host = clickTarget.target;
                     // dispatch to the screen that registered the click handler
                     switch (targetKind) {

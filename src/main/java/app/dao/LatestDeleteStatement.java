@@ -3,8 +3,7 @@ package app.dao;
 import androidx.room.SharedSQLiteStatement;
 
 import com.velronia.best_food.room.LatestDatabase;
-
-import r5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 deletes by idx. Every other type deletes by name1.
@@ -15,9 +14,9 @@ public final class LatestDeleteStatement extends SharedSQLiteStatement {
     public LatestDeleteStatement(LatestDatabase database, int type) {
         super(database);
         this.type = type;
-        // database is passed to k_2.h for every type except 1.
+        // database is passed to Intrinsics.checkNotNullParameter for every type except 1.
         if (type != 1) {
-            k_2.h(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import app.coroutines.Coroutines;
 import app.feed.vo.LatestVO;
 
 import channels.ChannelClosedException;
@@ -34,11 +35,9 @@ import datastore.ConsumeAction;
 import datastore.ConsumeLoop;
 import datastore.UndeliveredAction;
 
-import keys.ContextKeys;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import tasks.CallableContinuation;
-
-import util.CoroutinesKt;
 
 import work.TaskContinuation;
 
@@ -47,8 +46,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import x8.v_2;
 
 /**
  * The four slots mean different things per constructor. enqueue, submit and submitAsync each cast
@@ -71,7 +68,7 @@ public final class TaskQueue {
         this.pending = pending;
     }
 
-    public TaskQueue(v_2 scope, CompleteAction onComplete, ConsumeAction consume) {
+    public TaskQueue(CoroutineScope scope, CompleteAction onComplete, ConsumeAction consume) {
         UndeliveredAction onUndelivered = UndeliveredAction.INSTANCE;
         this.executor = scope;
         this.lastTask = consume;
@@ -79,7 +76,7 @@ public final class TaskQueue {
         lock = new ChannelImpl(Integer.MAX_VALUE, null);
         // Counts enqueued messages. enqueue launches the consumer when this moves up from 0.
         pending = new AtomicInteger(0);
-        JobHandle job = (JobHandle) ((v_2) this.executor).f().K(ContextKeys.JOB);
+        JobHandle job = (JobHandle) ((CoroutineScope) this.executor).getCoroutineContext().get(Job.Key);
         if (job != null) {
             ActorCallbacks handler = new ActorCallbacks(0, onComplete, this, onUndelivered);
             ((JobBase) job).invokeOnCompletion(false, true, handler);
@@ -136,7 +133,7 @@ public final class TaskQueue {
             if (((AtomicInteger) pending).getAndIncrement() == 0) {
                 // getAndIncrement returns 0 to only one caller, so concurrent enqueues launch a
                 // single ConsumeLoop from that state.
-                CoroutinesKt.launch((v_2) executor, new ConsumeLoop(this, null));
+                Coroutines.launch((CoroutineScope) executor, new ConsumeLoop(this, null));
             }
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, without wrapping them.

@@ -8,12 +8,12 @@ import app.feed.vo.PoiVO;
 
 import com.velronia.best_food.MyApplication;
 
-import iterables.IterableJoin;
 
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import text.TextIndent;
-
-import transforms.Transforms;
 
 /**
  * Coroutine body that inserts one POI into the favorites table of DB_1, the table
@@ -61,7 +58,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
             imageUrls.add(StringsKt.replace(poiImageVO.url, app.search.ServerUrl.of("https://poi-cdn.tmap.co.kr/POI"), "", false));
         }
         // The trimmed URLs are joined with commas inside square brackets for the images column.
-        String images = IterableJoin.joinToString(imageUrls, ",", "[", "]", Transforms.itemTransform, 24);
+        String images = CollectionsKt.joinToString(imageUrls, ",", "[", "]", -1, "...", Transforms.itemTransform);
 
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
@@ -73,7 +70,7 @@ public final class SaveFavoriteAction extends SuspendLambda implements Function2
         // Every value is bound as text through String.valueOf. A null field is stored as the
         // string "null", and numbers are stored as decimal text. created holds epoch milliseconds.
         try {
-            database.execSQL(TextIndent.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
+            database.execSQL(StringsKt.trimIndent("\n                INSERT INTO MY_FAV_tbl(pkey, title, cate, icon, score, address, images, lat, lng, created) VALUES (\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?,\n                    ?\n                );\n            "),
                     new Object[]{
                             String.valueOf(poiVO.pkey),
                             String.valueOf(poiVO.title),

@@ -23,8 +23,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
-
-import r5.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
@@ -34,7 +34,7 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
 
     public BlogAdapter(Activity activity) {
         super(DIFF_CALLBACK);
-        k_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     // 1 for native ad rows, 0 for blog rows
@@ -56,10 +56,10 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         if (viewType == 0) {
             BlogViewHolder blogViewHolder = (BlogViewHolder) holder;
             Object obj = getCurrentList().get(i);
-            k_2.g(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             BlogVO blogVO = (BlogVO) obj;
             MyApplication myApplication = MyApplication.instance;
-            k_2.e(myApplication);
+            Intrinsics.checkNotNull(myApplication);
             RequestManager requestManager = Glide.with(myApplication);
             requestManager.getClass();
             RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(blogVO.thumb);
@@ -78,36 +78,36 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         }
         NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
         Object obj2 = getCurrentList().get(i);
-        k_2.g(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         BlogVO blogVO2 = (BlogVO) obj2;
         // nativeAds is shared through MyApplication; when it is empty the ad row is bound
         // without calling populateAdView.
         ArrayList ads = MyApplication.nativeAds;
         if (ads.size() > 0) {
             // show a randomly picked preloaded native ad
-            Object adObj = ads.get(q8.e_2.l.c(ads.size()));
-            k_2.g(adObj, "get(...)");
+            Object adObj = ads.get(Random.Default.nextInt(ads.size()));
+            Intrinsics.checkNotNullExpressionValue(adObj, "get(...)");
             NativeAd nativeAd = (NativeAd) adObj;
             NativeAdView nativeAdView = nativeAdViewHolder.binding.adView;
-            k_2.g(nativeAdView, "nativeAdView");
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
             DetailUtils.populateAdView(nativeAd, nativeAdView);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        k_2.h(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int flag = ArticleItemBinding.FLAG_NONE;
             ArticleItemBinding articleItemBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
-            k_2.g(articleItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);
         }
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
         NativeAdBinding nativeAdBinding = androidx.databinding.DataBindingUtil.inflate(from2, R.layout.native_ad_blog_item, recyclerView, false);
-        k_2.g(nativeAdBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "inflate(...)");
         NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(nativeAdBinding);
         return nativeAdViewHolder;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coroutines.Coroutines;
 import app.databinding.FavBinding;
 import app.databinding.MainBinding;
 import app.databinding.MapBindingBase;
@@ -34,18 +35,16 @@ import com.velronia.best_food.views.SearchAC;
 import com.velronia.best_food.views.StoreListAC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import c9.o_2;
-
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import r5.k_2;
-
-import x8.e0_2;
-
+import kotlinx.coroutines.Dispatchers;
 import map.MainMapFragment;
 
 /**
@@ -73,12 +72,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ItemListAdapter itemListAdapter = (ItemListAdapter) owner;
                 DataBindingViewHolder dataBindingViewHolder = (DataBindingViewHolder) target;
-                k_2.h(itemListAdapter, "this$0");
-                k_2.h(dataBindingViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataBindingViewHolder, "$holder");
                 ItemViewModel itemViewModel = itemListAdapter.handler;
                 // When no handler is registered, the click is dropped.
                 if (itemViewModel != null) {
-                    k_2.e(view);
+                    Intrinsics.checkNotNull(view);
                     // A row on its way out of the list has no position (-1), and its tap is
                     // dropped.
                     if (dataBindingViewHolder.getBindingAdapterPosition() == -1) {
@@ -87,18 +86,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The item is looked up from the holder's getBindingAdapterPosition() when the click happens,
                     // not captured when the listener is built.
                     Object obj = itemListAdapter.getCurrentList().get(dataBindingViewHolder.getBindingAdapterPosition());
-                    k_2.e(obj);
+                    Intrinsics.checkNotNull(obj);
                     int position = dataBindingViewHolder.getBindingAdapterPosition();
                     // The handler must be a ClickTarget. Its kind picks the screen, and its target
                     // is that screen, cast in each case.
                     ClickTarget clickTarget = (ClickTarget) itemViewModel;
-                    int targetKind = clickTarget.kind;
+                    int targetKind = clickTarget.screen;
                     Object host = clickTarget.target;
                     // dispatch to the screen that registered the click handler
                     switch (targetKind) {
                         case 0: {
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                             PoiDialog poiDialog = (PoiDialog) host;
                             // The dialog receives the clicked position, not the item.
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -111,31 +109,32 @@ public final class ItemClickListener implements View.OnClickListener {
                             FavBinding favBinding = favAC.binding;
                             // Cases 1 and 3 share one flow: bindDetail, then bindList, then F(3)
                             // on the bottom sheet behavior. binding is read again before each
-                            // step. A null binding or bottomSheetBehavior calls k_2.z with the
-                            // field name, then throws.
+                            // step. A null binding or bottomSheetBehavior calls
+                            // Intrinsics.throwUninitializedPropertyAccessException with the field
+                            // name, then throws.
                             if (favBinding != null) {
                                 MainBinding mainBinding = favBinding.contentBinding;
-                                k_2.g(mainBinding, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding, "bottomSheetStore");
                                 DetailUtils.bindDetail(favAC, listItem2, mainBinding);
                                 FavBinding favBinding2 = favAC.binding;
                                 if (favBinding2 != null) {
                                     MainBinding mainBinding2 = favBinding2.contentBinding;
-                                    k_2.g(mainBinding2, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding2, "bottomSheetStore");
                                     DetailUtils.bindList(favAC, listItem2, mainBinding2);
                                     BottomSheetBehavior bottomSheetBehavior = favAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior != null) {
                                         bottomSheetBehavior.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -152,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // returned either way.
                                     if (str != null) {
                                         PlaceAPIViewModel viewModel = searchAc.getViewModel();
-                                        m7.a_2.B(s5.d_2.d(e0_2.b), new RecentSearchSaver(viewModel, str, null));
+                                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new RecentSearchSaver(viewModel, str, null));
                                     }
                                     // setResult must come before finish() so the caller gets lat
                                     // and lng; -1 is RESULT_OK.
@@ -170,16 +169,15 @@ public final class ItemClickListener implements View.OnClickListener {
                                     placeSearchBinding.searchField.setText(latestVO.name1);
                                     break;
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             // For btn_clear the latest entry is handed to SearchFetchCoroutine.
                             LatestVO latestVO2 = (LatestVO) obj;
-                            d9.d_2 dispatcher = e0_2.a;
-                            c9.d_2 scope = s5.d_2.d(o_2.a);
+                            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                             SearchAC searchAC = (SearchAC) host;
-                            m7.a_2.B(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
+                            Coroutines.launch(scope, new SearchFetchCoroutine(searchAC, latestVO2, null));
                             break;
                         }
                         case 3: {
@@ -188,27 +186,27 @@ public final class ItemClickListener implements View.OnClickListener {
                             MapBindingBase mapBindingBase = storeListAC.binding;
                             if (mapBindingBase != null) {
                                 MainBinding mainBinding3 = mapBindingBase.mBottomSheet;
-                                k_2.g(mainBinding3, "bottomSheetStore");
+                                Intrinsics.checkNotNullExpressionValue(mainBinding3, "bottomSheetStore");
                                 DetailUtils.bindDetail(storeListAC, listItem22, mainBinding3);
                                 MapBindingBase mapBindingBase2 = storeListAC.binding;
                                 if (mapBindingBase2 != null) {
                                     MainBinding mainBinding4 = mapBindingBase2.mBottomSheet;
-                                    k_2.g(mainBinding4, "bottomSheetStore");
+                                    Intrinsics.checkNotNullExpressionValue(mainBinding4, "bottomSheetStore");
                                     DetailUtils.bindList(storeListAC, listItem22, mainBinding4);
                                     BottomSheetBehavior bottomSheetBehavior2 = storeListAC.bottomSheetBehavior;
                                     if (bottomSheetBehavior2 != null) {
                                         bottomSheetBehavior2.setState(3);
                                         break;
                                     } else {
-                                        k_2.z("bottomSheetBehavior");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                                         throw null;
                                     }
                                 } else {
-                                    k_2.z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                k_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -226,19 +224,20 @@ public final class ItemClickListener implements View.OnClickListener {
                                 arrayList.add("거리순");
                                 MainMapFragment myMapFragment = (MainMapFragment) host;
                                 FragmentActivity requireActivity = myMapFragment.requireActivity();
-                                k_2.g(requireActivity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                 MainMapActionHandler handler = new MainMapActionHandler(myMapFragment, 1);
                                 new IosMenuDialog(requireActivity, i2, arrayList, handler).show();
                                 break;
                             }
                             // Any other view in a POI row opens PoiDialog on the fragment's
-                            // activity. A null activity calls k_2.z("ac"), then throws.
+                            // activity. A null activity calls
+                            // Intrinsics.throwUninitializedPropertyAccessException("ac"), then throws.
                             Main2AC main2AC = ((MainMapFragment) host).ac;
                             if (main2AC != null) {
                                 new PoiDialog(main2AC, poiVO).show();
                                 break;
                             } else {
-                                k_2.z("ac");
+                                Intrinsics.throwUninitializedPropertyAccessException("ac");
                                 throw null;
                             }
                         }
@@ -249,8 +248,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ThumbAdapter thumbAdapter = (ThumbAdapter) owner;
                 ImageViewerInThumbnailVO thumbnail = (ImageViewerInThumbnailVO) target;
-                k_2.h(thumbAdapter, "this$0");
-                k_2.h(thumbnail, "$item");
+                Intrinsics.checkNotNullParameter(thumbAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(thumbnail, "$item");
                 // The page comes from the index stored on the thumbnail, not from its position in
                 // the list.
                 int index = thumbnail.seq;

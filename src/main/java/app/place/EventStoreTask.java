@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import app.feed.vo.StoreVO;
 
@@ -317,13 +318,12 @@ public final class EventStoreTask implements p0.k_2, SynchronizationGuard.Critic
         StoreVO item = (StoreVO) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;
-        r5.k_2.h(item, "$vo");
-        r5.k_2.h(activity, "$activity");
-        r5.k_2.h(mainBinding, "$view");
-        r5.k_2.h(nestedScrollView, "v");
+        Intrinsics.checkNotNullParameter(item, "$vo");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "v");
         if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             Logger.log("BOTTOM");
-            d9.d_2 dispatcher = x8.e0_2.a;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new PageListLoader(item, activity, mainBinding).invokeSuspend(continuation));
         }

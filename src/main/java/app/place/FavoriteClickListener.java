@@ -2,10 +2,14 @@ package app.place;
 
 import android.view.View;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.room.FavDatabase;
 
 import app.databinding.MainBinding;
 import app.feed.vo.StoreVO;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final StoreVO item;
@@ -21,16 +25,16 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StoreVO item = this.item;
-        r5.k_2.h(item, "$vo");
+        Intrinsics.checkNotNullParameter(item, "$vo");
         FavDatabase favDatabase = this.favDatabase;
-        r5.k_2.h(favDatabase, "$favDB");
+        Intrinsics.checkNotNullParameter(favDatabase, "$favDB");
         MainBinding mainBinding = this.view;
-        r5.k_2.h(mainBinding, "$view");
+        Intrinsics.checkNotNullParameter(mainBinding, "$view");
         // Items without an id are ignored. Otherwise the favourite toggle runs in a coroutine
         // rather than on the click itself.
         String id = item.storeIdx;
         if (id != null) {
-            m7.a_2.B(s5.d_2.d(x8.e0_2.b), new ToggleFavoriteCoroutine(favDatabase, id, item, mainBinding, null));
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new ToggleFavoriteCoroutine(favDatabase, id, item, mainBinding, null));
         }
     }
 }

@@ -2,11 +2,16 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.Logger;
 import app.feed.vo.BlogVO;
 import app.search.ServerUrl;
 
-import f8.ContinuationAdapter;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,41 +30,36 @@ import org.jsoup.Jsoup;
  * Searches blog posts for the query and passes up to five results to the callback, plus one
  * trailing marker item when nativeAds is non-empty.
  */
-public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
+public final class NaverSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public NaverSearchCoroutine(String query, f8.d_2 callback, f8.d_2 continuation) {
+    public NaverSearchCoroutine(String query, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.callback = callback;
     }
 
-    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public NaverSearchCoroutine(String query, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
-        this(query, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
-    }
-
     @Override
-    public final Object f(Object scope, Object completion) {
-        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        NaverSearchCoroutine coroutine = (NaverSearchCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new NaverSearchCoroutine(this.query, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        m7.a_2.T(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             Logger.log(this.query);
             // The keyword is URL-encoded as UTF-8 before being appended.
-            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(v8.h_2.i0(this.query).toString(), StandardCharsets.UTF_8.toString());
+            String url = "https://m.blog.naver.com/api/search/post?page=1&sortType=sim&keyword=" + URLEncoder.encode(StringsKt.trim(this.query).toString(), StandardCharsets.UTF_8.toString());
             Logger.log(String.valueOf(url));
             url = ServerUrl.of(url);
             Connection connection = Jsoup.connect(url);
@@ -77,27 +78,27 @@ public final class NaverSearchCoroutine extends h8.f_2 implements n8.p_2 {
             for (int i = 0; i < count; i++) {
                 JSONObject post = posts.getJSONObject(i);
                 String thumbnailUrl = post.getString("thumbnailUrl");
-                r5.k_2.g(thumbnailUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "getString(...)");
                 // Everything from "?type=" on is dropped and "?type=w800" appended, so
                 // "a.jpg?type=w80" becomes "a.jpg?type=w800". A URL without "?type=" is kept
                 // whole.
-                List thumbnailParts = v8.h_2.d0(thumbnailUrl, new String[]{"?type="});
+                List thumbnailParts = StringsKt.split(thumbnailUrl, new String[]{"?type="}, false, 0);
                 String title = post.getString("title");
-                r5.k_2.g(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String cleanTitle = DetailUtils.stripHtml(title);
                 String content = post.getString("content");
-                r5.k_2.g(content, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                 String cleanContent = DetailUtils.stripHtml(content);
                 blogs.add(new BlogVO(false, cleanTitle, cleanContent, "https://m." + post.getString("url") + "/" + post.getString("logNo"), ((String) thumbnailParts.get(0)) + "?type=w800", 1));
             }
             if (MyApplication.nativeAds.size() > 0) {
                 blogs.add(new BlogVO(true, null, null, null, null, 30));
             }
-            this.callback.h(blogs);
+            this.callback.resumeWith(blogs);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,24 +3,20 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.StoreVO;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.FavViewModel;
-
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
 
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads all favorites from FAV_tbl and posts them with a header row in front.
  */
-public final class FavHeaderLoader extends SuspendLambda implements Function2 {
+public final class FavHeaderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavViewModel viewModel;
 
     public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {
@@ -41,7 +37,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList allFavorites;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FavViewModel favViewModel = this.viewModel;
         try {
             allFavorites = favViewModel.database.favDao().getAll();

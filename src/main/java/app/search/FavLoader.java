@@ -7,32 +7,26 @@ import android.database.sqlite.SQLiteDatabase;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import org.json.JSONArray;
-
-import runtime.Intrinsics;
 
 /**
  * Reads every row of MY_FAV_tbl and publishes the rows as POIs. It replaces poiList and clears
  * loading.
  */
-public final class FavLoader extends SuspendLambda implements Function2 {
+public final class FavLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;
 
     public FavLoader(Main2ViewModel mainViewModel, Continuation continuation) {
@@ -52,7 +46,7 @@ public final class FavLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);

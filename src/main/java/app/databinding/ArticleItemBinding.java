@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for an article row with a thumbnail, a title and a description.
  */
 public abstract class ArticleItemBinding extends ViewDataBinding {
-  public static final int FLAG_NONE = 0;
-
   public final ImageView thumbView;
 
   public final LinearLayout rootLayout;

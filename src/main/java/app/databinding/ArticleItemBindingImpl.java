@@ -34,7 +34,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   private ArticleItemBindingImpl(View view, Object[] bindings) {
     // The arguments are thumbnail, root, description and title, taken from slots 3, 0, 2 and 1.
     super(null, view, (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

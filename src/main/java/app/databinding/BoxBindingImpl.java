@@ -30,7 +30,7 @@ public final class BoxBindingImpl extends BoxBinding {
   private BoxBindingImpl(View view, Object[] bindings) {
     // Only the box layout gets a field. The card root is reached through slot 0.
     super(null, view, (LinearLayout) bindings[1]);
-    ((CardView) bindings[0]).setTag((Object) null);
+    ((CardView) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

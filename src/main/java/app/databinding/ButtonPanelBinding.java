@@ -12,8 +12,6 @@ import com.velronia.best_food.BR;
  * Base binding for a panel with a button. The subclass applies the click listener stored here.
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
-  public static final int FLAG_NONE = 0;
-
   public final LinearLayout adExitContainer;
 
   public final LinearLayout linearLayout;

@@ -34,9 +34,9 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
 
   private ButtonPanelBindingImpl(View view, Object[] bindings) {
     super(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (MaterialButton) bindings[1]);
-    this.linearLayout.setTag((Object) null);
-    this.button.setTag((Object) null);
-    ((LinearLayout) bindings[0]).setTag((Object) null);
+    this.linearLayout.setTag(null);
+    this.button.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

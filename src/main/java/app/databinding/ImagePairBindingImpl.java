@@ -26,7 +26,7 @@ public final class ImagePairBindingImpl extends ImagePairBinding {
     super(view, (Object) null);
     // Set after super; invalidateAll then replaces it with bit 8.
     this.dirtyFlags = -1;
-    ((LinearLayout) bindings[0]).setTag((Object) null);
+    ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -14,7 +14,7 @@ public final class ImageViewerBindingImpl extends ImageViewerBinding {
   public ImageViewerBindingImpl(View view) {
     // A single slot: the root at index 0 is the image view, so no id table is needed.
     super(null, view, (SubsamplingScaleImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
-    this.imageView.setTag((Object) null);
+    this.imageView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

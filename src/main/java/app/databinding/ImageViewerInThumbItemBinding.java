@@ -23,8 +23,8 @@ public final class ImageViewerInThumbItemBinding extends CardItemBinding {
 
   private ImageViewerInThumbItemBinding(View view, Object[] bindings) {
     super(view, (ImageView) bindings[1], (MaterialCardView) bindings[0], (Object) null);
-    this.imageView.setTag((Object) null);
-    this.cardView.setTag((Object) null);
+    this.imageView.setTag(null);
+    this.cardView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

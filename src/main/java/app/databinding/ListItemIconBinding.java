@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
  * field count is zero.
  */
 public abstract class ListItemIconBinding extends ViewDataBinding {
-  public static final int FLAG_NONE = 0;
-
   public final ImageView iconView;
 
   public final LinearLayout rootLayout;

@@ -34,7 +34,7 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
     // The constructor arguments are icon, root and name, so the slots are read in the order 1, 0,
     // 2.
     super(null, view, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

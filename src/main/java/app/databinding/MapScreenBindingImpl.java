@@ -39,7 +39,7 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
     super(null, view, (ImageView) bindings[3], (MapView) bindings[1], (RelativeLayout) bindings[0]);
     ImageView shadowImage = (ImageView) bindings[4];
     LocationButtonView locationButton = (LocationButtonView) bindings[2];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

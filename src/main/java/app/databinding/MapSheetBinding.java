@@ -20,27 +20,25 @@ import com.velronia.best_food.R;
  * subclass constructor.
  */
 public abstract class MapSheetBinding extends ViewDataBinding {
-  public static final int FLAG_NONE = 0;
-
   public final MainBinding bottomSheet;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView btnCurrentLocation;
 
-  public final ImageView imageView;
+  public final ImageView btnFilter;
 
-  public final MaterialButton button;
+  public final MaterialButton btnList;
 
-  public final ImageView imageView2;
+  public final ImageView btnMenu;
 
-  public final MaterialButton button2;
+  public final MaterialButton btnRefresh;
 
-  public final TextView textView;
+  public final TextView btnSearch;
 
-  public final ImageView imageView3;
+  public final ImageView btnZoomIn;
 
-  public final ImageView imageView4;
+  public final ImageView btnZoomOut;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clRoot;
 
   public final MapView mapView;
 
@@ -49,22 +47,22 @@ public abstract class MapSheetBinding extends ViewDataBinding {
    */
   public View.OnClickListener clickListener;
 
-  public MapSheetBinding(Object obj, View view, MainBinding mainBinding, MaterialCardView materialCardView, ImageView imageView, MaterialButton materialButton,
-      ImageView imageView2, MaterialButton materialButton2, TextView textView, ImageView imageView3, ImageView imageView4, CoordinatorLayout coordinatorLayout,
+  public MapSheetBinding(Object obj, View view, MainBinding mainBinding, MaterialCardView btnCurrentLocation, ImageView btnFilter, MaterialButton btnList,
+      ImageView btnMenu, MaterialButton btnRefresh, TextView btnSearch, ImageView btnZoomIn, ImageView btnZoomOut, CoordinatorLayout clRoot,
       MapView mapView) {
     // One local field slot is reserved; the subclass uses it for the included bottom sheet
     // binding.
     super(obj, view, 1);
     this.bottomSheet = mainBinding;
-    this.cardView = materialCardView;
-    this.imageView = imageView;
-    this.button = materialButton;
-    this.imageView2 = imageView2;
-    this.button2 = materialButton2;
-    this.textView = textView;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.coordinatorLayout = coordinatorLayout;
+    this.btnCurrentLocation = btnCurrentLocation;
+    this.btnFilter = btnFilter;
+    this.btnList = btnList;
+    this.btnMenu = btnMenu;
+    this.btnRefresh = btnRefresh;
+    this.btnSearch = btnSearch;
+    this.btnZoomIn = btnZoomIn;
+    this.btnZoomOut = btnZoomOut;
+    this.clRoot = clRoot;
     this.mapView = mapView;
   }
 

@@ -54,15 +54,15 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
       // Links the included sheet back to this binding.
       setContainedBinding(mainBinding);
     }
-    this.cardView.setTag((Object) null);
-    this.imageView.setTag((Object) null);
-    this.button.setTag((Object) null);
-    this.imageView2.setTag((Object) null);
-    this.button2.setTag((Object) null);
-    this.textView.setTag((Object) null);
-    this.imageView3.setTag((Object) null);
-    this.imageView4.setTag((Object) null);
-    this.coordinatorLayout.setTag((Object) null);
+    this.btnCurrentLocation.setTag(null);
+    this.btnFilter.setTag(null);
+    this.btnList.setTag(null);
+    this.btnMenu.setTag(null);
+    this.btnRefresh.setTag(null);
+    this.btnSearch.setTag(null);
+    this.btnZoomIn.setTag(null);
+    this.btnZoomOut.setTag(null);
+    this.clRoot.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets every bit, so the first executeBindings applies all bindings.
     invalidateAll();
@@ -91,14 +91,14 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
       delegatingClickListener.delegate = onClickListener;
     }
     if ((flags & 20) != 0) {
-      this.cardView.setOnClickListener(delegatingClickListener);
-      this.imageView.setOnClickListener(delegatingClickListener);
-      this.button.setOnClickListener(delegatingClickListener);
-      this.imageView2.setOnClickListener(delegatingClickListener);
-      this.button2.setOnClickListener(delegatingClickListener);
-      this.textView.setOnClickListener(delegatingClickListener);
-      this.imageView3.setOnClickListener(delegatingClickListener);
-      this.imageView4.setOnClickListener(delegatingClickListener);
+      this.btnCurrentLocation.setOnClickListener(delegatingClickListener);
+      this.btnFilter.setOnClickListener(delegatingClickListener);
+      this.btnList.setOnClickListener(delegatingClickListener);
+      this.btnMenu.setOnClickListener(delegatingClickListener);
+      this.btnRefresh.setOnClickListener(delegatingClickListener);
+      this.btnSearch.setOnClickListener(delegatingClickListener);
+      this.btnZoomIn.setOnClickListener(delegatingClickListener);
+      this.btnZoomOut.setOnClickListener(delegatingClickListener);
     }
     executeBindingsOn(this.bottomSheet);
   }

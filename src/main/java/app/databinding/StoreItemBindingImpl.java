@@ -32,11 +32,11 @@ public final class StoreItemBindingImpl extends StoreItemBinding {
 
   private StoreItemBindingImpl(View view, Object[] bindings) {
     super(view, (ImageView) bindings[2], (MaterialCardView) bindings[0], (Object) null);
-    this.imageView.setTag((Object) null);
-    this.cardView.setTag((Object) null);
+    this.imageView.setTag(null);
+    this.cardView.setTag(null);
     // Assigned after super because the base class has no field for the name view.
     this.nameView = (TextView) bindings[1];
-    this.nameView.setTag((Object) null);
+    this.nameView.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -56,7 +56,6 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k_2.h(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int flag = ListItemIconBinding.FLAG_NONE;
         ListItemIconBinding listItemIconBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
         k_2.g(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);

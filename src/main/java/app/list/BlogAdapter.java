@@ -100,7 +100,6 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            int flag = ArticleItemBinding.FLAG_NONE;
             ArticleItemBinding articleItemBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
             k_2.g(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);

@@ -233,7 +233,7 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         binding.setClickListener(this)
 
         mainActivity.window
-        mainActivity.setStatusBarTransparent(binding.coordinatorLayout)
+        mainActivity.setStatusBarTransparent(binding.clRoot)
 
         // This must be assigned before getMapAsync, because onMapReady reads it.
         locationSource = FragmentLocationSource(this)

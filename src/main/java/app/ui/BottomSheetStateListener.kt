@@ -70,7 +70,7 @@ class BottomSheetStateListener(val target: Any, val mode: Int) : w4.c_2() {
      * again with the new margin.
      */
     private fun setScrollMargin(frag:MyMap, margin: Int) {
-        val btn = frag.binding.button2
+        val btn = frag.binding.btnRefresh
         (btn.layoutParams as ViewGroup.MarginLayoutParams).let { p -> p.bottomMargin = Logger.dpToPx(margin); btn.layoutParams = p }
     }
 }

@@ -13,9 +13,9 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 public final class ImageTargetLoader extends CustomTarget<Object> {
     public final ImageViewHolder holder;
 
-    public ImageTargetLoader(ImageViewHolder imageViewHolder) {
+    public ImageTargetLoader(ImageViewHolder holder) {
         super();
-        this.holder = imageViewHolder;
+        this.holder = holder;
     }
 
     /**

@@ -19,9 +19,8 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.tv_title, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.tv_title, 1);
     viewsWithIds.put(R.id.tv_desc, 2);
     viewsWithIds.put(R.id.iv_thumb, 3);
   }

@@ -18,9 +18,8 @@ public final class BoxBindingImpl extends BoxBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.ll_box, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.ll_box, 1);
   }
 
   public BoxBindingImpl(View view) {

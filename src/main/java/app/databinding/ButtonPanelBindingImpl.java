@@ -21,9 +21,8 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.ad_exit_container, 3);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.ad_exit_container, 3);
   }
 
   public ButtonPanelBindingImpl(View view) {

@@ -19,9 +19,8 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.iv_icon, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.iv_icon, 1);
     viewsWithIds.put(R.id.tv_name1, 2);
   }
 

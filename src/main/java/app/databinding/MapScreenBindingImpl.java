@@ -21,9 +21,8 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.map_view, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.map_view, 1);
     viewsWithIds.put(R.id.location_button, 2);
     viewsWithIds.put(R.id.iv_pin, 3);
     viewsWithIds.put(R.id.iv_shadow, 4);

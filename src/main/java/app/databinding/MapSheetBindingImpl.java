@@ -31,13 +31,11 @@ public final class MapSheetBindingImpl extends MapSheetBinding {
   static {
     // Eleven slots: 0 to 8 are tagged views in this layout, 9 is the included store sheet and 10
     // is the map view found by id.
-    IncludedLayouts includedLayouts = new IncludedLayouts(11);
-    includes = includedLayouts;
+    includes = new IncludedLayouts(11);
     // Places the included bottom_sheet_store layout in slot 9, under the root in slot 0.
-    includedLayouts.setIncludes(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.map_view, 10);
+    includes.setIncludes(0, new String[]{"bottom_sheet_store"}, new int[]{9}, new int[]{R.layout.bottom_sheet_store});
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.map_view, 10);
   }
 
   public MapSheetBindingImpl(View view) {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,10 +54,10 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
      * Every row inflates badge_item into a ListItemIconBinding, so the view type i is ignored.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        k_2.h(recyclerView, "parent");
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        ListItemIconBinding listItemIconBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        k_2.h(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        ListItemIconBinding listItemIconBinding = DataBindingUtil.inflate(from, R.layout.badge_item, parent, false);
         k_2.g(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,19 +96,18 @@ public final class BlogAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        k_2.h(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        k_2.h(parent, "parent");
         // Type 0 is a blog row; any other value yields a native ad holder.
         if (i == 0) {
-            LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            ArticleItemBinding articleItemBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.blog_item, recyclerView, false);
+            LayoutInflater from = LayoutInflater.from(parent.getContext());
+            ArticleItemBinding articleItemBinding = DataBindingUtil.inflate(from, R.layout.blog_item, parent, false);
             k_2.g(articleItemBinding, "inflate(...)");
             return new BlogViewHolder(articleItemBinding);
         }
-        LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        NativeAdBinding nativeAdBinding = androidx.databinding.DataBindingUtil.inflate(from2, R.layout.native_ad_blog_item, recyclerView, false);
+        LayoutInflater from2 = LayoutInflater.from(parent.getContext());
+        NativeAdBinding nativeAdBinding = DataBindingUtil.inflate(from2, R.layout.native_ad_blog_item, parent, false);
         k_2.g(nativeAdBinding, "inflate(...)");
-        NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(nativeAdBinding);
-        return nativeAdViewHolder;
+        return new NativeAdViewHolder(nativeAdBinding);
     }
 }

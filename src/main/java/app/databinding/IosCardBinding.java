@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feed.vo.StoreVO;
 import app.list.ItemViewModel;
-import app.text.StringBuilderUtil;
-import app.ui.CoroutinesKt;
-
 import com.velronia.best_food.R;
 import com.velronia.best_food.utils.IosLinearLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -156,9 +154,9 @@ public final class IosCardBinding extends IosCardBase {
             }
             // mainTag feeds titleText, while tag1 and tag2 feed the views named subtitle and
             // price. Each tag is combined with "#".
-            tag1Text = StringBuilderUtil.concat("#", tag1);
-            tag2Text = StringBuilderUtil.concat("#", tag2);
-            mainTagText = StringBuilderUtil.concat("#", mainTag);
+            tag1Text = "#" + tag1;
+            tag2Text = "#" + tag2;
+            mainTagText = "#" + mainTag;
         } else {
             mainTagText = null;
             tag1Text = null;
@@ -188,13 +186,13 @@ public final class IosCardBinding extends IosCardBase {
         }
         if (itemFlags != 0) {
             // titleText2 gets the item title, while titleText from the base gets the main tag.
-            CoroutinesKt.setText(this.titleText2, title);
-            CoroutinesKt.setText(this.subtitleText, tag1Text);
-            CoroutinesKt.setText(this.priceText, tag2Text);
+            TextViewBindingAdapter.setText(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.subtitleText, tag1Text);
+            TextViewBindingAdapter.setText(this.priceText, tag2Text);
             // distanceText shows the item's detail field.
-            CoroutinesKt.setText(this.distanceText, detail);
+            TextViewBindingAdapter.setText(this.distanceText, detail);
             BindingAdapters.setImageResource(iconImage, imageRes);
-            CoroutinesKt.setText(titleText, mainTagText);
+            TextViewBindingAdapter.setText(titleText, mainTagText);
         }
     }
 }

@@ -16,8 +16,7 @@ import com.velronia.best_food.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import r5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
@@ -38,12 +37,12 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BadgeViewHolder badgeViewHolder = (BadgeViewHolder) holder;
         Object obj = getCurrentList().get(i);
-        k_2.g(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BadgeVO badgeVO = (BadgeVO) obj;
         // Image loading goes through MyApplication.instance, so it must be set before any row
-        // binds; k_2.e is applied to it first.
+        // binds; Intrinsics.checkNotNull is applied to it first.
         MyApplication myApplication = MyApplication.instance;
-        k_2.e(myApplication);
+        Intrinsics.checkNotNull(myApplication);
         RequestBuilder<Drawable> request = Glide.with(myApplication).load(badgeVO.icon);
         request.getClass();
         request.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(badgeViewHolder.binding.iconView);
@@ -55,10 +54,10 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        k_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         ListItemIconBinding listItemIconBinding = DataBindingUtil.inflate(from, R.layout.badge_item, parent, false);
-        k_2.g(listItemIconBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }
 }

@@ -9,10 +9,9 @@ import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 import com.naver.maps.map.overlay.CircleOverlay;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.Checks;
 import storage.Prefs;
-import support.ObjectHolder;
 import util.Logger;
 import map.MainMapFragment;
 
@@ -26,35 +25,28 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
     public final int kind;
     public final Fragment fragment;
     public final NaverMap map;
-    public final ObjectHolder lastCircle;
+    public final Ref.ObjectRef lastCircle;
 
-    public CameraIdleListener(Fragment fragment, NaverMap map, ObjectHolder lastCircle, int kind) {
+    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.map = map;
         this.lastCircle = lastCircle;
     }
 
-    /**
-     * For a Kotlin caller holding the last circle in a Ref.ObjectRef: the circle it holds now (null
-     * at the start) is the one the first idle replaces, and from then on this listener keeps it.
-     */
-    public CameraIdleListener(Fragment fragment, NaverMap map, Ref.ObjectRef lastCircle, int kind) {
-        this(fragment, map, new ObjectHolder(lastCircle.element), kind);
-    }
 
     @Override
     public final void onCameraIdle() {
         int kind = this.kind;
-        ObjectHolder lastCircle = this.lastCircle;
+        Ref.ObjectRef lastCircle = this.lastCircle;
         NaverMap map = this.map;
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 MapFragment mapFragment = (MapFragment) fragment;
-                Checks.paramNotNull(mapFragment, "this$0");
-                Checks.paramNotNull(map, "$nmap");
-                Checks.paramNotNull(lastCircle, "$lastCircle");
+                Intrinsics.checkNotNullParameter(mapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "$nmap");
+                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + mapFragment.pendingState);
 
                 // pendingState counts idle events and grows on every call. The first idle (0)
@@ -63,17 +55,17 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
                 int st = mapFragment.pendingState;
                 if (st == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
                         // A missing (null) value is not equal to "", so it passes the check above
-                        // and then fails Checks.notNull here.
+                        // and then fails Intrinsics.checkNotNull here.
                         String lat = Prefs.getString("LAST_LAT");
-                        Checks.notNull(lat);
+                        Intrinsics.checkNotNull(lat);
                         // parseDouble throws NumberFormatException if the stored text is not a
                         // number, which stops the callback before the counter and circle are
                         // updated.
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Checks.notNull(lng);
+                        Intrinsics.checkNotNull(lng);
                         double longitude = Double.parseDouble(lng);
                         // The restore always uses zoom 10.5, whatever the current zoom is.
                         CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(
@@ -89,7 +81,7 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
 
                 // lastCircle carries the circle from the previous idle across calls. It is passed
                 // to setMap(null) before a new one is built, so only the newest circle is held.
-                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                CircleOverlay circle = (CircleOverlay) lastCircle.element;
                 if (circle != null) circle.setMap(null);
                 Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
                 CircleOverlay newCircle = new CircleOverlay();
@@ -101,7 +93,7 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
                 newCircle.setOutlineWidth(2);
                 newCircle.setMap(map);
                 // The circle is stored here so that the next idle can hand it to setMap(null).
-                lastCircle.value = newCircle;
+                lastCircle.element = newCircle;
                 return;
             }
 
@@ -109,18 +101,18 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
                 // This mirrors case 0 but has no branch for the second idle, so savedState only
                 // gates the first-idle restore.
                 MainMapFragment myMapFragment = (MainMapFragment) fragment;
-                        Checks.paramNotNull(myMapFragment, "this$0");
-                Checks.paramNotNull(map, "$nmap");
-                Checks.paramNotNull(lastCircle, "$lastCircle");
+                        Intrinsics.checkNotNullParameter(myMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(map, "$nmap");
+                Intrinsics.checkNotNullParameter(lastCircle, "$lastCircle");
                 Logger.log("addOnCameraIdleListener: " + myMapFragment.savedState);
                 if (myMapFragment.savedState == 0) {
                     // first idle: move the camera to the last saved location, if there is one
-                    if (!Checks.areEqual(Prefs.getString("LAST_LAT"), "") && !Checks.areEqual(Prefs.getString("LAST_LNG"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("LAST_LAT"), "") && !Intrinsics.areEqual(Prefs.getString("LAST_LNG"), "")) {
                         String lat = Prefs.getString("LAST_LAT");
-                        Checks.notNull(lat);
+                        Intrinsics.checkNotNull(lat);
                         double latitude = Double.parseDouble(lat);
                         String lng = Prefs.getString("LAST_LNG");
-                        Checks.notNull(lng);
+                        Intrinsics.checkNotNull(lng);
                         double longitude = Double.parseDouble(lng);
                         CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(
                                 new LatLng(latitude, longitude), 10.5);
@@ -129,7 +121,7 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
                     }
                 }
                 myMapFragment.savedState++;
-                CircleOverlay circle = (CircleOverlay) lastCircle.value;
+                CircleOverlay circle = (CircleOverlay) lastCircle.element;
                 if (circle != null) circle.setMap(null);
                 Logger.log("addOnCameraIdleListener: " + map.getCameraPosition().target);
                 CircleOverlay newCircle = new CircleOverlay();
@@ -139,7 +131,7 @@ public final class CameraIdleListener implements NaverMap.OnCameraIdleListener {
                 newCircle.setOutlineColor(myMapFragment.requireActivity().getColor(R.color.purple));
                 newCircle.setOutlineWidth(2);
                 newCircle.setMap(map);
-                lastCircle.value = newCircle;
+                lastCircle.element = newCircle;
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.map;
 
 import android.location.Location;
 
+import app.coroutines.Coroutines;
 import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.CameraAnimation;
 import com.naver.maps.map.CameraUpdate;
@@ -11,20 +12,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.cluster.MarkerCluster;
-import core.Unit;
-import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import functions.Function1;
-import runtime.Checks;
-import scope.ScopeFactory;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import util.Logger;
 
 /**
  * Kinds 0, 1 and 2 are handled explicitly. Any other kind expects a non-null ArrayList, and a null
  * one throws NullPointerException at size().
  */
-public final class MapActionHandler extends LambdaBase implements Function1 {
+public final class MapActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MapFragment host;
@@ -43,7 +43,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 MarkerCluster naverItem = (MarkerCluster) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
                 LatLng latLng = new LatLng(latitude, longitude);
@@ -52,7 +52,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 // 12.0 becomes 13.0.
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 // zoom in
@@ -61,7 +61,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 currentMap.moveCamera(cameraUpdate);
@@ -89,19 +89,19 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 NaverMap naverMap = host.naverMap;
                 if (naverMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
                 cameraUpdate.animate(CameraAnimation.Easing);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
                 currentMap.moveCamera(cameraUpdate);
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedMapRefresh(host, null));
                 return unit;
             }
 
@@ -111,7 +111,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 if (datas.size() == 0) {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new MarkerSync(datas, host, null));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -15,13 +16,12 @@ import java.util.ArrayList;
 import app.cluster.MarkerCluster;
 import app.feed.vo.NaverItem;
 import app.feed.vo.PoiVO;
-import core.Unit;
-import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import functions.Function1;
-import runtime.Checks;
-import scope.ScopeFactory;
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import util.Logger;
 import map.MainMapFragment;
 
@@ -29,7 +29,7 @@ import map.MainMapFragment;
  * The (owner, items) constructor fixes kind 1 (a cluster tap). The other constructor takes the
  * kind explicitly: 0 builds a marker, and any value other than 0 or 1 selects a single POI.
  */
-public final class MarkerSheetHandler extends LambdaBase implements Function1 {
+public final class MarkerSheetHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MainMapFragment owner;
@@ -58,15 +58,15 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 Marker marker = new Marker(naverItem.position);
                 String tag = naverItem.name;
                 // The tag must hold a decimal index into items. A null tag fails notNull, and a
                 // bad number or index throws.
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
@@ -77,21 +77,21 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
 
             case 1: {
                 MarkerCluster naverItem = (MarkerCluster) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 // The cluster tap is handled asynchronously by BottomSheetListUpdater, which
                 // receives the same items list.
-                CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new BottomSheetListUpdater(naverItem, owner, items, null));
+                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new BottomSheetListUpdater(naverItem, owner, items, null));
                 return unit;
             }
 
             default: {
                 NaverItem naverItem = (NaverItem) obj;
-                Checks.paramNotNull(naverItem, "naverItem");
+                Intrinsics.checkNotNullParameter(naverItem, "naverItem");
                 String tag = naverItem.name;
                 Integer integer = tag != null ? Integer.parseInt(tag) : null;
-                Checks.notNull(integer);
+                Intrinsics.checkNotNull(integer);
                 Object list = items.get(integer);
-                Checks.valueNotNull(list, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "get(...)");
                 PoiVO poiVO = (PoiVO) list;
 
                 // A one-element list replaces the view-model items, so the sheet shows only the
@@ -118,13 +118,13 @@ public final class MarkerSheetHandler extends LambdaBase implements Function1 {
                             }
                             return unit;
                         }
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
-                    Checks.throwUninitialized("ac");
+                    Intrinsics.throwUninitializedPropertyAccessException("ac");
                     throw null;
                 }
-                Checks.throwUninitialized("ac");
+                Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;
             }
         }

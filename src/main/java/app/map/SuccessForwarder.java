@@ -2,8 +2,8 @@ package app.map;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Play Services success callback to a Function1. Both kinds forward the result unchanged.
@@ -25,12 +25,12 @@ public final class SuccessForwarder implements OnSuccessListener {
         switch (kind) {
             case 0: {
                 // A null callback fails here, before anything is invoked.
-                Checks.paramNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
-                Checks.paramNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

@@ -3,23 +3,18 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.StoreVO;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.viewmodels.MapViewModel;
-
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lambda.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import org.json.JSONArray;
@@ -27,13 +22,11 @@ import org.json.JSONObject;
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
-import runtime.Intrinsics;
-
 /**
  * Fetches places around the given query from the /center endpoint and publishes them to result,
  * optionally preceded by a header row.
  */
-public final class MapCenterLoader extends SuspendLambda implements Function2 {
+public final class MapCenterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap queryParams;
     public final boolean showHeader;
     public final MapViewModel viewModel;
@@ -58,7 +51,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MapViewModel mapViewModel = this.viewModel;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The radius is always 10, appended as km=10 after the caller's parameters.
             String url = MyApplication.baseUrl + "/center?" + Logger.toQueryString(this.queryParams) + "&km=10";

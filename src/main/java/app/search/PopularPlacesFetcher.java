@@ -6,27 +6,21 @@ import android.os.Looper;
 import app.feed.vo.PoiImageVO;
 import app.feed.vo.PoiVO;
 
-import arrays.ArrayLookup;
-
-import base.Unit;
-
-import closing.AppContextHolder;
-
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
 import config.ConfigStore;
 
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
 import okhttp3.MediaType;
@@ -43,13 +37,11 @@ import okio.BufferedSource;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
-
 /**
  * Posts the coordinates to the popular-places search endpoint and filters the returned docs by
  * cafe mode. It publishes at most 100 places to poiList.
  */
-public final class PopularPlacesFetcher extends SuspendLambda implements Function2 {
+public final class PopularPlacesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Main2ViewModel viewModel;
     public final double lat;
     public final double lng;
@@ -73,7 +65,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Main2ViewModel mainViewModel = this.viewModel;
         try {
             mainViewModel.loading.postValue(Boolean.TRUE);
@@ -116,10 +108,10 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     // failure path.
                     text = source.readString(Util.readBomAsCharset(source, ResponseCharset.of(body)));
                 } catch (Throwable th) {
-                    AppContextHolder.closeFinally(source, th);
+                    CloseableKt.closeFinally(source, th);
                     throw th;
                 }
-                AppContextHolder.closeFinally(source, null);
+                CloseableKt.closeFinally(source, null);
                 if (text == null) {
                     throw new IOException("Empty response body");
                 }
@@ -136,7 +128,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                     JSONObject doc = docs.getJSONObject(i);
                     String category = doc.getString("categoryName");
                     // in cafe mode only these categories are kept, otherwise they are skipped
-                    if (cafeMode ? !ArrayLookup.contains(categories, category) : ArrayLookup.contains(categories, category)) {
+                    if (cafeMode ? !ArraysKt.contains(categories, category) : ArraysKt.contains(categories, category)) {
                         continue;
                     }
                     Logger.log("isPopular: " + doc.getBoolean("isPopular"));
@@ -187,10 +179,10 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 mainViewModel.loading.postValue(Boolean.FALSE);
             } catch (Throwable th2) {
                 // The response is closed whether parsing succeeds or throws.
-                AppContextHolder.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
-            AppContextHolder.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);

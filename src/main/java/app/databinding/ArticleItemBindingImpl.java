@@ -19,9 +19,8 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.tv_title, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.tv_title, 1);
     viewsWithIds.put(R.id.tv_desc, 2);
     viewsWithIds.put(R.id.iv_thumb, 3);
   }
@@ -34,7 +33,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding {
   private ArticleItemBindingImpl(View view, Object[] bindings) {
     // The arguments are thumbnail, root, description and title, taken from slots 3, 0, 2 and 1.
     super(null, view, (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -21,9 +21,8 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.ad_exit_container, 3);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.ad_exit_container, 3);
   }
 
   public ButtonPanelBindingImpl(View view) {
@@ -34,9 +33,9 @@ public final class ButtonPanelBindingImpl extends ButtonPanelBinding {
 
   private ButtonPanelBindingImpl(View view, Object[] bindings) {
     super(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[2], (MaterialButton) bindings[1]);
-    this.linearLayout.setTag((Object) null);
-    this.button.setTag((Object) null);
-    ((LinearLayout) bindings[0]).setTag((Object) null);
+    this.linearLayout.setTag(null);
+    this.button.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

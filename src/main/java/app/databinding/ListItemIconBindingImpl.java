@@ -19,9 +19,8 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.iv_icon, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.iv_icon, 1);
     viewsWithIds.put(R.id.tv_name1, 2);
   }
 
@@ -34,7 +33,7 @@ public final class ListItemIconBindingImpl extends ListItemIconBinding {
     // The constructor arguments are icon, root and name, so the slots are read in the order 1, 0,
     // 2.
     super(null, view, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

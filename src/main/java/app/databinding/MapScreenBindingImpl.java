@@ -21,9 +21,8 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
   public long dirtyFlags = -1;
 
   static {
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    viewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.map_view, 1);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.map_view, 1);
     viewsWithIds.put(R.id.location_button, 2);
     viewsWithIds.put(R.id.iv_pin, 3);
     viewsWithIds.put(R.id.iv_shadow, 4);
@@ -39,7 +38,7 @@ public final class MapScreenBindingImpl extends MapScreenBinding {
     super(null, view, (ImageView) bindings[3], (MapView) bindings[1], (RelativeLayout) bindings[0]);
     ImageView shadowImage = (ImageView) bindings[4];
     LocationButtonView locationButton = (LocationButtonView) bindings[2];
-    this.rootLayout.setTag((Object) null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,11 +53,10 @@ public final class BadgeAdapter extends ListAdapter<Object, RecyclerView.ViewHol
      * Every row inflates badge_item into a ListItemIconBinding, so the view type i is ignored.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int flag = ListItemIconBinding.FLAG_NONE;
-        ListItemIconBinding listItemIconBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.badge_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        ListItemIconBinding listItemIconBinding = DataBindingUtil.inflate(from, R.layout.badge_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(listItemIconBinding, "inflate(...)");
         return new BadgeViewHolder(listItemIconBinding);
     }

@@ -2,7 +2,7 @@ package drawer;
 
 import android.view.View;
 
-import androidx.activity.i_2;
+import app.util.OwnerRunnable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
@@ -10,7 +10,7 @@ import drag.DragHelper;
 
 public final class DrawerDragCallback extends com.bumptech.glide.f_2
 {
-    public final i_2 peekRunnable = new i_2(this, 7);
+    public final OwnerRunnable peekRunnable = new OwnerRunnable(this, 7);
     public DragHelper dragHelper;
     public final int gravity;
     public final DrawerLayout drawerLayout;

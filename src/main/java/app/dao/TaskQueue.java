@@ -3,7 +3,8 @@ package app.dao;
 import android.database.Cursor;
 import android.util.SparseArray;
 
-import androidx.activity.i_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -18,9 +19,6 @@ import channels.ChannelImpl;
 import channels.ClosedResult;
 import channels.FailedResult;
 import channels.Sender;
-
-import collection.ArrayBackedMap;
-import collection.LongMap;
 
 import com.velronia.best_food.room.LatestDatabase;
 import com.google.android.gms.tasks.Task;
@@ -39,6 +37,8 @@ import datastore.UndeliveredAction;
 import keys.ContextKeys;
 
 import tasks.CallableContinuation;
+
+import app.util.OwnerRunnable;
 
 import util.CoroutinesKt;
 
@@ -93,10 +93,10 @@ public final class TaskQueue {
      */
     public TaskQueue(int kind) {
         if (kind != 4) {
-            executor = new ArrayBackedMap();
+            executor = new ArrayMap();
             lastTask = new SparseArray<>();
-            lock = new LongMap();
-            pending = new ArrayBackedMap();
+            lock = new LongSparseArray();
+            pending = new ArrayMap();
             return;
         }
         executor = null;
@@ -121,7 +121,7 @@ public final class TaskQueue {
         lock = new Object();
         pending = new ThreadLocal<>();
         this.executor = executor;
-        executor.execute(new i_2(this, 16));
+        executor.execute(new OwnerRunnable(this, 16));
     }
 
     public final void enqueue(ActorMessage message) {

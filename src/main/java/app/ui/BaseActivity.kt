@@ -1,17 +1,16 @@
 package app.ui
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
 import com.velronia.best_food.R
-import l0.i2_2
-import l0.j2_2
 
 /** The app's activities: an opening and closing animation by TransitionMode. */
-abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_2 {
+abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity(), x7.b_2 {
     @Volatile
     var componentManager: dagger.hilt.android.internal.managers.b_2? = null
     val componentLock = Any()
@@ -20,7 +19,7 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_
     constructor() : this(TransitionMode.NONE)
 
     init {
-        t(f.l_2(this, 1))
+        addOnContextAvailableListener(ActivityInjectListener(this, 1))
     }
 
     final override fun d(): Any {
@@ -78,9 +77,7 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_
     }
     // rebind, light:true //图标黑色
     private fun rebind(){
-        val statusKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
-        val navigationKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, navigationKeyboardController) else i2_2(window, navigationKeyboardController)).z(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(false)
     }
 }

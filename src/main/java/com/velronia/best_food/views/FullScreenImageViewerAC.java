@@ -1,13 +1,13 @@
 package com.velronia.best_food.views;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
 
-import b0.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import b8.h_2;
 
@@ -19,15 +19,10 @@ import app.databinding.PagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.i2_2;
-import l0.j2_2;
-
 import lambdas.BackPressedLambda;
 import lambdas.BindingInitializer;
 
 import pager.PageChangeCallback;
-
-import t2.f_2;
 
 import app.ui.BaseActivity;
 import app.ui.ImageViewerAdapter;
@@ -94,9 +89,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         setStatusBarTransparent(root);
 
         View decorView = window.getDecorView();
-        f_2 keyboardController = new f_2(decorView, 9);
-        (Build.VERSION.SDK_INT >= 30 ? new j2_2(window, keyboardController) : new i2_2(window, keyboardController)).A(false);
-        window.setNavigationBarColor(c_2.a(window.getContext(), R.color.black));
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
+        window.setNavigationBarColor(ContextCompat.getColor(window.getContext(), R.color.black));
 
         ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
         // With no "images" extra, or an empty one, both adapters get an empty list.
@@ -131,6 +125,6 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         getBinding().viewPager.setCurrentItem(initialPosition, false);
 
-        w_2.b(a(), this, new BackPressedLambda(this, 3));
+        w_2.b(getOnBackPressedDispatcher(), this, new BackPressedLambda(this, 3));
     }
 }

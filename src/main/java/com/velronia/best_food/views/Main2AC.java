@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import b8.h_2;
 
@@ -44,11 +44,11 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public final h_2 binding;
 
-    public final v0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public MyMapFragment fragment;
 
@@ -57,8 +57,8 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
     public Main2AC() {
         super();
         this.binding = new h_2(new BindingInitializer(this, 6));
-        this.mainViewModel = new v0_2(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+        this.mainViewModel = new ViewModelLazy(o_2.a(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
+        this.adViewModel = new ViewModelLazy(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
     }
 
     public final Main2ViewModel getMainViewModel() {
@@ -97,21 +97,21 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         boolean released = MyApplication.released;
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         fragment = new map.MainMapFragment();
-        x0_2 fragmentManager = v();
-        fragmentTransaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // These locals shadow the fields of the same name and point at the same objects.
-        a_2 fragmentTransaction = this.fragmentTransaction;
+        FragmentTransaction fragmentTransaction = this.fragmentTransaction;
 
         MyMapFragment fragment = this.fragment;
 
         String simpleName = MyMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
-        fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
-        a_2 fragmentTransaction2 = this.fragmentTransaction;
-        fragmentTransaction2.e(true);
+        fragmentTransaction.replace(R.id.container, fragment, simpleName);
+        FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
+        fragmentTransaction2.commitAllowingStateLoss();
 
-        w_2.b(a(), this, new BackPressedLambda(this, 4));
+        w_2.b(getOnBackPressedDispatcher(), this, new BackPressedLambda(this, 4));
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 

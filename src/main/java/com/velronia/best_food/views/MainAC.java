@@ -9,9 +9,9 @@ import androidx.databinding.c_2;
 import androidx.databinding.h_2;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;
@@ -43,13 +43,13 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final v0_2 mapViewModel;
+    public final ViewModelLazy mapViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
     public MapDrawerBinding binding;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public MainMapFragment fragment;
 
@@ -57,9 +57,9 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public MainAC() {
         super();
-        this.mapViewModel = new v0_2(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
+        this.mapViewModel = new ViewModelLazy(o_2.a(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
-        this.adViewModel = new v0_2(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+        this.adViewModel = new ViewModelLazy(o_2.a(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
     }
 
     /**
@@ -121,11 +121,11 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
             this.fragment = new MainMapFragment();
-            x0_2 fragmentManager = v();
-            a_2 fragmentTransaction;
-            // If v() returns null, no transaction is made, and both the add and the final call are
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction;
+            // If getSupportFragmentManager() returns null, no transaction is made, and both the add and the final call are
             // skipped.
-            fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
+            fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
                 MainMapFragment fragment = this.fragment;
@@ -133,16 +133,16 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // The class's simple name is the fragment tag.
                 String simpleName = MainMapFragment.class.getSimpleName();
 
-                fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
+                fragmentTransaction.replace(R.id.container, fragment, simpleName);
             }
-            a_2 fragmentTransaction2 = this.fragmentTransaction;
+            FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
             if (fragmentTransaction2 != null) {
-                fragmentTransaction2.e(true);
+                fragmentTransaction2.commitAllowingStateLoss();
             }
 
             ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-            w_2.b(a(), this, new BackPressedLambda(this, 5));
+            w_2.b(getOnBackPressedDispatcher(), this, new BackPressedLambda(this, 5));
         } catch (Throwable th) {
             // This line never returns normally. sneakyThrow always throws, and the throw keyword
             // here only satisfies the compiler.

@@ -11,7 +11,7 @@ import com.naver.maps.map.widget.LocationButtonView;
 
 import app.databinding.MapScreenBinding;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lambdas.BindingInitializer;
 
@@ -23,7 +23,7 @@ import app.ui.TouchListener;
  * Map screen that gives the map a FragmentLocationSource and links the location button once the
  * map is ready.
  */
-public final class TestAC extends m_2 implements OnMapReadyCallback {
+public final class TestAC extends AppCompatActivity implements OnMapReadyCallback {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -1,19 +1,19 @@
-package androidx.activity;
+package app.util;
 
 import app.dao.TaskQueue;
 
 import drawer.DrawerDragCallback;
 
 /**
- * The first commit's merged Runnable lambdas under their short name; kind picks the body.
- * Kind 7 is DrawerLayout's drawer peek (drawer/DrawerDragCallback's peekRunnable); kind 16 marks
- * the running thread as the TaskQueue's executor thread.
+ * Runnables for an owner; kind picks the body. Kind 7 is DrawerLayout's drawer peek
+ * (drawer/DrawerDragCallback's peekRunnable); kind 16 marks the running thread as the TaskQueue's
+ * executor thread.
  */
-public final class i_2 implements Runnable {
+public final class OwnerRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public i_2(Object owner, int kind) {
+    public OwnerRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -2,14 +2,14 @@
 // VersionedParcelParcel) extends it: the three caches and the members it overrides.
 package app.parcel;
 
-import cache.CacheMap;
+import androidx.collection.ArrayMap;
 
 public abstract class ParcelBase {
-    public final CacheMap first;
-    public final CacheMap second;
-    public final CacheMap third;
+    public final ArrayMap first;
+    public final ArrayMap second;
+    public final ArrayMap third;
 
-    public ParcelBase(CacheMap first, CacheMap second, CacheMap third) {
+    public ParcelBase(ArrayMap first, ArrayMap second, ArrayMap third) {
         this.first = first;
         this.second = second;
         this.third = third;

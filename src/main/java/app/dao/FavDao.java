@@ -3,13 +3,14 @@ package app.dao;
 import android.database.Cursor;
 import android.graphics.Typeface;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import androidx.emoji2.text.s;
 import androidx.emoji2.text.y_2;
 
 import adapters.EntityAdapters;
 
 import collection.FavStatement;
-import collection.SimpleMap;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
@@ -23,8 +24,6 @@ import app.feed.vo.ListItem2;
 
 import links.LinkOwner;
 import links.LinkTarget;
-
-import pool.ObjectPool;
 
 import report.OperatingSystemInfo;
 
@@ -70,8 +69,8 @@ public final class FavDao implements FavStore {
         if (kind != 2) {
             return;
         }
-        db = new ObjectPool(10, 1);
-        insertionAdapter = new SimpleMap();
+        db = new Pools.SimplePool(10);
+        insertionAdapter = new SimpleArrayMap();
         converters = new ArrayList<>();
         deleteStatement = new HashSet<>();
     }
@@ -225,7 +224,7 @@ public final class FavDao implements FavStore {
         // open holds only the nodes on the current path. Removing each node after its children
         // means a node reached by two separate paths is not reported as a cycle.
         open.add(node);
-        ArrayList edges = (ArrayList) ((SimpleMap) insertionAdapter).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) insertionAdapter).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import androidx.browser.customtabs.CustomTabsIntent
 import app.ui.SplashPermissionCoroutine
 import com.velronia.best_food.MyApplication
 import app.feed.vo.BlogVO
@@ -17,10 +18,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.l_2
-import o5.d_2
-import o5.j_2
-import o5.t_2
 
 /**
  * Click handling is picked by type, and clickee must be the class that branch casts to, or onClick
@@ -35,14 +32,11 @@ class ClickDispatcher(
         when (type) {
             // 0: Open link to BlogVO in tabs
             0 -> {
-                val builder = l_2()
-                builder.a.putExtra(
-                    "android.support.customtabs.extra.TITLE_VISIBILITY",
-                    1
-                ) //enable title visibility
-                val customTabsIntent = builder.a()
-                (customTabsIntent.m as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                customTabsIntent.v(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
+                val builder = CustomTabsIntent.Builder()
+                builder.setShowTitle(true) //enable title visibility
+                val customTabsIntent = builder.build()
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.launchUrl(MyApplication.instance!!, Uri.parse((clickee as BlogVO).link))
             }
             // 1: Copy text from clickee as ListItem2
             1 -> {
@@ -66,36 +60,36 @@ class ClickDispatcher(
             }
             // 5: Clear edit text
             5 -> run dc@ {
-                val cd = clickee as d_2
-                // With no edit text there is nothing to clear, so q() is skipped too.
-                val et = cd.i ?: return@dc
+                val cd = clickee as ClearTextEndIcon
+                // With no edit text there is nothing to clear, so refreshIconState() is skipped too.
+                val et = cd.editText ?: return@dc
                 et.text?.clear()
-                cd.q()
+                cd.refreshIconState()
             }
             // 6
             6 -> {
-                val cmu = clickee as j_2
-                cmu.u()
+                val cmu = clickee as DropdownEndIcon
+                cmu.showHideDropdown()
             }
             // Otherwise: assume password toggle button
             else -> {
-                val ptb = clickee as t_2
+                val ptb = clickee as PasswordToggleEndIcon
                 ptb.apply {
-                    val field = ptb.f
+                    val field = ptb.editText
                     if (field != null) {
                         // A selectionEnd of -1 means no selection, so the cursor is put back only
                         // when it is 0 or more.
                         val postSelectionStart = field.selectionEnd
                         // A masked field becomes plain text, and any other field becomes masked.
-                        if (ptb.f != null && ptb.f != null && ptb.f!!.transformationMethod is PasswordTransformationMethod) {
-                            ptb.f!!.transformationMethod = null
+                        if (ptb.editText != null && ptb.editText != null && ptb.editText!!.transformationMethod is PasswordTransformationMethod) {
+                            ptb.editText!!.transformationMethod = null
                         } else {
-                            ptb.f!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                            ptb.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
                         }
                         if (postSelectionStart >= 0) {
-                            ptb.f!!.setSelection(postSelectionStart)
+                            ptb.editText!!.setSelection(postSelectionStart)
                         }
-                        ptb.q()
+                        ptb.refreshIconState()
                     }
                 }
             }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f_2;
-
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.geometry.LatLng;
@@ -165,7 +163,7 @@ public final class SearchResultHandler2 extends LambdaBase implements Function1 
                         if (naverMap != null) {
                             newMarker.i(naverMap);
 
-                            f_2 clickListener = new f_2(2, poiVO, owner);
+                            PoiMarkerClickListener clickListener = new PoiMarkerClickListener(poiVO, owner);
                             // g() runs before b is examined. Pickable is switched on only when no
                             // listener was set before, and then the listener is replaced.
                             newMarker.g();

@@ -3,7 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import cache.CacheMap;
+import androidx.collection.ArrayMap;
+
 import text.StringBuilderUtil;
 
 /**
@@ -23,10 +24,10 @@ public final class ParcelBlockReader extends ParcelBase {
     public ParcelBlockReader(Parcel parcel) {
         // Covers the parcel from its current position to its data size, with an empty indent and
         // new caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelBlockReader(Parcel data, int start, int end, String indentation, CacheMap first, CacheMap second, CacheMap third) {
+    public ParcelBlockReader(Parcel data, int start, int end, String indentation, ArrayMap first, ArrayMap second, ArrayMap third) {
         super(first, second, third);
         blockOffsets = new SparseIntArray();
         // -1 in both fields means no block is open and no header has been read yet.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * objects for each kind. apply handles kinds 2, 3 and 4, and treats any other kind as the metrics
  * case. b() stores an event, and c() reacts to scrolling.
  */
-public final class EventStoreTask implements p0.k_2, o4.b_2, n4.i_2 {
+public final class EventStoreTask implements NestedScrollView.OnScrollChangeListener, o4.b_2, n4.i_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -287,7 +287,7 @@ public final class EventStoreTask implements p0.k_2, o4.b_2, n4.i_2 {
      * exactly, that is, at the very bottom.
      */
     @Override
-    public final void c(NestedScrollView nestedScrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         ListItem2 listItem2 = (ListItem2) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;

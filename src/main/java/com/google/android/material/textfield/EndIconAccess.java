@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Reaches the end icon of a TextInputLayout, whose delegate and its members are package-private in
  * this package: refreshIconState() and the icon's own click (what the delegate's icon click
- * listener does) for the first commit's end icon delegates o5.d_2, o5.j_2 and o5.t_2.
+ * listener does) for app.list's ClearTextEndIcon, DropdownEndIcon and PasswordToggleEndIcon.
  */
 public final class EndIconAccess {
 

@@ -1,4 +1,4 @@
-package o5;
+package app.list;
 
 import android.widget.EditText;
 
@@ -6,21 +6,21 @@ import com.google.android.material.textfield.EndIconAccess;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Material's clear-text end icon delegate under the short name the first commit uses, for one
- * TextInputLayout: i is its edit text, q() refreshes the icon state (refreshIconState).
+ * Material's clear-text end icon delegate (package-private there) for one TextInputLayout: its
+ * edit text, and refreshIconState.
  */
-public final class d_2 {
+public final class ClearTextEndIcon {
     public final TextInputLayout layout;
 
-    public d_2(TextInputLayout layout) {
+    public ClearTextEndIcon(TextInputLayout layout) {
         this.layout = layout;
     }
 
-    public final EditText getI() {
+    public final EditText getEditText() {
         return this.layout.getEditText();
     }
 
-    public final void q() {
+    public final void refreshIconState() {
         EndIconAccess.refreshIconState(this.layout);
     }
 }

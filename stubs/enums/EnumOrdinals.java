@@ -1,4 +1,4 @@
-// Stand-in for a Naver Maps SDK internal that MapView.java names (R8's unboxed enum ordinal: state - 1).
+// Stand-in for a Naver Maps SDK internal that MapView.java names (an enum's ordinal from its state: state - 1).
 package enums;
 
 public final class EnumOrdinals {

@@ -1,5 +1,5 @@
 // Stand-in for TedOnActivityResult (com.gun0912.tedonactivityresult, not served here), under the
-// names its callers use: a ResultRequest (intent + ResultCallback) pushed on ProxyActivity.l is
+// names its callers use: a ResultRequest (intent + ResultCallback) pushed on ProxyActivity.requests is
 // started by ProxyActivity, whose result comes back as an ActivityResultData.
 package app.callback
 

@@ -32,10 +32,10 @@ class PermissionRequest {
         }
         val contract = ActivityResultContracts.RequestMultiplePermissions()
         val result = suspendCoroutine<ActivityResultData> { continuation ->
-            if (ProxyActivity.l == null) {
-                ProxyActivity.l = ArrayDeque()
+            if (ProxyActivity.requests == null) {
+                ProxyActivity.requests = ArrayDeque()
             }
-            ProxyActivity.l.push(ResultRequest(contract.createIntent(context, permissions), ResultCallback(continuation)))
+            ProxyActivity.requests.push(ResultRequest(contract.createIntent(context, permissions), ResultCallback(continuation)))
             context.startActivity(
                 Intent(context, ProxyActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -33,7 +33,7 @@ import app.map.MyMapFragment
 import app.map.ObserverWrapper
 import app.map.SearchResultHandler2
 import location.FragmentLocationSource
-import util.Prefs
+import prefs.Prefs
 
 import kotlin.jvm.internal.Ref
 

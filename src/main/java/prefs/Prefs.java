@@ -22,11 +22,6 @@ public final class Prefs {
         return store().getString(key, "");
     }
 
-    /** getString under the name SplashAC calls. */
-    public static String get(String key) {
-        return getString(key);
-    }
-
     public static void putString(String key, String value) {
         store().edit().putString(key, value).apply();
     }

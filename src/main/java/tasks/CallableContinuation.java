@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Callable;
 
 /**
- * A play-services Task continuation under the short name the first commit gives it: whatever the
- * previous task gave, it runs the callable and returns its result (a Task, under
- * continueWithTask). owner and kind are what the first commit passes along.
+ * A play-services Task continuation: whatever the previous task gave, it runs the callable and
+ * returns its result (a Task, under continueWithTask). owner and kind are what TaskQueue passes
+ * along.
  */
 public final class CallableContinuation implements Continuation {
     public final Object owner;

@@ -4,9 +4,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /**
- * A play-services Task continuation under the short name the first commit gives it: it ends the
- * chain step with null, whether the previous task succeeded or failed. owner and kind are what
- * the first commit passes along.
+ * A play-services Task continuation: it ends the chain step with null, whether the previous task
+ * succeeded or failed. owner and kind are what TaskQueue passes along.
  */
 public final class TaskContinuation implements Continuation {
     public final Object owner;

@@ -306,7 +306,7 @@ public class MapScreensTest {
         idle(100);
         Intent proxy = shadowOf(f.requireActivity()).getNextStartedActivity();
         assertEquals(ProxyActivity.class.getName(), proxy.getComponent().getClassName());
-        Intent list = ProxyActivity.l.poll().intent;
+        Intent list = ProxyActivity.requests.poll().intent;
         assertEquals(StoreListAC.class.getName(), list.getComponent().getClassName());
         assertEquals(f.queryParams, list.getSerializableExtra("hash_map"));
 

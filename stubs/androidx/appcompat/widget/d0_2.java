@@ -1,5 +1,5 @@
 // Stand-in for a Naver Maps SDK internal that MapView.java names under this name (the fling
-// tracker, which R8 merged into this package): a plain holder; MapView's gesture code never runs.
+// tracker): a plain holder; MapView's gesture code never runs.
 package androidx.appcompat.widget;
 
 import java.util.ArrayList;

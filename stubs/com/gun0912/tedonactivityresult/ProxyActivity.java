@@ -1,7 +1,7 @@
 // Stand-in for TedOnActivityResult (com.gun0912.tedonactivityresult, not served here), under the
-// names its callers use: a ResultRequest (intent + ResultCallback) pushed on ProxyActivity.l is
+// names its callers use: a ResultRequest (intent + ResultCallback) pushed on ProxyActivity.requests is
 // started by ProxyActivity, whose result comes back as an ActivityResultData.
-// ProxyActivity takes the newest request off l, starts its intent for a result through the
+// ProxyActivity takes the newest request off requests, starts its intent for a result through the
 // AndroidX Activity Result API (so a permission-request intent of
 // ActivityResultContracts.RequestMultiplePermissions works too), then finishes and hands the result on.
 package com.gun0912.tedonactivityresult;
@@ -19,7 +19,7 @@ import app.result.ResultRequest;
 
 public class ProxyActivity extends ComponentActivity {
     /** The waiting requests; the callers create it on first use and push onto its head. */
-    public static ArrayDeque<ResultRequest> l;
+    public static ArrayDeque<ResultRequest> requests;
 
     private ResultRequest request;
 
@@ -34,7 +34,7 @@ public class ProxyActivity extends ComponentActivity {
                         request.callback.onResult(new ActivityResultData(result.getResultCode(), result.getData()));
                     }
                 });
-        request = l != null ? l.poll() : null;
+        request = requests != null ? requests.poll() : null;
         if (request == null) {
             finish();
             return;

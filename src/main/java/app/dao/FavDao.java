@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Pools;
-import androidx.emoji2.text.s;
-import androidx.emoji2.text.y_2;
+import androidx.emoji2.text.MetadataRepoNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -82,12 +82,12 @@ public final class FavDao implements FavStore {
 
     /**
      * insertionAdapter ends up as a char array holding two chars per metadata entry, and
-     * converters as a y_2 created with 1024.
+     * converters as a MetadataRepoNode created with 1024.
      */
     public FavDao(Typeface typeface, MetadataList metadataList) {
         this.deleteStatement = typeface;
         db = metadataList;
-        converters = new y_2(1024);
+        converters = new MetadataRepoNode(1024);
         // Length of the metadata vector in the flatbuffer table
         FlatTable table = (MetadataList) db;
         // Field slot 6 of the table. An offset of 0 means the vector is absent and counts as
@@ -118,16 +118,16 @@ public final class FavDao implements FavStore {
             count = 0;
         }
         for (int i = 0; i < count; i++) {
-            s rasterizer = new s(this, i);
-            FlatTable item = rasterizer.c();
+            TypefaceEmojiRasterizer rasterizer = new TypefaceEmojiRasterizer(this, i);
+            FlatTable item = rasterizer.getMetadataItem();
             int idOffset = item.offset(4);
             // Field slot 4 of each entry. An absent field is written as code point 0.
             Character.toChars(idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0,
                     (char[]) insertionAdapter, i * 2);
             // The range passed next ends at b() - 1, so an entry with b() below 1 is rejected here
             // first.
-            Checks.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length");
-            ((y_2) converters).a(rasterizer, 0, rasterizer.b() - 1);
+            Checks.checkArgument(rasterizer.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            ((MetadataRepoNode) converters).put(rasterizer, 0, rasterizer.getCodepointsLength() - 1);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.checks.Checks;
-import app.debug.DebugLog;
+import util.Logger;
 import app.feed.vo.PoiImageVO;
 import app.imageload.bitmap.DefaultTransform;
 import app.imageload.cache.ImageRequestOptions;
@@ -125,7 +125,7 @@ public final class ImageItemBinding extends HeaderBinding {
             Checks.checkParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
-            DebugLog.print(url + " : " + rounded);
+            Logger.log(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
             Checks.checkNotNull(application);
             DefaultTransform baseTransform = new DefaultTransform();

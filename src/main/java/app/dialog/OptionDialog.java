@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.Settings;
+import prefs.Prefs;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -83,12 +83,12 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
 
             case 1:
                 Integer id2 = v != null ? Integer.valueOf(v.getId()) : null;
-                // Confirm writes each filter twice. The upper-case key goes to Settings, which
+                // Confirm writes each filter twice. The upper-case key goes to Prefs, which
                 // onCreate reads back. The lower-case key goes into the map passed to the
                 // callback. Both key sets must change together.
                 if (id2 == null || id2 != R.id.btn_yes) {
                     if (id2 != null && id2 == R.id.btn_no) {
-                        // Cancel reports null instead of a map and leaves Settings unchanged.
+                        // Cancel reports null instead of a map and leaves Prefs unchanged.
                         this.callback.invoke(null);
                         dismiss();
                     }
@@ -103,10 +103,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                         // Tab 0 stores the first category value; every other tab position stores
                         // the second.
                         if (binding.tabLayout.getSelectedTabPosition() == 0) {
-                            Settings.putString("CATE2", "음식점");
+                            Prefs.putString("CATE2", "음식점");
                             ((HashMap) this.data).put("cate2", "음식점");
                         } else {
-                            Settings.putString("CATE2", "카페");
+                            Prefs.putString("CATE2", "카페");
                             ((HashMap) this.data).put("cate2", "카페");
                         }
                         FilterTabsBinding binding2 = (FilterTabsBinding) this.binding;
@@ -117,10 +117,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                             // Flags are stored as the strings "1" and "0", and onCreate treats
                             // only "1" as checked.
                             if (binding2.parkingCheckBox.isChecked()) {
-                                Settings.putString("IS_PARKING", "1");
+                                Prefs.putString("IS_PARKING", "1");
                                 ((HashMap) this.data).put("is_parking", "1");
                             } else {
-                                Settings.putString("IS_PARKING", "0");
+                                Prefs.putString("IS_PARKING", "0");
                                 ((HashMap) this.data).put("is_parking", "0");
                             }
                             FilterTabsBinding binding3 = (FilterTabsBinding) this.binding;
@@ -129,10 +129,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                 throw null;
                             } else {
                                 if (binding3.hotCheckBox.isChecked()) {
-                                    Settings.putString("IS_HOT", "1");
+                                    Prefs.putString("IS_HOT", "1");
                                     ((HashMap) this.data).put("is_hot", "1");
                                 } else {
-                                    Settings.putString("IS_HOT", "0");
+                                    Prefs.putString("IS_HOT", "0");
                                     ((HashMap) this.data).put("is_hot", "0");
                                 }
                                 FilterTabsBinding binding4 = (FilterTabsBinding) this.binding;
@@ -141,10 +141,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                     throw null;
                                 } else {
                                     if (binding4.youtubeCheckBox.isChecked()) {
-                                        Settings.putString("IS_YOUTUBE", "1");
+                                        Prefs.putString("IS_YOUTUBE", "1");
                                         ((HashMap) this.data).put("is_youtube", "1");
                                     } else {
-                                        Settings.putString("IS_YOUTUBE", "0");
+                                        Prefs.putString("IS_YOUTUBE", "0");
                                         ((HashMap) this.data).put("is_youtube", "0");
                                     }
                                     FilterTabsBinding binding5 = (FilterTabsBinding) this.binding;
@@ -153,10 +153,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                         throw null;
                                     } else {
                                         if (binding5.otherCheckBox.isChecked()) {
-                                            Settings.putString("IS_DEV_RECOMMEND", "1");
+                                            Prefs.putString("IS_DEV_RECOMMEND", "1");
                                             ((HashMap) this.data).put("is_dev_recommend", "1");
                                         } else {
-                                            Settings.putString("IS_DEV_RECOMMEND", "0");
+                                            Prefs.putString("IS_DEV_RECOMMEND", "0");
                                             ((HashMap) this.data).put("is_dev_recommend", "0");
                                         }
                                         FilterTabsBinding binding6 = (FilterTabsBinding) this.binding;
@@ -165,10 +165,10 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                                             throw null;
                                         } else {
                                             if (binding6.bibCheckBox.isChecked()) {
-                                                Settings.putString("IS_BIB", "1");
+                                                Prefs.putString("IS_BIB", "1");
                                                 ((HashMap) this.data).put("is_bib", "1");
                                             } else {
-                                                Settings.putString("IS_BIB", "0");
+                                                Prefs.putString("IS_BIB", "0");
                                                 ((HashMap) this.data).put("is_bib", "0");
                                             }
                                             // The callback runs only after all six values are
@@ -295,7 +295,7 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                     }
                     // The first category value or an empty string selects tab 0; any other stored
                     // value selects tab 1.
-                    if (!Intrinsics.areEqual(Settings.getString("CATE2"), "음식점") && !Intrinsics.areEqual(Settings.getString("CATE2"), "")) {
+                    if (!Intrinsics.areEqual(Prefs.getString("CATE2"), "음식점") && !Intrinsics.areEqual(Prefs.getString("CATE2"), "")) {
                         FilterTabsBinding filterTabsBinding3 = (FilterTabsBinding) this.binding;
                         if (filterTabsBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,35 +318,35 @@ public final class OptionDialog extends Dialog implements View.OnClickListener {
                         throw null;
                     } else {
                         // Only a stored "1" checks a box; any other value leaves it unchecked.
-                        boolean areEqual = Intrinsics.areEqual(Settings.getString("IS_PARKING"), "1");
+                        boolean areEqual = Intrinsics.areEqual(Prefs.getString("IS_PARKING"), "1");
                         filterTabsBinding5.parkingCheckBox.setChecked(areEqual);
                         FilterTabsBinding filterTabsBinding6 = (FilterTabsBinding) this.binding;
                         if (filterTabsBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            boolean areEqual2 = Intrinsics.areEqual(Settings.getString("IS_HOT"), "1");
+                            boolean areEqual2 = Intrinsics.areEqual(Prefs.getString("IS_HOT"), "1");
                             filterTabsBinding6.hotCheckBox.setChecked(areEqual2);
                             FilterTabsBinding filterTabsBinding7 = (FilterTabsBinding) this.binding;
                             if (filterTabsBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                boolean areEqual3 = Intrinsics.areEqual(Settings.getString("IS_YOUTUBE"), "1");
+                                boolean areEqual3 = Intrinsics.areEqual(Prefs.getString("IS_YOUTUBE"), "1");
                                 filterTabsBinding7.youtubeCheckBox.setChecked(areEqual3);
                                 FilterTabsBinding filterTabsBinding8 = (FilterTabsBinding) this.binding;
                                 if (filterTabsBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    boolean areEqual4 = Intrinsics.areEqual(Settings.getString("IS_DEV_RECOMMEND"), "1");
+                                    boolean areEqual4 = Intrinsics.areEqual(Prefs.getString("IS_DEV_RECOMMEND"), "1");
                                     filterTabsBinding8.otherCheckBox.setChecked(areEqual4);
                                     FilterTabsBinding filterTabsBinding9 = (FilterTabsBinding) this.binding;
                                     if (filterTabsBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
-                                        boolean areEqual5 = Intrinsics.areEqual(Settings.getString("IS_BIB"), "1");
+                                        boolean areEqual5 = Intrinsics.areEqual(Prefs.getString("IS_BIB"), "1");
                                         filterTabsBinding9.bibCheckBox.setChecked(areEqual5);
                                     }
                                 }

@@ -16,7 +16,7 @@ import app.list.ItemListAdapter
 import app.databinding.HomeCardsBinding
 import app.place.DetailUtils
 import app.place.ImageItemDecoration
-import app.util.Logger
+import util.Logger
 import com.velronia.best_food.BuildConfig
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
@@ -36,7 +36,7 @@ class PoiDialog(activity: Main2AC, val poi: PoiVO) : Dialog(activity),
         override fun handleEventWithInt(eventName: String, intData: Int) {
             when (eventName) {
                 "on_item_view_clicked" -> {
-                    if(BuildConfig.DEBUG) Logger.debug("이미지 클릭..${eventName} and index=${intData}")
+                    if(BuildConfig.DEBUG) Logger.log("이미지 클릭..${eventName} and index=${intData}")
                     // 이미지를 보여줌
                     CoroutineScope(Dispatchers.Main).launch {
                         // Runs on Main because opening the viewer commits a fragment and starts an

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import map.MainMapFragment
-import app.util.Logger
+import util.Logger
 
 class BottomSheetListUpdater(
     private val itemSource: MarkerCluster<NaverItem>,

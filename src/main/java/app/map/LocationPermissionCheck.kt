@@ -1,7 +1,7 @@
 package app.map
 
 import app.permission.PermissionRequest
-import app.util.Logger
+import util.Logger
 
 class LocationPermissionCheck {
     suspend fun execute() {

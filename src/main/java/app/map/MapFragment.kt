@@ -20,9 +20,9 @@ import app.dialog.OptionDialog
 import app.feed.vo.ListItem2
 import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
-import app.util.PrefUtil
 
 import com.velronia.best_food.R
+import prefs.Prefs
 import com.velronia.best_food.views.MainAC
 import com.velronia.best_food.views.SearchAC
 import com.velronia.best_food.viewmodels.MapViewModel
@@ -104,18 +104,18 @@ open class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
         queryParams["lat"] = lat.toString()
         queryParams["lng"] = lons.toString()
         // An empty or "음식점" preference sends "음식점"; any other stored value sends "카페".
-        queryParams["cate2"] = if (PrefUtil.getString("CATE2") == "" || PrefUtil.getString("CATE2") == "음식점") "음식점" else "카페"
+        queryParams["cate2"] = if (Prefs.getString("CATE2") == "" || Prefs.getString("CATE2") == "음식점") "음식점" else "카페"
         // Only an exact "1" sends "1"; empty or any other value sends "0". The same rule applies
         // to the flags below.
-        queryParams["is_parking"] = if (PrefUtil.getString("IS_PARKING") == "1") "1" else "0"
-        queryParams["is_hot"] = if (PrefUtil.getString("IS_HOT") == "1") "1" else "0"
-        queryParams["is_youtube"] = if (PrefUtil.getString("IS_YOUTUBE") == "1") "1" else "0"
-        queryParams["is_dev_recommend"] = if (PrefUtil.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
-        queryParams["is_bib"] = if (PrefUtil.getString("IS_BIB") == "1") "1" else "0"
+        queryParams["is_parking"] = if (Prefs.getString("IS_PARKING") == "1") "1" else "0"
+        queryParams["is_hot"] = if (Prefs.getString("IS_HOT") == "1") "1" else "0"
+        queryParams["is_youtube"] = if (Prefs.getString("IS_YOUTUBE") == "1") "1" else "0"
+        queryParams["is_dev_recommend"] = if (Prefs.getString("IS_DEV_RECOMMEND") == "1") "1" else "0"
+        queryParams["is_bib"] = if (Prefs.getString("IS_BIB") == "1") "1" else "0"
 
         // The searched center is persisted as strings next to the query.
-        PrefUtil.putString("LAST_LAT", naverMap.c().a().latitude.toString())
-        PrefUtil.putString("LAST_LNG", naverMap.c().a().longitude.toString())
+        Prefs.putString("LAST_LAT", naverMap.c().a().latitude.toString())
+        Prefs.putString("LAST_LNG", naverMap.c().a().longitude.toString())
         (mainActivity.mapViewModel.value as MapViewModel).loadPlaces(queryParams, false)
     }
 

@@ -8,7 +8,7 @@ import app.control.KeyEventController
 import app.feed.vo.ListItem2
 import app.feed.vo.NaverItem
 import app.update.ClusterUpdate
-import app.util.Logger
+import util.Logger
 import kotlinx.coroutines.delay
 
 class MarkerSyncTask(

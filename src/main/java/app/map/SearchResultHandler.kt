@@ -6,7 +6,7 @@ import android.content.Intent
 import app.callback.ResultCallback
 import app.result.ActivityResultData
 import app.result.ResultRequest
-import app.util.Logger
+import util.Logger
 import com.velronia.best_food.views.SearchAC
 import com.gun0912.tedonactivityresult.ProxyActivity
 import com.naver.maps.geometry.LatLng
@@ -26,10 +26,10 @@ class SearchResultHandler(
             suspendCoroutine<ActivityResultData> { continuation ->
                 val callback = ResultCallback(continuation)
                 // ProxyActivity takes the queued request, starts the intent and reports the result
-                if (ProxyActivity.l == null) {
-                    ProxyActivity.l = ArrayDeque()
+                if (ProxyActivity.requests == null) {
+                    ProxyActivity.requests = ArrayDeque()
                 }
-                ProxyActivity.l.push(ResultRequest(intent, callback))
+                ProxyActivity.requests.push(ResultRequest(intent, callback))
                 context.startActivity(
                     Intent(context, ProxyActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -29,11 +29,11 @@ class StoreListLauncher(
         suspendCoroutine<ActivityResultData> { continuation ->
             val callback = ResultCallback(continuation)
             // ProxyActivity takes the queued request, starts the intent and reports the result
-            if (ProxyActivity.l == null) {
-                ProxyActivity.l = ArrayDeque()
+            if (ProxyActivity.requests == null) {
+                ProxyActivity.requests = ArrayDeque()
             }
             // push inserts at the head of the deque, which is created on first use.
-            ProxyActivity.l.push(ResultRequest(intent, callback))
+            ProxyActivity.requests.push(ResultRequest(intent, callback))
             context.startActivity(
                 Intent(context, ProxyActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -12,7 +12,7 @@ import app.feed.vo.BadgeVO
 import app.feed.vo.ListItem2
 import app.list.BadgeAdapter
 import app.list.ClickDispatcher
-import app.util.Logger
+import util.Logger
 import com.velronia.best_food.MyApplication
 import com.velronia.best_food.R
 import com.velronia.best_food.room.FavDatabase

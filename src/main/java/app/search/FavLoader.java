@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import lambda.SuspendLambda;
 
-import logging.Logger;
+import util.Logger;
 
 import org.json.JSONArray;
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import lambda.SuspendLambda;
 
-import logging.Logger;
+import util.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -95,7 +95,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = jSONObject.getString("cate4");
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                String address = Logger.optString(jSONObject, "addr");
+                String address = Logger.getString(jSONObject, "addr");
                 double d = jSONObject.getDouble("lat");
                 double d2 = jSONObject.getDouble("lng");
                 // The icon is assigned after construction, from the title and the three category

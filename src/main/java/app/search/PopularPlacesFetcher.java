@@ -14,7 +14,7 @@ import closing.AppContextHolder;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import config.ConfigStore;
+import prefs.Prefs;
 
 import f8.Continuation;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import lambda.SuspendLambda;
 
-import logging.Logger;
+import util.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -129,7 +129,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 JSONArray jSONArray = new JSONObject(str6).getJSONObject("data").getJSONArray("docs");
                 // Cafe mode is on only when the stored IS_CAFE value equals "1". A missing value
                 // or any other value means off.
-                boolean areEqual = Intrinsics.areEqual(ConfigStore.get("IS_CAFE"), "1");
+                boolean areEqual = Intrinsics.areEqual(Prefs.getString("IS_CAFE"), "1");
                 String[] categories = new String[]{"카페", "브런치", "제과/베이커리"};
                 int length = jSONArray.length();
                 for (int i = 0; i < length; i++) {
@@ -195,7 +195,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);
-            new Handler(Looper.getMainLooper()).post(() -> util.Logger.showToast("장소를 불러오지 못했어요."));
+            new Handler(Looper.getMainLooper()).post(() -> Logger.showToast("장소를 불러오지 못했어요."));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.a0_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.velronia.best_food.R;
 
@@ -51,7 +52,7 @@ public final class AppInitializer {
 
     /**
      * Meta-data entries whose value equals the androidx_startup string name initializer classes,
-     * and only ComponentInitializer types are kept. A null bundle initializes nothing. Discovered
+     * and only Initializer types are kept. A null bundle initializes nothing. Discovered
      * classes build up across calls, but cached results stop them from being created twice.
      */
     public final void discoverComponents(Bundle data) {
@@ -64,7 +65,7 @@ public final class AppInitializer {
                 for (String str : keys) {
                     if (key.equals(data.getString(str, null))) {
                         Class<?> clazz = Class.forName(str);
-                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             discovered.add(clazz);
                         }
                     }
@@ -74,7 +75,7 @@ public final class AppInitializer {
                     initializeComponent((Class) it.next(), hashSet);
                 }
             } catch (ClassNotFoundException cause) {
-                throw new a0_2(cause);
+                throw new StartupException(cause);
             }
         }
     }
@@ -98,7 +99,7 @@ public final class AppInitializer {
                 hashSet.add(cls);
                 try {
                     Object newInstance = cls.getDeclaredConstructor().newInstance();
-                    ComponentInitializer initializer = (ComponentInitializer) newInstance;
+                    Initializer initializer = (Initializer) newInstance;
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class clazz : (List<Class>) dependencies) {
@@ -113,10 +114,10 @@ public final class AppInitializer {
                     this.initialized.put(cls, create);
                     result = create;
                 } catch (Throwable th) {
-                    // Anything thrown while building cls is rethrown wrapped in a0_2, including a
+                    // Anything thrown while building cls is rethrown wrapped in StartupException, including a
                     // cycle found among its dependencies. Only a cycle at the class passed in
                     // directly escapes unwrapped.
-                    throw new a0_2(th);
+                    throw new StartupException(th);
                 }
             } else {
                 result = this.initialized.get(cls);

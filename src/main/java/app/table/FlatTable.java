@@ -18,17 +18,10 @@ public abstract class FlatTable {
     }
 
     /**
-     * Offsets at or past vtableLength read as 0.
-     */
-    public final int getShort2(int i) {
-        return i < this.vtableLength ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + i) : 0;
-    }
-
-    /**
-     * The field offset of vtable slot i, as getShort2 reads it, under the name FavDao calls.
+     * The field offset of vtable slot i; offsets at or past vtableLength read as 0.
      */
     public final int offset(int i) {
-        return getShort2(i);
+        return i < this.vtableLength ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + i) : 0;
     }
 
     /**
@@ -44,7 +37,7 @@ public abstract class FlatTable {
             this.vtableLength = ((ByteBuffer) this.buffer).getShort(anInt);
             return;
         }
-        // With a null buffer every offset is zero, so getShort2 always returns 0.
+        // With a null buffer every offset is zero, so offset always returns 0.
         this.position = 0;
         this.vtableStart = 0;
         this.vtableLength = 0;

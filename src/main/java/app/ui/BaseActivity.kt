@@ -8,11 +8,13 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import com.velronia.best_food.R
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /** The app's activities: an opening and closing animation by TransitionMode. */
-abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity(), x7.b_2 {
+abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity(), GeneratedComponentManagerHolder {
     @Volatile
-    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
     var injected = false
 
@@ -22,15 +24,15 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActiv
         addOnContextAvailableListener(ActivityInjectListener(this, 1))
     }
 
-    final override fun d(): Any {
+    final override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = dagger.hilt.android.internal.managers.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
-        return componentManager!!.d()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import app.place.DetailUtils
-import app.util.Logger
+import util.Logger
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.StoreListAC
 import com.velronia.best_food.views.fragments.MyMap

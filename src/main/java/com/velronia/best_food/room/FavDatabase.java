@@ -7,8 +7,6 @@ import androidx.room.RoomDatabase;
 
 import app.dao.FavDao;
 
-import app.util.Logger;
-
 public abstract class FavDatabase extends RoomDatabase {
 
     /**
@@ -16,7 +14,7 @@ public abstract class FavDatabase extends RoomDatabase {
      * visible to all others.
      */
     public static volatile FavDatabase instance;
-    public static final Logger companion = new Logger(4, 0);
+    public static final FavDatabaseCompanion companion = new FavDatabaseCompanion(4, 0);
 
     /**
      * The one FavDatabase ("DB_2", after DB_1 and DB_3), built on first use from the application

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.util.Logger;
+import util.Logger;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.R;

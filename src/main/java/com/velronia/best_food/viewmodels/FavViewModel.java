@@ -3,7 +3,7 @@ package com.velronia.best_food.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.util.Logger;
+import com.velronia.best_food.room.FavDatabaseCompanion;
 
 import com.velronia.best_food.MyApplication;
 import com.velronia.best_food.room.FavDatabase;
@@ -17,7 +17,7 @@ public final class FavViewModel extends ViewModel {
     public final MutableLiveData flag = new MutableLiveData(Boolean.TRUE);
 
     public FavViewModel() {
-        Logger companion = FavDatabase.companion;
+        FavDatabaseCompanion companion = FavDatabase.companion;
         MyApplication app = MyApplication.instance;
         // MyApplication.instance must be set before this view model is created; checkNotNull
         // throws otherwise.

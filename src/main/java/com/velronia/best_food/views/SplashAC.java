@@ -22,7 +22,7 @@ import app.databinding.PopupBindingBase;
 
 import app.list.ClickDispatcher;
 
-import logging.Logger;
+import util.Logger;
 
 import m7.a_2;
 
@@ -69,12 +69,12 @@ public final class SplashAC extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        Logger.debug("onResume");
+        Logger.log("onResume");
         PrefKey[] keys = PrefKey.values();
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.
-        if (!"1".equals(Prefs.get("IS_FIRST"))) {
+        if (!"1".equals(Prefs.getString("IS_FIRST"))) {
             binding.mPopupCard.setVisibility(View.VISIBLE);
             return;
         }

@@ -5,16 +5,16 @@ package androidx.emoji2.text;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y_2 {
+public final class MetadataRepoNode {
     public final int defaultChildrenSize;
-    public final List<s> entries = new ArrayList<>();
+    public final List<TypefaceEmojiRasterizer> entries = new ArrayList<>();
 
-    public y_2(int defaultChildrenSize) {
+    public MetadataRepoNode(int defaultChildrenSize) {
         this.defaultChildrenSize = defaultChildrenSize;
     }
 
     /** Puts the entry whose code points run from start to end. */
-    public void a(s rasterizer, int start, int end) {
+    public void put(TypefaceEmojiRasterizer rasterizer, int start, int end) {
         entries.add(rasterizer);
     }
 }

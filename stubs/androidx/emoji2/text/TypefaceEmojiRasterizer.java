@@ -6,22 +6,22 @@ import app.table.FlatTable;
 
 import table.MetadataList;
 
-public final class s {
+public final class TypefaceEmojiRasterizer {
     public final Object metadataRepo;
     public final int index;
 
-    public s(Object metadataRepo, int index) {
+    public TypefaceEmojiRasterizer(Object metadataRepo, int index) {
         this.metadataRepo = metadataRepo;
         this.index = index;
     }
 
     /** The entry's metadata item: here a table with no fields. */
-    public FlatTable c() {
+    public FlatTable getMetadataItem() {
         return new MetadataList();
     }
 
     /** The number of code points of the entry: none in an item with no fields. */
-    public int b() {
+    public int getCodepointsLength() {
         return 0;
     }
 }

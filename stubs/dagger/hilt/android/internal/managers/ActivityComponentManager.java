@@ -1,19 +1,18 @@
-// Stands in for Hilt's ActivityComponentManager (not in this build) under the first commit's short
-// name: d() is generatedComponent(). Hilt is wired in name only, so the component is a plain
+// Stands in for Hilt's ActivityComponentManager (not in this build). Hilt is wired in name only, so the component is a plain
 // object made once per activity; nothing reads it.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-public final class b_2 {
+public final class ActivityComponentManager {
     public final Activity activity;
     private Object component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             component = new Object();
         }

@@ -19,14 +19,14 @@ import app.databinding.PagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.BackPressedLambda;
-import lambdas.BindingInitializer;
+import app.ui.BackPressedLambda;
+import app.ui.BindingInitializer;
 
-import pager.PageChangeCallback;
+import app.ui.PageChangeCallback;
 
 import app.ui.BaseActivity;
 import app.ui.ImageViewerAdapter;
-import ui.ScreenOrientation;
+import app.ui.TransitionMode;
 import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
@@ -48,8 +48,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     public ImageViewerAdapter sliderAdapter;
 
     public FullScreenImageViewerAC() {
-        // This screen runs in the HORIZON orientation passed to the base activity.
-        super(ScreenOrientation.HORIZON);
+        // This screen slides in from the side.
+        super(TransitionMode.HORIZONTAL);
         this.binding = new h_2(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }
@@ -81,8 +81,8 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         synchronized (pagerBinding) {
             pagerBinding.dirtyFlags |= 1L;
         }
-        pagerBinding.i(1);
-        pagerBinding.x();
+        pagerBinding.notifyPropertyChanged(1);
+        pagerBinding.requestRebind();
 
         Window window = getWindow();
         RelativeLayout root = getBinding().rootLayout;

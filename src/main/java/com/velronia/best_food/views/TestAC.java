@@ -13,7 +13,7 @@ import app.databinding.MapScreenBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lambdas.BindingInitializer;
+import app.ui.BindingInitializer;
 
 import app.location.FragmentLocationSource;
 

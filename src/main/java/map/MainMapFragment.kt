@@ -33,7 +33,7 @@ import app.map.MyMapFragment
 import app.map.ObserverWrapper
 import app.map.SearchResultHandler2
 import location.FragmentLocationSource
-import prefs.Prefs
+import app.prefs.Prefs
 
 import kotlin.jvm.internal.Ref
 

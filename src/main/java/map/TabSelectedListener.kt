@@ -1,7 +1,7 @@
 package map
 
 import com.google.android.material.tabs.TabLayout
-import prefs.Prefs
+import app.prefs.Prefs
 
 /**
  * The category tabs of MainMapFragment: the picked tab's position (0 food, 1 cafe, 2 saved) is

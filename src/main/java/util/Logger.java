@@ -54,11 +54,6 @@ public final class Logger {
         }
     }
 
-    /** The same token as sign, under the name the detail fetch calls it by. */
-    public static String createToken(String time) {
-        return sign(time);
-    }
-
     public static String toQueryString(Map<?, ?> params) {
         StringBuilder query = new StringBuilder();
         for (Map.Entry<?, ?> e : params.entrySet()) {

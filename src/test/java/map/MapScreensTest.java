@@ -64,7 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 import support.TestSupport;
 
 /** The map screens (Main2AC's MainMapFragment, MainAC's MapFragment, TestAC) against the stand-in server. */

@@ -34,13 +34,9 @@ import datastore.UndeliveredAction;
 
 import keys.ContextKeys;
 
-import tasks.CallableContinuation;
-
 import app.util.OwnerRunnable;
 
 import util.CoroutinesKt;
-
-import work.TaskContinuation;
 
 import java.io.Serializable;
 import java.util.ArrayList;

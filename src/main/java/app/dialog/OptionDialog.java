@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -9,7 +9,7 @@ import com.naver.maps.map.overlay.CircleOverlay;
 
 import kotlin.jvm.internal.Ref;
 import runtime.Checks;
-import prefs.Prefs;
+import app.prefs.Prefs;
 import support.ObjectHolder;
 import util.Logger;
 

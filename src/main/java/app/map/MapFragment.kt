@@ -22,7 +22,7 @@ import app.location.FragmentLocationSource
 import app.ui.BottomSheetStateListener
 
 import com.velronia.best_food.R
-import prefs.Prefs
+import app.prefs.Prefs
 import com.velronia.best_food.views.MainAC
 import com.velronia.best_food.views.SearchAC
 import com.velronia.best_food.viewmodels.MapViewModel

@@ -27,7 +27,7 @@ import holders.ClusterHolder;
 import runtime.Checks;
 import scheduling.PoolContext;
 import scope.ScopeFactory;
-import prefs.Prefs;
+import app.prefs.Prefs;
 import support.LambdaBase;
 import util.Logger;
 

@@ -65,7 +65,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             Connection connection = Jsoup.connect(url);
             // The token is built from the current time in milliseconds, so a new one is made for
             // every request.
-            String authorization = "Bearer ".concat(Logger.createToken(String.valueOf(System.currentTimeMillis())));
+            String authorization = "Bearer ".concat(Logger.sign(String.valueOf(System.currentTimeMillis())));
             Connection.Request request = connection.request();
             request.header("Authorization", authorization);
             request.ignoreContentType(true);

@@ -14,7 +14,7 @@ import closing.AppContextHolder;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import f8.Continuation;
 

@@ -3,6 +3,7 @@ package app.ui
 import android.Manifest
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
+import app.prefs.Prefs
 import util.Logger
 import com.velronia.best_food.views.Main2AC
 import com.velronia.best_food.views.SplashAC
@@ -18,6 +19,6 @@ internal suspend fun SplashAC.splashPermission() {
 
     // IS_FIRST is written and Main2AC started whatever the permission result is; the result is
     // only logged.
-    prefs.Prefs.putString("IS_FIRST", "1")
+    Prefs.putString("IS_FIRST", "1")
     startActivity(Intent(this, Main2AC::class.java))
 }

@@ -26,7 +26,7 @@ import util.Logger;
 
 import m7.a_2;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 /** J6 exit dialog on both map screens, J8 filter dialog and J9 drawer of MainAC. */
 @RunWith(RobolectricTestRunner.class)

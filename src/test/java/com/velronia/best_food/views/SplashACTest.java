@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 /** J1: the launcher's intro card on the first run, and straight on to Main2AC later. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package tasks;
+package app.dao;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-package prefs;
+package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;

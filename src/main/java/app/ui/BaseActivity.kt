@@ -75,10 +75,10 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActiv
         val marginValue = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
         layoutParams.topMargin = -1*marginValue
         view.layoutParams = layoutParams
-        rebind()
+        setSystemBarAppearance()
     }
-    // rebind, light:true //图标黑色
-    private fun rebind(){
+    // light:true //图标黑色
+    private fun setSystemBarAppearance(){
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
         WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(false)
     }

@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import b8.h_2;
 
+import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
 
 import app.databinding.BasePagerBinding;
@@ -55,8 +56,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     }
 
     public final BasePagerBinding getBinding() {
-        Object value = binding.getValue();
-        return (BasePagerBinding) value;
+        return (BasePagerBinding) binding.getValue();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         synchronized (pagerBinding) {
             pagerBinding.dirtyFlags |= 1L;
         }
-        pagerBinding.notifyPropertyChanged(1);
+        pagerBinding.notifyPropertyChanged(BR.clickListener);
         pagerBinding.requestRebind();
 
         Window window = getWindow();
@@ -92,12 +92,12 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
         window.setNavigationBarColor(ContextCompat.getColor(window.getContext(), R.color.black));
 
-        ArrayList<String> nullable = getIntent().getStringArrayListExtra("images");
+        ArrayList<String> images = getIntent().getStringArrayListExtra("images");
         // With no "images" extra, or an empty one, both adapters get an empty list.
-        if (nullable != null && !nullable.isEmpty()) {
-            int size = nullable.size();
+        if (images != null && !images.isEmpty()) {
+            int size = images.size();
             for (int i = 0; i < size; i += 1) {
-                String img = nullable.get(i);
+                String img = images.get(i);
                 // Each item keeps its index from the extra, so item i lines up with page i.
                 imageItems.add(new ImageViewerInThumbnailVO(i, img));
             }

@@ -44,7 +44,7 @@ public final class ParcelBlockReader extends ParcelBase {
     public final ParcelBlockReader createChild() {
         // The child starts at the parcel's current position. It ends where this reader's next
         // block starts, or at this reader's own end if readPosition has not moved.
-        ParcelBlockReader b2 = new ParcelBlockReader(
+        return new ParcelBlockReader(
                 parcel,
                 parcel.dataPosition(),
                 readPosition == startPosition ? endPosition : readPosition,
@@ -53,7 +53,6 @@ public final class ParcelBlockReader extends ParcelBase {
                 second,
                 third
         );
-        return b2;
     }
 
     @Override
@@ -69,10 +68,9 @@ public final class ParcelBlockReader extends ParcelBase {
             // A block's size counts from its first byte, header included. Example: readPosition 40
             // and size 24 put the next header at 64.
             final int blockStart = readPosition;
-            final Parcel p = parcel;
-            p.setDataPosition(blockStart);
-            final int blockSize = p.readInt();
-            currentFieldId = p.readInt();
+            parcel.setDataPosition(blockStart);
+            final int blockSize = parcel.readInt();
+            currentFieldId = parcel.readInt();
             readPosition += blockSize;
         }
         // Once the end is reached, only the last header read decides the result.

@@ -60,7 +60,7 @@ public final class AppInitializer {
 
         if (data != null) {
             try {
-                HashSet hashSet = new HashSet();
+                HashSet initializing = new HashSet();
                 Set<String> keys = data.keySet();
                 for (String str : keys) {
                     if (key.equals(data.getString(str, null))) {
@@ -72,7 +72,7 @@ public final class AppInitializer {
                 }
 
                 for (Iterator it = discovered.iterator(); it.hasNext(); ) {
-                    initializeComponent((Class) it.next(), hashSet);
+                    initializeComponent((Class) it.next(), initializing);
                 }
             } catch (ClassNotFoundException cause) {
                 throw new StartupException(cause);
@@ -82,41 +82,40 @@ public final class AppInitializer {
 
     /**
      * Initialization is depth-first, so dependencies are created before cls and each class is
-     * created only once. hashSet holds the classes on the current path, so meeting one of them
+     * created only once. initializing holds the classes on the current path, so meeting one of them
      * again means a cycle.
      */
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final Object initializeComponent(Class cls, HashSet initializing) {
         boolean traceEnabled = AppContextHolder.isTraceEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());
             }
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
             }
             Object result;
             if (!this.initialized.containsKey(cls)) {
-                hashSet.add(cls);
+                initializing.add(cls);
                 try {
-                    Object newInstance = cls.getDeclaredConstructor().newInstance();
-                    Initializer initializer = (Initializer) newInstance;
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class clazz : (List<Class>) dependencies) {
                             if (!this.initialized.containsKey(clazz)) {
-                                initializeComponent(clazz, hashSet);
+                                initializeComponent(clazz, initializing);
                             }
                         }
                     }
                     Object create = initializer.create(this.context);
                     // Removed only after create succeeds, so a finished class leaves the path.
-                    hashSet.remove(cls);
+                    initializing.remove(cls);
                     this.initialized.put(cls, create);
                     result = create;
                 } catch (Throwable th) {
-                    // Anything thrown while building cls is rethrown wrapped in StartupException, including a
-                    // cycle found among its dependencies. Only a cycle at the class passed in
-                    // directly escapes unwrapped.
+                    // Anything thrown while building cls is rethrown wrapped in StartupException,
+                    // including a cycle found among its dependencies. Only a cycle at the class
+                    // passed in directly escapes unwrapped.
                     throw new StartupException(th);
                 }
             } else {

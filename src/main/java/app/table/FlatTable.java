@@ -32,9 +32,9 @@ public abstract class FlatTable {
         this.buffer = byteBuffer;
         if (byteBuffer != null) {
             this.position = i;
-            int anInt = i - byteBuffer.getInt(i);
-            this.vtableStart = anInt;
-            this.vtableLength = ((ByteBuffer) this.buffer).getShort(anInt);
+            int vtable = i - byteBuffer.getInt(i);
+            this.vtableStart = vtable;
+            this.vtableLength = byteBuffer.getShort(vtable);
             return;
         }
         // With a null buffer every offset is zero, so offset always returns 0.

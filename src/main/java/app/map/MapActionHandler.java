@@ -3,19 +3,19 @@ package app.map;
 import android.location.Location;
 
 import com.naver.maps.geometry.LatLng;
+import com.naver.maps.map.CameraAnimation;
+import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import clustering.ClusterItem;
+import app.cluster.MarkerCluster;
 import core.Unit;
 import coroutines.CoroutinesKt;
 import dispatch.DispatcherHolder;
-import execution.SharedContexts;
 import functions.Function1;
 import runtime.Checks;
-import scheduling.PoolContext;
 import scope.ScopeFactory;
 import support.LambdaBase;
 import util.Logger;
@@ -42,7 +42,7 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
         MapFragment host = this.host;
         switch (kind) {
             case 0: {
-                ClusterItem naverItem = (ClusterItem) obj;
+                MarkerCluster naverItem = (MarkerCluster) obj;
                 Checks.paramNotNull(naverItem, "naverItem");
                 double latitude = naverItem.getPosition().latitude;
                 double longitude = naverItem.getPosition().longitude;
@@ -56,15 +56,15 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     throw null;
                 }
                 // zoom in
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom + 1);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom + 1);
+                cameraUpdate.animate(CameraAnimation.Easing);
 
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
+                currentMap.moveCamera(cameraUpdate);
                 return unit;
             }
 
@@ -92,15 +92,14 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                com.naver.maps.map.c_2 cameraUpdate = com.naver.maps.map.e_2.e(latLng, naverMap.b().zoom);
-                cameraUpdate.c(3);
+                CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(latLng, naverMap.getCameraPosition().zoom);
+                cameraUpdate.animate(CameraAnimation.Easing);
                 NaverMap currentMap = host.naverMap;
                 if (currentMap == null) {
                     Checks.throwUninitialized("nmap");
                     throw null;
                 }
-                currentMap.k(cameraUpdate);
-                PoolContext defaultContext = SharedContexts.pool;
+                currentMap.moveCamera(cameraUpdate);
                 // The camera move is issued first, and only then is DelayedMapRefresh launched.
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedMapRefresh(host, null));
                 return unit;
@@ -112,8 +111,6 @@ public final class MapActionHandler extends LambdaBase implements Function1 {
                 if (datas.size() == 0) {
                     Logger.showToast("\uacb0\uacfc\ub97c \ucc3e\uc9c0 \ubabb\ud588\uc5b4\uc694. \ud544\ud130\ub97c \uc870\uc815\ud574\ubcf4\uc138\uc694!");
                 }
-                int ignored = MapFragment.UNSET;
-                PoolContext defaultContext = SharedContexts.pool;
                 CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new MarkerSync(datas, host, null));
                 return unit;
             }

@@ -11,17 +11,19 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.core.util.Preconditions;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
 
-import coroutines.Checks;
 
 import app.feed.vo.ItemType;
 import app.feed.vo.StoreVO;
 
+import kotlin.jvm.internal.Intrinsics;
 import links.LinkOwner;
 import links.LinkTarget;
 
@@ -30,9 +32,6 @@ import report.OperatingSystemInfo;
 import app.table.FlatTable;
 import table.MetadataList;
 
-import text.Strings;
-
-import util.CoroutinesKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public final class FavDao implements FavStore {
                     (char[]) insertionAdapter, i * 2);
             // The range passed next ends at b() - 1, so an entry with b() below 1 is rejected here
             // first.
-            Checks.checkArgument(rasterizer.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            Preconditions.checkArgument(rasterizer.getCodepointsLength() > 0, "invalid metadata codepoint length");
             ((MetadataRepoNode) converters).put(rasterizer, 0, rasterizer.getCodepointsLength() - 1);
         }
     }
@@ -138,11 +137,11 @@ public final class FavDao implements FavStore {
      * If the adapter throws, setTransactionSuccessful is skipped, and endTransaction in finally
      * ends the transaction without marking it successful.
      */
-    public final void insert(StoreVO fav_entity) {
+    public final void insert(StoreVO item) {
         ((RoomDatabase) db).assertNotMainThread();
         ((RoomDatabase) db).beginTransaction();
         try {
-            ((EntityInsertionAdapter<Object>) insertionAdapter).insert(fav_entity);
+            ((EntityInsertionAdapter<Object>) insertionAdapter).insert(item);
             ((RoomDatabase) db).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) db).endTransaction();
@@ -165,10 +164,10 @@ public final class FavDao implements FavStore {
             missing = missing.concat(" version");
         }
         if ((String) converters == null) {
-            missing = Strings.append(missing, " buildVersion");
+            missing = missing + " buildVersion";
         }
         if ((Boolean) deleteStatement == null) {
-            missing = Strings.append(missing, " jailbroken");
+            missing = missing + " jailbroken";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -261,32 +260,32 @@ public final class FavDao implements FavStore {
         try {
             // Column indexes are looked up once, before the loop. A missing column throws before
             // any row is read.
-            final int _cursorIndexOfUid = CoroutinesKt.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfViewType = CoroutinesKt.getColumnIndexOrThrow(_cursor, "viewType");
-            final int _cursorIndexOfStoreIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "storeIdx");
-            final int _cursorIndexOfTitle = CoroutinesKt.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfCate = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate");
-            final int _cursorIndexOfCate2 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate2");
-            final int _cursorIndexOfCate3 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate3");
-            final int _cursorIndexOfCate4 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate4");
-            final int _cursorIndexOfCate5 = CoroutinesKt.getColumnIndexOrThrow(_cursor, "cate5");
-            final int _cursorIndexOfAddress = CoroutinesKt.getColumnIndexOrThrow(_cursor, "address");
-            final int _cursorIndexOfLat = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lat");
-            final int _cursorIndexOfLng = CoroutinesKt.getColumnIndexOrThrow(_cursor, "lng");
-            final int _cursorIndexOfMemo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "memo");
-            final int _cursorIndexOfMenuInfo = CoroutinesKt.getColumnIndexOrThrow(_cursor, "menuInfo");
-            final int _cursorIndexOfTel = CoroutinesKt.getColumnIndexOrThrow(_cursor, "tel");
-            final int _cursorIndexOfOffDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "offDay");
-            final int _cursorIndexOfOpenDay = CoroutinesKt.getColumnIndexOrThrow(_cursor, "openDay");
-            final int _cursorIndexOfScore = CoroutinesKt.getColumnIndexOrThrow(_cursor, "score");
-            final int _cursorIndexOfVisitCount = CoroutinesKt.getColumnIndexOrThrow(_cursor, "visitCount");
-            final int _cursorIndexOfReviews = CoroutinesKt.getColumnIndexOrThrow(_cursor, "reviews");
-            final int _cursorIndexOfParkingYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "parkingYN");
-            final int _cursorIndexOfDevRecommendYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "devRecommendYN");
-            final int _cursorIndexOfYoutubeYN = CoroutinesKt.getColumnIndexOrThrow(_cursor, "youtubeYN");
-            final int _cursorIndexOfIcon = CoroutinesKt.getColumnIndexOrThrow(_cursor, "icon");
-            final int _cursorIndexOfBadgeList = CoroutinesKt.getColumnIndexOrThrow(_cursor, "badgeList");
-            final int _cursorIndexOfIdx = CoroutinesKt.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfStoreIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "storeIdx");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "cate");
+            final int _cursorIndexOfCate2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate2");
+            final int _cursorIndexOfCate3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate3");
+            final int _cursorIndexOfCate4 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate4");
+            final int _cursorIndexOfCate5 = CursorUtil.getColumnIndexOrThrow(_cursor, "cate5");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+            final int _cursorIndexOfMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "memo");
+            final int _cursorIndexOfMenuInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "menuInfo");
+            final int _cursorIndexOfTel = CursorUtil.getColumnIndexOrThrow(_cursor, "tel");
+            final int _cursorIndexOfOffDay = CursorUtil.getColumnIndexOrThrow(_cursor, "offDay");
+            final int _cursorIndexOfOpenDay = CursorUtil.getColumnIndexOrThrow(_cursor, "openDay");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+            final int _cursorIndexOfVisitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "visitCount");
+            final int _cursorIndexOfReviews = CursorUtil.getColumnIndexOrThrow(_cursor, "reviews");
+            final int _cursorIndexOfParkingYN = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingYN");
+            final int _cursorIndexOfDevRecommendYN = CursorUtil.getColumnIndexOrThrow(_cursor, "devRecommendYN");
+            final int _cursorIndexOfYoutubeYN = CursorUtil.getColumnIndexOrThrow(_cursor, "youtubeYN");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfBadgeList = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeList");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
             // Sized to the row count so the list does not grow while filling.
             final ArrayList<StoreVO> _result = new ArrayList<StoreVO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -321,7 +320,7 @@ public final class FavDao implements FavStore {
                                     .concat(_tmp));
                     }
                 }
-                r5.k_2.h(_tmpViewType, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpViewType, "<set-?>");
                 _item.viewType = _tmpViewType;
                 final String _tmpStoreIdx;
                 if (_cursor.isNull(_cursorIndexOfStoreIdx)) {
@@ -329,7 +328,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpStoreIdx = _cursor.getString(_cursorIndexOfStoreIdx);
                 }
-                r5.k_2.h(_tmpStoreIdx, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpStoreIdx, "<set-?>");
                 _item.storeIdx = _tmpStoreIdx;
                 final String _tmpTitle;
                 if (_cursor.isNull(_cursorIndexOfTitle)) {
@@ -337,7 +336,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 }
-                r5.k_2.h(_tmpTitle, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpTitle, "<set-?>");
                 _item.title = _tmpTitle;
                 final String _tmpCate;
                 if (_cursor.isNull(_cursorIndexOfCate)) {
@@ -345,7 +344,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate = _cursor.getString(_cursorIndexOfCate);
                 }
-                r5.k_2.h(_tmpCate, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate, "<set-?>");
                 _item.cate = _tmpCate;
                 final String _tmpCate2;
                 if (_cursor.isNull(_cursorIndexOfCate2)) {
@@ -353,7 +352,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate2 = _cursor.getString(_cursorIndexOfCate2);
                 }
-                r5.k_2.h(_tmpCate2, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate2, "<set-?>");
                 _item.cate2 = _tmpCate2;
                 final String _tmpCate3;
                 if (_cursor.isNull(_cursorIndexOfCate3)) {
@@ -361,7 +360,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate3 = _cursor.getString(_cursorIndexOfCate3);
                 }
-                r5.k_2.h(_tmpCate3, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate3, "<set-?>");
                 _item.cate3 = _tmpCate3;
                 final String _tmpCate4;
                 if (_cursor.isNull(_cursorIndexOfCate4)) {
@@ -369,7 +368,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate4 = _cursor.getString(_cursorIndexOfCate4);
                 }
-                r5.k_2.h(_tmpCate4, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate4, "<set-?>");
                 _item.cate4 = _tmpCate4;
                 final String _tmpCate5;
                 if (_cursor.isNull(_cursorIndexOfCate5)) {
@@ -377,7 +376,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpCate5 = _cursor.getString(_cursorIndexOfCate5);
                 }
-                r5.k_2.h(_tmpCate5, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpCate5, "<set-?>");
                 _item.cate5 = _tmpCate5;
                 final String _tmpAddress;
                 if (_cursor.isNull(_cursorIndexOfAddress)) {
@@ -385,7 +384,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
                 }
-                r5.k_2.h(_tmpAddress, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpAddress, "<set-?>");
                 _item.address = _tmpAddress;
                 final double _tmpLat;
                 // lat, lng and the int columns are read without an isNull check, unlike the string
@@ -401,7 +400,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMemo = _cursor.getString(_cursorIndexOfMemo);
                 }
-                r5.k_2.h(_tmpMemo, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpMemo, "<set-?>");
                 _item.memo = _tmpMemo;
                 final String _tmpMenuInfo;
                 if (_cursor.isNull(_cursorIndexOfMenuInfo)) {
@@ -409,7 +408,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpMenuInfo = _cursor.getString(_cursorIndexOfMenuInfo);
                 }
-                r5.k_2.h(_tmpMenuInfo, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpMenuInfo, "<set-?>");
                 _item.menuInfo = _tmpMenuInfo;
                 final String _tmpTel;
                 if (_cursor.isNull(_cursorIndexOfTel)) {
@@ -417,7 +416,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpTel = _cursor.getString(_cursorIndexOfTel);
                 }
-                r5.k_2.h(_tmpTel, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpTel, "<set-?>");
                 _item.tel = _tmpTel;
                 final String _tmpOffDay;
                 if (_cursor.isNull(_cursorIndexOfOffDay)) {
@@ -425,7 +424,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOffDay = _cursor.getString(_cursorIndexOfOffDay);
                 }
-                r5.k_2.h(_tmpOffDay, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpOffDay, "<set-?>");
                 _item.offDay = _tmpOffDay;
                 final String _tmpOpenDay;
                 if (_cursor.isNull(_cursorIndexOfOpenDay)) {
@@ -433,7 +432,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpOpenDay = _cursor.getString(_cursorIndexOfOpenDay);
                 }
-                r5.k_2.h(_tmpOpenDay, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpOpenDay, "<set-?>");
                 _item.openDay = _tmpOpenDay;
                 final int _tmpScore;
                 _tmpScore = _cursor.getInt(_cursorIndexOfScore);
@@ -447,7 +446,7 @@ public final class FavDao implements FavStore {
                 } else {
                     _tmpReviews = _cursor.getString(_cursorIndexOfReviews);
                 }
-                r5.k_2.h(_tmpReviews, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpReviews, "<set-?>");
                 _item.reviews = _tmpReviews;
                 final int _tmpParkingYN;
                 _tmpParkingYN = _cursor.getInt(_cursorIndexOfParkingYN);
@@ -469,7 +468,7 @@ public final class FavDao implements FavStore {
                 }
                 // The badge list column holds JSON
                 ArrayList _tmpBadgeList = (ArrayList) new Gson().fromJson(_tmp_1, new BadgeListToken().getType());
-                r5.k_2.h(_tmpBadgeList, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpBadgeList, "<set-?>");
                 _item.badgeList = _tmpBadgeList;
                 final int _tmpIdx;
                 _tmpIdx = _cursor.getInt(_cursorIndexOfIdx);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.checks.Checks;
 import util.Logger;
 import app.feed.vo.PoiImageVO;
 import app.list.ItemViewModel;
@@ -24,6 +23,7 @@ import com.velronia.best_food.R;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one image item. Bit 1 marks a new item, bit 2 a new click listener, and bit 8 the full
@@ -127,20 +127,20 @@ public final class ImageItemBinding extends HeaderBinding {
         }
         if (imageFlags != 0) {
             ImageView imageView = (ImageView) anchorView;
-            Checks.checkParameter(imageView, "view");
-            Checks.checkParameter(item, "item");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
             Logger.log(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
-            Checks.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             CenterCrop baseTransform = new CenterCrop();
             final RequestManager manager = Glide.with(application);
             // The request key is the URL with "_1" appended, e.g. "a.jpg" becomes "a.jpg_1".
             final String imageKey = url + "_1";
             RequestBuilder<Drawable> request = manager.as(Drawable.class).load(imageKey).dontAnimate().disallowHardwareConfig();
             // rounded corners depend on which side of the row the image sits
-            RequestOptions options = new RequestOptions().transform(new MultiTransformation<Bitmap>(baseTransform, Checks.areEqual(rounded, "left") ? new RoundedCornersTransformation(30, 0, CornerType.LEFT) : Checks.areEqual(rounded, "right") ? new RoundedCornersTransformation(30, 0, CornerType.RIGHT) : new RoundedCornersTransformation(0, 0, CornerType.ALL)));
+            RequestOptions options = new RequestOptions().transform(new MultiTransformation<Bitmap>(baseTransform, Intrinsics.areEqual(rounded, "left") ? new RoundedCornersTransformation(30, 0, CornerType.LEFT) : Intrinsics.areEqual(rounded, "right") ? new RoundedCornersTransformation(30, 0, CornerType.RIGHT) : new RoundedCornersTransformation(0, 0, CornerType.ALL)));
             request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
         // Skipped when only the item changed, so the current handler stays in place.

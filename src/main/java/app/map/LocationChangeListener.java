@@ -5,7 +5,7 @@ import android.location.Location;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.map.NaverMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Logger;
 import map.MainMapFragment;
 
@@ -23,8 +23,8 @@ public final class LocationChangeListener implements NaverMap.OnLocationChangeLi
     @Override
     public final void onLocationChange(Location location) {
         MainMapFragment fragment = this.owner;
-        Checks.paramNotNull(fragment, "this$0");
-        Checks.paramNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(location, "location");
         Logger.log("addOnLocationChangeListener");
         double lat = location.getLatitude();
         double lng = location.getLongitude();
@@ -37,11 +37,11 @@ public final class LocationChangeListener implements NaverMap.OnLocationChangeLi
             if (latestActivity != null) {
                 latestActivity.getMainViewModel().currentLng = lng;
             } else {
-                Checks.throwUninitialized("ac");
+                Intrinsics.throwUninitializedPropertyAccessException("ac");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("ac");
+            Intrinsics.throwUninitializedPropertyAccessException("ac");
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
 import com.naver.maps.geometry.LatLng;
@@ -21,21 +22,20 @@ import app.cluster.ClusterRenderer;
 import app.clustering.ClusterController;
 import app.control.ClusterClear;
 import app.feed.vo.PoiVO;
-import core.Unit;
-import coroutines.CoroutinesKt;
-import dispatch.DispatcherHolder;
-import functions.Function1;
-import runtime.Checks;
-import scope.ScopeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.prefs.Prefs;
-import support.LambdaBase;
 import util.Logger;
 import map.MainMapFragment;
 
 /**
  * Kind 0 recentres on a location, kind 1 applies the sort menu's choice, and any other kind draws search results.
  */
-public final class MainMapActionHandler extends LambdaBase implements Function1 {
+public final class MainMapActionHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final MainMapFragment owner;
@@ -65,13 +65,13 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     if (currentMap != null) {
                         currentMap.moveCamera(cameraUpdate);
 
-                        CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new DelayedSheetRefresh(owner, null));
+                        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new DelayedSheetRefresh(owner, null));
                         return unit;
                     }
-                    Checks.throwUninitialized("nmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("nmap");
                     throw null;
                 }
-                Checks.throwUninitialized("nmap");
+                Intrinsics.throwUninitializedPropertyAccessException("nmap");
                 throw null;
             }
 
@@ -84,7 +84,7 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(true);
                     } else {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     if (activity != null) {
                         activity.getMainViewModel().applySortOrder(false);
                     } else {
-                        Checks.throwUninitialized("ac");
+                        Intrinsics.throwUninitializedPropertyAccessException("ac");
                         throw null;
                     }
                 }
@@ -106,7 +106,7 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                 }
                 // Only the exact string "1" takes this branch. Old markers go to setMap(null) and
                 // leave owner.items, and the drawing is left to SecondaryMarkerSync.
-                if (Checks.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
+                if (Intrinsics.areEqual(Prefs.getString("IS_CLUSTERING"), "1")) {
                     ArrayList markers = owner.items;
                     int size = markers.size();
                     int i = 0;
@@ -118,14 +118,14 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     }
                     markers.clear();
 
-                    CoroutinesKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), new SecondaryMarkerSync(datas, owner, null));
+                    Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SecondaryMarkerSync(datas, owner, null));
                 } else {
-                    ClusterController clusterHolder = owner.clusterController;
-                    // When a cluster holder exists, it runs through ClusterClear and gets a
+                    ClusterController controller = owner.clusterController;
+                    // When a cluster controller exists, it runs through ClusterClear and gets a
                     // ClusterAction before any plain markers are drawn.
-                    if (clusterHolder != null) {
-                        new ClusterClear(clusterHolder, 10).execute();
-                        ClusterRenderer manager = clusterHolder.renderer;
+                    if (controller != null) {
+                        new ClusterClear(controller, 10).execute();
+                        ClusterRenderer manager = controller.renderer;
                         // getClass() makes a null manager throw NullPointerException before
                         // submit.
                         manager.getClass();
@@ -145,7 +145,7 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                     int count = datas.size();
                     for (int index = 0; index < count; index++) {
                         Object element = datas.get(index);
-                        Checks.valueNotNull(element, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
                         PoiVO poiVO = (PoiVO) element;
                         Marker newMarker = new Marker();
                         View inflate = LayoutInflater.from(owner.requireActivity()).inflate(R.layout.custom_marker, null);
@@ -174,7 +174,7 @@ public final class MainMapActionHandler extends LambdaBase implements Function1 
                             // it to i(null).
                             markers.add(newMarker);
                         } else {
-                            Checks.throwUninitialized("nmap");
+                            Intrinsics.throwUninitializedPropertyAccessException("nmap");
                             throw null;
                         }
                     }

@@ -5,8 +5,6 @@ import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
 
-import text.StringBuilderUtil;
-
 /**
  * Reads and writes a parcel as a run of blocks. Each block starts with an int size and then an int
  * field id.
@@ -48,7 +46,7 @@ public final class ParcelBlockReader extends ParcelBase {
                 parcel,
                 parcel.dataPosition(),
                 readPosition == startPosition ? endPosition : readPosition,
-                StringBuilderUtil.appendIndent(new StringBuilder(), indent, "  "),
+                indent + "  ",
                 first,
                 second,
                 third

@@ -2,11 +2,16 @@ package app.place;
 
 import com.velronia.best_food.MyApplication;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import util.Logger;
 import app.feed.vo.StoreVO;
 import app.search.ServerUrl;
 
-import f8.ContinuationAdapter;
 
 import kotlin.ResultKt;
 
@@ -18,38 +23,33 @@ import org.jsoup.Jsoup;
  * Fetches details for a place and hands the callback a new StoreVO that keeps the existing
  * fields and adds the fetched ones.
  */
-public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
+public final class FetchPlaceDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreVO place;
-    public final f8.d_2 callback;
+    public final Continuation callback;
 
-    public FetchPlaceDetailCoroutine(StoreVO place, f8.d_2 callback, f8.d_2 continuation) {
+    public FetchPlaceDetailCoroutine(StoreVO place, Continuation callback, Continuation continuation) {
         super(2, continuation);
         this.place = place;
         this.callback = callback;
     }
 
-    /** For a caller's own continuation, such as DetailUtils' suspendCoroutine. */
-    public FetchPlaceDetailCoroutine(StoreVO place, kotlin.coroutines.Continuation<?> callback, kotlin.coroutines.Continuation<?> continuation) {
-        this(place, ContinuationAdapter.of(callback), ContinuationAdapter.of(continuation));
-    }
-
     @Override
-    public final Object f(Object scope, Object completion) {
-        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) l((x8.v_2) scope, (f8.d_2) completion);
-        b8.i_2 unit = b8.i_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object scope, Object completion) {
+        FetchPlaceDetailCoroutine coroutine = (FetchPlaceDetailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final f8.d_2 l(Object scope, f8.d_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new FetchPlaceDetailCoroutine(this.place, this.callback, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         StoreVO place = this.place;
-        m7.a_2.T(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The request URL is decryptedValue + "/" + id. A null id or base value is appended as
             // the text "null".
@@ -71,7 +71,7 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             request.ignoreContentType(true);
             Connection.Response response = connection.execute();
             String body = response.body();
-            r5.k_2.e(body);
+            Intrinsics.checkNotNull(body);
             Logger.log(body);
             JSONObject json = new JSONObject(body);
             int icon = place.icon;
@@ -96,11 +96,11 @@ public final class FetchPlaceDetailCoroutine extends h8.f_2 implements n8.p_2 {
             int isDevRecommend = json.getInt("is_dev_recommend");
             int isYoutube = json.getInt("is_youtube");
             place = new StoreVO(null, placeId, name, cate2, cate3, cate4, address, latitude, longitude, memo, menuInfo, tel, offDay, openDay, visitCount, reviews, isParking, isDevRecommend, isYoutube, icon, 16908563);
-            this.callback.h(place);
+            this.callback.resumeWith(place);
         } catch (Exception e) {
             e.printStackTrace();
             this.callback.resumeWith(ResultKt.createFailure(e));
         }
-        return b8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

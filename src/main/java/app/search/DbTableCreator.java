@@ -3,25 +3,20 @@ package app.search;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import base.Unit;
-
 import com.velronia.best_food.MyApplication;
 
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
-import lambda.SuspendLambda;
-
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the favorites table in the "DB_1" database that FavLoader reads. IF NOT EXISTS lets this
  * run repeatedly without touching an existing table or its rows.
  */
-public final class DbTableCreator extends SuspendLambda implements Function2 {
+public final class DbTableCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public DbTableCreator(Continuation continuation) {
         super(2, continuation);
     }
@@ -38,7 +33,7 @@ public final class DbTableCreator extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = MyApplication.instance;
         Intrinsics.checkNotNull(context);
         SQLiteDatabase database = context.openOrCreateDatabase("DB_1", Context.MODE_PRIVATE, null);

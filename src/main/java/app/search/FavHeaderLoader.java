@@ -3,24 +3,20 @@ package app.search;
 import app.feed.vo.ItemType;
 import app.feed.vo.StoreVO;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.FavViewModel;
-
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
 
 import java.util.ArrayList;
 
-import lambda.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads all favorites from FAV_tbl and posts them with a header row in front.
  */
-public final class FavHeaderLoader extends SuspendLambda implements Function2 {
+public final class FavHeaderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavViewModel viewModel;
 
     public FavHeaderLoader(FavViewModel favViewModel, Continuation continuation) {
@@ -41,7 +37,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList allFavorites;
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FavViewModel favViewModel = this.viewModel;
         try {
             allFavorites = favViewModel.database.favDao().getAll();
@@ -50,7 +46,7 @@ public final class FavHeaderLoader extends SuspendLambda implements Function2 {
                 // The flag is true only when no favorites are stored. It is measured before the
                 // header is inserted, because the published list always holds at least that one
                 // row.
-                favViewModel.flag.postValue(Boolean.valueOf(size == 0));
+                favViewModel.empty.postValue(Boolean.valueOf(size == 0));
                 // the header row always sits at the top of the list
                 StoreVO header = new StoreVO(ItemType.HEADER, null, null, null, null, null, null, 0.0d, 0.0d, null, null, null, null, null, 0, null, 0, 0, 0, 0, 33554429);
                 allFavorites.add(0, header);

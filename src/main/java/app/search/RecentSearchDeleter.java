@@ -4,25 +4,20 @@ import app.dao.LatestDeleteStatement;
 import app.dao.TaskQueue_Impl;
 import app.feed.vo.LatestVO;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
-import lambda.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the stored entry whose idx equals latest.idx inside a single transaction.
  * Nothing is inserted here.
  */
-public final class RecentSearchDeleter extends SuspendLambda implements Function2 {
+public final class RecentSearchDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final LatestVO latest;
 
@@ -44,7 +39,7 @@ public final class RecentSearchDeleter extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TaskQueue_Impl dao = this.viewModel.database.getTaskQueue();
         LatestVO latestVO = this.latest;
         dao.__db.assertNotSuspendingTransaction();

@@ -3,26 +3,21 @@ package app.search;
 import app.dao.TaskQueue_Impl;
 import app.feed.vo.LatestVO;
 
-import base.Unit;
-
 import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
-import f8.Continuation;
-
-import coroutine.CoroutinesKt;
-
-import function.Function2;
-
-import lambda.SuspendLambda;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes the recent searches (LATEST_tbl) with this name, then stores it again as a LatestVO
  * entry. The delete and the insert run in separate transactions, so a failed insert does not undo
  * the delete.
  */
-public final class RecentSearchSaver extends SuspendLambda implements Function2 {
+public final class RecentSearchSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceAPIViewModel viewModel;
     public final String name;
 
@@ -44,7 +39,7 @@ public final class RecentSearchSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaceAPIViewModel viewModel = this.viewModel;
         // remove any stored entry for this value, then store it again
         TaskQueue_Impl dao = viewModel.database.getTaskQueue();

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.search.AdFailureListener;
 
 import com.velronia.best_food.MyApplication;

@@ -5,11 +5,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
-
-import b8.h_2;
 
 import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
@@ -19,6 +17,9 @@ import app.databinding.PagerBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.BackPressedLambda;
 import app.ui.BindingInitializer;
@@ -32,15 +33,13 @@ import app.ui.ThumbAdapter;
 
 import app.feed.vo.ImageViewerInThumbnailVO;
 
-import x8.w_2;
-
 /**
  * Full-screen image pager with a thumbnail strip, built from the "images" string-list extra and
  * opened at "touched_pos".
  */
 public final class FullScreenImageViewerAC extends BaseActivity implements View.OnClickListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
     public final ArrayList imageItems;
 
@@ -51,7 +50,7 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
     public FullScreenImageViewerAC() {
         // This screen slides in from the side.
         super(TransitionMode.HORIZONTAL);
-        this.binding = new h_2(new BindingInitializer(this, 5));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 5));
         this.imageItems = new ArrayList();
     }
 
@@ -125,6 +124,6 @@ public final class FullScreenImageViewerAC extends BaseActivity implements View.
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
         getBinding().viewPager.setCurrentItem(initialPosition, false);
 
-        w_2.b(getOnBackPressedDispatcher(), this, new BackPressedLambda(this, 3));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 3));
     }
 }

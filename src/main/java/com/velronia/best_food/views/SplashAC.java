@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c9.o_2;
-
+import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.google.android.gms.ads.MobileAds;
 
@@ -16,9 +15,9 @@ import app.databinding.PopupBindingBase;
 
 import app.list.ClickDispatcher;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import util.Logger;
-
-import m7.a_2;
 
 import app.prefs.Prefs;
 
@@ -72,6 +71,6 @@ public final class SplashAC extends BaseActivity {
         }
         launched = true;
 
-        a_2.B(s5.d_2.d(o_2.a), new SplashPermissionCoroutine(this, null));
+        Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), new SplashPermissionCoroutine(this, null));
     }
 }

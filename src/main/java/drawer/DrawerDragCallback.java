@@ -3,14 +3,14 @@ package drawer;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.activity.i_2;
+import app.util.OwnerRunnable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayoutAccess;
 
 public final class DrawerDragCallback extends ViewDragHelper.Callback
 {
-    public final i_2 peekRunnable = new i_2(this, 7);
+    public final OwnerRunnable peekRunnable = new OwnerRunnable(this, 7);
     public ViewDragHelper dragHelper;
     public final int gravity;
     public final DrawerLayout drawerLayout;

@@ -33,7 +33,7 @@ import app.map.LocationChangeListener
 import app.map.LocationPermissionCheck
 import app.map.ObserverWrapper
 import app.map.MainMapActionHandler
-import util.Prefs
+import app.prefs.Prefs
 
 import kotlin.jvm.internal.Ref
 

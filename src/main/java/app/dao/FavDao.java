@@ -3,8 +3,10 @@ package app.dao;
 import android.database.Cursor;
 import android.graphics.Typeface;
 
-import androidx.emoji2.text.s;
-import androidx.emoji2.text.y_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+import androidx.emoji2.text.MetadataRepoNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -13,8 +15,6 @@ import androidx.core.util.Preconditions;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import collection.SimpleMap;
 
 import com.velronia.best_food.room.FavDatabase;
 import com.google.gson.Gson;
@@ -26,8 +26,6 @@ import app.feed.vo.StoreVO;
 import kotlin.jvm.internal.Intrinsics;
 import links.LinkOwner;
 import links.LinkTarget;
-
-import pool.ObjectPool;
 
 import report.OperatingSystemInfo;
 
@@ -58,8 +56,8 @@ public final class FavDao implements FavStore {
         if (kind != 2) {
             return;
         }
-        db = new ObjectPool(10, 1);
-        insertionAdapter = new SimpleMap();
+        db = new Pools.SimplePool(10);
+        insertionAdapter = new SimpleArrayMap();
         converters = new ArrayList<>();
         deleteStatement = new HashSet<>();
     }
@@ -77,12 +75,12 @@ public final class FavDao implements FavStore {
 
     /**
      * insertionAdapter ends up as a char array holding two chars per metadata entry, and
-     * converters as a y_2 created with 1024.
+     * converters as a MetadataRepoNode created with 1024.
      */
     public FavDao(Typeface typeface, MetadataList metadataList) {
         this.deleteStatement = typeface;
         db = metadataList;
-        converters = new y_2(1024);
+        converters = new MetadataRepoNode(1024);
         // Length of the metadata vector in the flatbuffer table
         FlatTable table = (MetadataList) db;
         // Field slot 6 of the table. An offset of 0 means the vector is absent and counts as
@@ -113,16 +111,16 @@ public final class FavDao implements FavStore {
             count = 0;
         }
         for (int i = 0; i < count; i++) {
-            s rasterizer = new s(this, i);
-            FlatTable item = rasterizer.c();
+            TypefaceEmojiRasterizer rasterizer = new TypefaceEmojiRasterizer(this, i);
+            FlatTable item = rasterizer.getMetadataItem();
             int idOffset = item.offset(4);
             // Field slot 4 of each entry. An absent field is written as code point 0.
             Character.toChars(idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0,
                     (char[]) insertionAdapter, i * 2);
             // The range passed next ends at b() - 1, so an entry with b() below 1 is rejected here
             // first.
-            Preconditions.checkArgument(rasterizer.b() > 0, "invalid metadata codepoint length");
-            ((y_2) converters).a(rasterizer, 0, rasterizer.b() - 1);
+            Preconditions.checkArgument(rasterizer.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            ((MetadataRepoNode) converters).put(rasterizer, 0, rasterizer.getCodepointsLength() - 1);
         }
     }
 
@@ -213,7 +211,7 @@ public final class FavDao implements FavStore {
         // open holds only the nodes on the current path. Removing each node after its children
         // means a node reached by two separate paths is not reported as a cycle.
         open.add(node);
-        ArrayList edges = (ArrayList) ((SimpleMap) insertionAdapter).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) insertionAdapter).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.debug.DebugLog;
+import util.Logger;
 import app.feed.vo.PoiImageVO;
 import app.list.ItemViewModel;
 
@@ -131,7 +131,7 @@ public final class ImageItemBinding extends HeaderBinding {
             Intrinsics.checkNotNullParameter(item, "item");
             String url = item.url;
             String rounded = item.roundedGbn;
-            DebugLog.print(url + " : " + rounded);
+            Logger.log(url + " : " + rounded);
             MyApplication application = MyApplication.instance;
             Intrinsics.checkNotNull(application);
             CenterCrop baseTransform = new CenterCrop();

@@ -11,7 +11,7 @@ import com.naver.maps.map.overlay.CircleOverlay;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import storage.Prefs;
+import app.prefs.Prefs;
 import util.Logger;
 import map.MainMapFragment;
 

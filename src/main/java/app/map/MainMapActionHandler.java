@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f_2;
-
 import app.coroutines.Coroutines;
 import com.velronia.best_food.R;
 import com.velronia.best_food.views.Main2AC;
@@ -30,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import storage.Prefs;
+import app.prefs.Prefs;
 import util.Logger;
 import map.MainMapFragment;
 
@@ -164,7 +162,7 @@ public final class MainMapActionHandler extends Lambda implements Function1 {
                         if (naverMap != null) {
                             newMarker.setMap(naverMap);
 
-                            f_2 clickListener = new f_2(2, poiVO, owner);
+                            PoiMarkerClickListener clickListener = new PoiMarkerClickListener(poiVO, owner);
                             // g() runs before b is examined. Pickable is switched on only when no
                             // listener was set before, and then the listener is replaced.
                             newMarker.g();

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import cache.CacheMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes a parcel as a run of blocks. Each block starts with an int size and then an int
@@ -22,10 +22,10 @@ public final class ParcelBlockReader extends ParcelBase {
     public ParcelBlockReader(Parcel parcel) {
         // Covers the parcel from its current position to its data size, with an empty indent and
         // new caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelBlockReader(Parcel data, int start, int end, String indentation, CacheMap first, CacheMap second, CacheMap third) {
+    public ParcelBlockReader(Parcel data, int start, int end, String indentation, ArrayMap first, ArrayMap second, ArrayMap third) {
         super(first, second, third);
         blockOffsets = new SparseIntArray();
         // -1 in both fields means no block is open and no header has been read yet.
@@ -42,7 +42,7 @@ public final class ParcelBlockReader extends ParcelBase {
     public final ParcelBlockReader createChild() {
         // The child starts at the parcel's current position. It ends where this reader's next
         // block starts, or at this reader's own end if readPosition has not moved.
-        ParcelBlockReader b2 = new ParcelBlockReader(
+        return new ParcelBlockReader(
                 parcel,
                 parcel.dataPosition(),
                 readPosition == startPosition ? endPosition : readPosition,
@@ -51,7 +51,6 @@ public final class ParcelBlockReader extends ParcelBase {
                 second,
                 third
         );
-        return b2;
     }
 
     @Override
@@ -67,10 +66,9 @@ public final class ParcelBlockReader extends ParcelBase {
             // A block's size counts from its first byte, header included. Example: readPosition 40
             // and size 24 put the next header at 64.
             final int blockStart = readPosition;
-            final Parcel p = parcel;
-            p.setDataPosition(blockStart);
-            final int blockSize = p.readInt();
-            currentFieldId = p.readInt();
+            parcel.setDataPosition(blockStart);
+            final int blockSize = parcel.readInt();
+            currentFieldId = parcel.readInt();
             readPosition += blockSize;
         }
         // Once the end is reached, only the last header read decides the result.

@@ -57,7 +57,7 @@ import kotlinx.coroutines.Dispatchers;
  * objects for each kind. apply handles kinds 2, 3 and 4, and treats any other kind as the metrics
  * case. execute() stores an event, and c() reacts to scrolling.
  */
-public final class EventStoreTask implements p0.k_2, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
+public final class EventStoreTask implements NestedScrollView.OnScrollChangeListener, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -314,7 +314,7 @@ public final class EventStoreTask implements p0.k_2, SynchronizationGuard.Critic
      * exactly, that is, at the very bottom.
      */
     @Override
-    public final void c(NestedScrollView nestedScrollView, int scrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         StoreVO item = (StoreVO) this.first;
         Activity activity = (Activity) this.second;
         MainBinding mainBinding = (MainBinding) this.third;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import util.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,7 +88,7 @@ public final class MapCenterLoader extends SuspendLambda implements Function2<Ob
                 Intrinsics.checkNotNullExpressionValue(cate3, "getString(...)");
                 String cate4 = row.getString("cate4");
                 Intrinsics.checkNotNullExpressionValue(cate4, "getString(...)");
-                String address = Logger.optString(row, "addr");
+                String address = Logger.getString(row, "addr");
                 double lat = row.getDouble("lat");
                 double lng = row.getDouble("lng");
                 // The icon is assigned after construction, from the title and the three category

@@ -8,7 +8,7 @@ import app.feed.vo.PoiVO;
 
 import com.velronia.best_food.viewmodels.Main2ViewModel;
 
-import config.ConfigStore;
+import app.prefs.Prefs;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import util.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -121,7 +121,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
                 JSONArray docs = new JSONObject(text).getJSONObject("data").getJSONArray("docs");
                 // Cafe mode is on only when the stored IS_CAFE value equals "1". A missing value
                 // or any other value means off.
-                boolean cafeMode = Intrinsics.areEqual(ConfigStore.get("IS_CAFE"), "1");
+                boolean cafeMode = Intrinsics.areEqual(Prefs.getString("IS_CAFE"), "1");
                 String[] categories = new String[]{"카페", "브런치", "제과/베이커리"};
                 int length = docs.length();
                 for (int i = 0; i < length; i++) {
@@ -186,7 +186,7 @@ public final class PopularPlacesFetcher extends SuspendLambda implements Functio
         } catch (Exception e2) {
             e2.printStackTrace();
             mainViewModel.loading.postValue(Boolean.FALSE);
-            new Handler(Looper.getMainLooper()).post(() -> util.Logger.showToast("장소를 불러오지 못했어요."));
+            new Handler(Looper.getMainLooper()).post(() -> Logger.showToast("장소를 불러오지 못했어요."));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.a0_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.velronia.best_food.R;
 
@@ -49,7 +50,7 @@ public final class AppInitializer {
 
     /**
      * Meta-data entries whose value equals the androidx_startup string name initializer classes,
-     * and only ComponentInitializer types are kept. A null bundle initializes nothing. Discovered
+     * and only Initializer types are kept. A null bundle initializes nothing. Discovered
      * classes build up across calls, but cached results stop them from being created twice.
      */
     public final void discoverComponents(Bundle data) {
@@ -57,64 +58,63 @@ public final class AppInitializer {
 
         if (data != null) {
             try {
-                HashSet hashSet = new HashSet();
+                HashSet initializing = new HashSet();
                 Set<String> keys = data.keySet();
                 for (String str : keys) {
                     if (key.equals(data.getString(str, null))) {
                         Class<?> clazz = Class.forName(str);
-                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             discovered.add(clazz);
                         }
                     }
                 }
 
                 for (Iterator it = discovered.iterator(); it.hasNext(); ) {
-                    initializeComponent((Class) it.next(), hashSet);
+                    initializeComponent((Class) it.next(), initializing);
                 }
             } catch (ClassNotFoundException cause) {
-                throw new a0_2(cause);
+                throw new StartupException(cause);
             }
         }
     }
 
     /**
      * Initialization is depth-first, so dependencies are created before cls and each class is
-     * created only once. hashSet holds the classes on the current path, so meeting one of them
+     * created only once. initializing holds the classes on the current path, so meeting one of them
      * again means a cycle.
      */
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final Object initializeComponent(Class cls, HashSet initializing) {
         boolean traceEnabled = Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());
             }
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
             }
             Object result;
             if (!this.initialized.containsKey(cls)) {
-                hashSet.add(cls);
+                initializing.add(cls);
                 try {
-                    Object newInstance = cls.getDeclaredConstructor().newInstance();
-                    ComponentInitializer initializer = (ComponentInitializer) newInstance;
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor().newInstance();
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class clazz : (List<Class>) dependencies) {
                             if (!this.initialized.containsKey(clazz)) {
-                                initializeComponent(clazz, hashSet);
+                                initializeComponent(clazz, initializing);
                             }
                         }
                     }
                     Object create = initializer.create(this.context);
                     // Removed only after create succeeds, so a finished class leaves the path.
-                    hashSet.remove(cls);
+                    initializing.remove(cls);
                     this.initialized.put(cls, create);
                     result = create;
                 } catch (Throwable th) {
-                    // Anything thrown while building cls is rethrown wrapped in a0_2, including a
-                    // cycle found among its dependencies. Only a cycle at the class passed in
-                    // directly escapes unwrapped.
-                    throw new a0_2(th);
+                    // Anything thrown while building cls is rethrown wrapped in StartupException,
+                    // including a cycle found among its dependencies. Only a cycle at the class
+                    // passed in directly escapes unwrapped.
+                    throw new StartupException(th);
                 }
             } else {
                 result = this.initialized.get(cls);

@@ -1,37 +1,38 @@
 package app.ui
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
 import com.velronia.best_food.R
-import l0.i2_2
-import l0.j2_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /** The app's activities: an opening and closing animation by TransitionMode. */
-abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_2 {
+abstract class BaseActivity(val transitionMode: TransitionMode) : AppCompatActivity(), GeneratedComponentManagerHolder {
     @Volatile
-    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
     var injected = false
 
     constructor() : this(TransitionMode.NONE)
 
     init {
-        t(f.l_2(this, 1))
+        addOnContextAvailableListener(ActivityInjectListener(this, 1))
     }
 
-    final override fun d(): Any {
+    final override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = dagger.hilt.android.internal.managers.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
-        return componentManager!!.d()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -78,9 +79,7 @@ abstract class BaseActivity(val transitionMode: TransitionMode) : f.m_2(), x7.b_
     }
     // light:true //图标黑色
     private fun setSystemBarAppearance(){
-        val statusKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, statusKeyboardController) else i2_2(window, statusKeyboardController)).A(true)
-        val navigationKeyboardController = t2.f_2(window.decorView, 9)
-        (if (Build.VERSION.SDK_INT >= 30) j2_2(window, navigationKeyboardController) else i2_2(window, navigationKeyboardController)).z(false)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(false)
     }
 }

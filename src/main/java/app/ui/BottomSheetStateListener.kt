@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.place.DetailUtils
 import app.map.MapFragment
-import app.util.Logger
+import util.Logger
 import com.velronia.best_food.views.FavAC
 import com.velronia.best_food.views.StoreListAC
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.coroutines.Coroutines;
 import com.velronia.best_food.BR;
@@ -41,11 +41,11 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
 
     public final Lazy binding;
 
-    public final v0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public MainMapFragment fragment;
 
@@ -54,8 +54,8 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
     public Main2AC() {
         super();
         this.binding = LazyKt.lazy(new BindingInitializer(this, 6));
-        this.mainViewModel = new v0_2(Reflection.getOrCreateKotlinClass(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
-        this.adViewModel = new v0_2(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(Main2ViewModel.class), new ActivityStoreLambda(this, 3), new ActivityStoreLambda(this, 2), new ActivityExtrasLambda(this, 1));
+        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 5), new ActivityStoreLambda(this, 4), new ActivityExtrasLambda(this, 2));
     }
 
     public final Main2ViewModel getMainViewModel() {
@@ -86,21 +86,21 @@ public final class Main2AC extends BaseActivity implements View.OnClickListener 
         ((BaseMainBinding) this.binding.getValue()).setLifecycleOwner(this);
 
         fragment = new MainMapFragment();
-        x0_2 fragmentManager = v();
-        fragmentTransaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // These locals shadow the fields of the same name and point at the same objects.
-        a_2 fragmentTransaction = this.fragmentTransaction;
+        FragmentTransaction fragmentTransaction = this.fragmentTransaction;
 
         MainMapFragment fragment = this.fragment;
 
         String simpleName = MainMapFragment.class.getSimpleName();
         // The class's simple name is the fragment tag, so the fragment can be found again by that
         // name.
-        fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
-        a_2 fragmentTransaction2 = this.fragmentTransaction;
-        fragmentTransaction2.e(true);
+        fragmentTransaction.replace(R.id.container, fragment, simpleName);
+        FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
+        fragmentTransaction2.commitAllowingStateLoss();
 
-        OnBackPressedDispatcherKt.addCallback(a(), this, true, new BackPressedLambda(this, 4));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 4));
 
         ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.velronia.best_food.BR;
 import com.velronia.best_food.R;
@@ -36,13 +36,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MainAC extends BaseActivity implements View.OnClickListener {
 
-    public final v0_2 mapViewModel;
+    public final ViewModelLazy mapViewModel;
 
-    public final v0_2 adViewModel;
+    public final ViewModelLazy adViewModel;
 
     public MapDrawerBinding binding;
 
-    public a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public MapFragment fragment;
 
@@ -50,9 +50,9 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
 
     public MainAC() {
         super();
-        this.mapViewModel = new v0_2(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
+        this.mapViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MapViewModel.class), new ActivityStoreLambda(this, 7), new ActivityStoreLambda(this, 6), new ActivityExtrasLambda(this, 3));
 
-        this.adViewModel = new v0_2(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
+        this.adViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdViewModel.class), new ActivityStoreLambda(this, 9), new ActivityStoreLambda(this, 8), new ActivityExtrasLambda(this, 4));
     }
 
     /**
@@ -107,11 +107,11 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
             this.binding.leftMenuBinding.versionText.setText("Application v" + pInfo.versionName);
 
             this.fragment = new MapFragment();
-            x0_2 fragmentManager = v();
-            a_2 fragmentTransaction;
-            // If v() returns null, no transaction is made, and both the add and the final call are
-            // skipped.
-            fragmentTransaction = fragmentManager != null ? new a_2(fragmentManager) : null;
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction;
+            // If getSupportFragmentManager() returns null, no transaction is made, and both the add
+            // and the final call are skipped.
+            fragmentTransaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
             this.fragmentTransaction = fragmentTransaction;
             if (fragmentTransaction != null) {
                 MapFragment fragment = this.fragment;
@@ -119,16 +119,16 @@ public final class MainAC extends BaseActivity implements View.OnClickListener {
                 // The class's simple name is the fragment tag.
                 String simpleName = MapFragment.class.getSimpleName();
 
-                fragmentTransaction.c(R.id.container, fragment, simpleName, 2);
+                fragmentTransaction.replace(R.id.container, fragment, simpleName);
             }
-            a_2 fragmentTransaction2 = this.fragmentTransaction;
+            FragmentTransaction fragmentTransaction2 = this.fragmentTransaction;
             if (fragmentTransaction2 != null) {
-                fragmentTransaction2.e(true);
+                fragmentTransaction2.commitAllowingStateLoss();
             }
 
             ((AdViewModel) this.adViewModel.getValue()).loadExitBanner(this);
 
-            OnBackPressedDispatcherKt.addCallback(a(), this, true, new BackPressedLambda(this, 5));
+            OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedLambda(this, 5));
         } catch (Throwable th) {
             // This line never returns normally. sneakyThrow always throws, and the throw keyword
             // here only satisfies the compiler.

@@ -17,9 +17,9 @@ import app.list.ClickDispatcher;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import logging.Logger;
+import util.Logger;
 
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import app.ui.AdInitListener;
 import app.ui.BaseActivity;
@@ -55,11 +55,11 @@ public final class SplashAC extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        Logger.debug("onResume");
+        Logger.log("onResume");
 
         // "1".equals(...) is also false for a null value, so anything but "1" shows the popup and
         // skips the launch step. The check runs again on every resume.
-        if (!"1".equals(Prefs.get("IS_FIRST"))) {
+        if (!"1".equals(Prefs.getString("IS_FIRST"))) {
             binding.mPopupCard.setVisibility(View.VISIBLE);
             return;
         }

@@ -1,4 +1,4 @@
-package prefs;
+package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,11 +20,6 @@ public final class Prefs {
 
     public static String getString(String key) {
         return store().getString(key, "");
-    }
-
-    /** getString under the name SplashAC calls. */
-    public static String get(String key) {
-        return getString(key);
     }
 
     public static void putString(String key, String value) {

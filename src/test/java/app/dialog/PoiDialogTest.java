@@ -54,7 +54,7 @@ import static support.TestSupport.idleUntil;
 import static support.TestSupport.click;
 import static support.TestSupport.handles;
 
-/** J4 and J5: a place row on Main2AC opens the POI card; its images open the viewer. */
+/** A place row on Main2AC opens the POI card; its images open the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiDialogTest {
     final Application app = RuntimeEnvironment.getApplication();

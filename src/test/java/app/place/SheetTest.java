@@ -49,7 +49,7 @@ import static support.TestSupport.idleUntil;
 import static support.TestSupport.click;
 import static support.TestSupport.handles;
 
-/** J10, J11, J13: the store sheet, opened from a FavAC or StoreListAC row, against stubs/server. */
+/** The store sheet, opened from a FavAC or StoreListAC row, against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J12: the search screen, started as MapFragment starts it, against the stand-in server. */
+/** The search screen, started as MapFragment starts it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchACTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import app.prefs.Prefs;
 
-/** J6 exit dialog on both map screens, J8 filter dialog and J9 drawer of MainAC. */
+/** The exit dialog on both map screens, the filter dialog and the drawer of MainAC. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 

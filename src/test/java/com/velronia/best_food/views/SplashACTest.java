@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.prefs.Prefs;
 
-/** J1: the launcher's intro card on the first run, and straight on to Main2AC later. */
+/** The launcher's intro card on the first run, and straight on to Main2AC later. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashACTest {
 

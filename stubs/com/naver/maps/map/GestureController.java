@@ -11,7 +11,7 @@ import gesture.ZoomVelocityTracker;
 
 public final class GestureController {
     public NaverMap b;
-    public androidx.appcompat.widget.d0_2 c;
+    public FlingTracker c;
     public ZoomVelocityTracker d;
     public StandardGestureDetector e;
     public TwoFingerGestureDetector f;

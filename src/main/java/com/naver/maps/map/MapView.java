@@ -992,16 +992,16 @@ public class MapView extends FrameLayout {
                             NaverMap flingMap = standardListener.b;
                             if (flingMap.getUiSettings().isScrollGesturesEnabled()) {
                                 long eventTime = event.getEventTime();
-                                androidx.appcompat.widget.d0_2 flingTracker = standardListener.c;
-                                List times = (List) flingTracker.n;
+                                FlingTracker flingTracker = standardListener.c;
+                                List times = flingTracker.times;
                                 int size = times.size();
                                 boolean flung;
-                                // A fling needs at least two recorded samples and a passing b
+                                // A fling needs at least two recorded samples and a passing isRecent
                                 // check. A failed check drops all samples.
                                 if (size >= 2) {
-                                    if (!flingTracker.b(eventTime)) {
-                                        ((List) flingTracker.n).clear();
-                                        ((List) flingTracker.o).clear();
+                                    if (!flingTracker.isRecent(eventTime)) {
+                                        flingTracker.times.clear();
+                                        flingTracker.points.clear();
                                         flung = false;
                                     } else {
                                         // use at most the last five samples
@@ -1009,8 +1009,8 @@ public class MapView extends FrameLayout {
                                         int last = size - 1;
                                         long elapsed = (Long) times.get(last) - (Long) times.get(first);
                                         if (elapsed / (size - first) <= 50L) {
-                                            PointF lastPoint = (PointF) ((List) flingTracker.o).get(last);
-                                            PointF firstPoint = (PointF) ((List) flingTracker.o).get(first);
+                                            PointF lastPoint = (PointF) flingTracker.points.get(last);
+                                            PointF firstPoint = (PointF) flingTracker.points.get(first);
                                             PointF delta = new PointF(lastPoint.x - firstPoint.x, lastPoint.y - firstPoint.y);
                                             float dx = delta.x;
                                             float dy = delta.y;
@@ -1028,10 +1028,10 @@ public class MapView extends FrameLayout {
                                                 float length = (float) Math.sqrt(delta.y * delta.y + delta.x * delta.x);
                                                 float factor = 0.5F / seconds;
                                                 float flingTime = Math.min(length * factor, 4500.0F)
-                                                        / (((int) (((UiSettings) flingTracker.m).getScrollGesturesFriction() * 50000.0F) + 100) * 0.5F);
+                                                        / (((int) (((UiSettings) flingTracker.uiSettings).getScrollGesturesFriction() * 50000.0F) + 100) * 0.5F);
                                                 float scale = flingTime / 2.0F * factor;
-                                                flingTracker.p = new PointF(delta.x * scale, delta.y * scale);
-                                                flingTracker.l = (int) (flingTime * 1000.0F);
+                                                flingTracker.velocity = new PointF(delta.x * scale, delta.y * scale);
+                                                flingTracker.duration = (int) (flingTime * 1000.0F);
                                                 flung = true;
                                             } else {
                                                 flung = false;
@@ -1045,7 +1045,7 @@ public class MapView extends FrameLayout {
                                 }
                                 if (flung) {
                                     float flingTilt = (float) flingMap.getCameraPosition().tilt;
-                                    PointF velocity = (PointF) flingTracker.p;
+                                    PointF velocity = (PointF) flingTracker.velocity;
                                     float velocityY = velocity.y;
                                     // damp flings towards the horizon on a tilted map
                                     if (velocityY > 0.0F && flingTilt > 3.0F) {
@@ -1057,7 +1057,7 @@ public class MapView extends FrameLayout {
                                     CameraUpdate flingUpdate = CameraUpdate.scrollBy(velocity);
                                     flingUpdate.pivot = new PointF(event.getX(), event.getY());
                                     flingUpdate.reason = CameraUpdate.REASON_GESTURE;
-                                    long flingDuration = flingTracker.l;
+                                    long flingDuration = flingTracker.duration;
                                     flingUpdate.animation = CameraAnimation.Easing;
                                     flingUpdate.animationDuration = flingDuration;
                                     flingMap.moveCamera(flingUpdate);

@@ -36,7 +36,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
     // variables
     public ItemViewModel mAdapterHolder;
     /**
-     * A plain listener. MainBinding2 wraps it in its own DelegatingClickListener before attaching
+     * A plain listener. MainBindingBaseImpl wraps it in its own DelegatingClickListener before attaching
      * it.
      */
     public View.OnClickListener mOnClickHandler;

@@ -56,7 +56,7 @@ public class BindingTest {
         Object[][] layouts = {
             {R.layout.activity_fav, FavActivityBinding.class}, {R.layout.activity_full_screen_image_viewer, PagerBinding.class},
             {R.layout.activity_main, MapBinding.class}, {R.layout.activity_main2, CardLayoutBinding.class},
-            {R.layout.activity_search, PlaceSearchBinding2.class}, {R.layout.activity_splash, PopupBinding.class},
+            {R.layout.activity_search, PlaceSearchBindingImpl.class}, {R.layout.activity_splash, PopupBinding.class},
             {R.layout.activity_store_list, StoreBinding.class}, {R.layout.activity_test, MapScreenBindingImpl.class},
             {R.layout.ad_exit_dialog, ButtonPanelBindingImpl.class}, {R.layout.badge_item, ListItemIconBindingImpl.class},
             {R.layout.blog_item, ArticleItemBindingImpl.class}, {R.layout.bottom_sheet_list_foot, ImagePairBindingImpl.class},
@@ -65,7 +65,7 @@ public class BindingTest {
             {R.layout.custom_marker2, MapPinBinding.class}, {R.layout.dummy_item, MenuRowBinding.class},
             {R.layout.fav_header_item, ListRowBinding.class}, {R.layout.fav_list_item, PlaceItemBinding.class},
             {R.layout.fragment_dev, DevBinding.class}, {R.layout.fragment_my_map, MapSheetBindingImpl.class},
-            {R.layout.fragment_my_map2, MainBinding2.class}, {R.layout.image_viewer_in_thumb_item, ImageViewerInThumbItemBinding.class},
+            {R.layout.fragment_my_map2, MainBindingBaseImpl.class}, {R.layout.image_viewer_in_thumb_item, ImageViewerInThumbItemBinding.class},
             {R.layout.image_viewer_item, ImageViewerBindingImpl.class}, {R.layout.ios_menu_dialog, BoxBindingImpl.class},
             {R.layout.latest_item, StoreItemBindingImpl.class}, {R.layout.left_menu, SettingsBinding.class},
             {R.layout.native_ad_blog_item, NativeAdItemBinding.class}, {R.layout.place_list_item, InfoItemBinding.class},

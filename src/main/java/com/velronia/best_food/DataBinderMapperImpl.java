@@ -31,11 +31,11 @@ import app.databinding.MapBinding;
 import app.databinding.ListRowBinding;
 import app.databinding.GridRowBinding;
 import app.databinding.IosCardBinding;
-import app.databinding.PlaceSearchBinding2;
+import app.databinding.PlaceSearchBindingImpl;
 import app.databinding.PlaceItemBinding;
 import app.databinding.DevBinding;
 import app.databinding.PopupBinding;
-import app.databinding.MainBinding2;
+import app.databinding.MainBindingBaseImpl;
 import app.databinding.StoreBinding;
 import app.databinding.MapSheetBindingImpl;
 import app.databinding.MapScreenBindingImpl;
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_search_0".equals(tag)) {
-            return new PlaceSearchBinding2(view);
+            return new PlaceSearchBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if("layout/fragment_my_map2_0".equals(tag)) {
-            return new MainBinding2(view);
+            return new MainBindingBaseImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_map2 is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.velronia.best_food.viewmodels.Main2ViewModel;
 
 import java.util.ArrayList;
 
-public final class MainBinding2 extends MainBindingBase {
+public final class MainBindingBaseImpl extends MainBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public final class MainBinding2 extends MainBindingBase {
     // variables
     public DelegatingClickListener mOnClickHandler2;
 
-    public MainBinding2(View root) {
+    public MainBindingBaseImpl(View root) {
         // 13 slots: the highest index, 12, plus one.
         this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
-    private MainBinding2(View root, Object[] bindings) {
+    private MainBindingBaseImpl(View root, Object[] bindings) {
         super(null, root, (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -13,7 +13,7 @@ import com.velronia.best_food.viewmodels.PlaceAPIViewModel;
 
 import java.util.ArrayList;
 
-public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
+public final class PlaceSearchBindingImpl extends PlaceSearchBinding  {
 
     /**
      * Maps view ids to slots in the array of views found under root. Slots 5 to 7 hold views that
@@ -31,12 +31,12 @@ public final class PlaceSearchBinding2 extends PlaceSearchBinding  {
     // variables
     public DelegatingClickListener mOnClickHandler;
 
-    public PlaceSearchBinding2(View root) {
+    public PlaceSearchBindingImpl(View root) {
         // The 8 is the slot count: the highest slot used, 7, plus one. Adding a higher slot means
         // raising this count too.
         this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
-    private PlaceSearchBinding2(View root, Object[] bindings) {
+    private PlaceSearchBindingImpl(View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. Two ImageViews sit
         // side by side, so swapping slots 1 and 2 still compiles but binds the wrong button.
         super(null, root, (android.widget.ImageView) bindings[1]

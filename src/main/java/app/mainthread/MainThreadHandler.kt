@@ -4,13 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
     // 메인 쓰레드 핸들러 인스턴스 생성
     private val looperHandler = runCatching {
         // If creating the handler throws, this is null instead of failing object initialisation.
-        LooperHandler(createMainHandler(Looper.getMainLooper()))
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.Coroutines;
-import app.text.Strings;
 import com.velronia.best_food.R;
 
 import app.search.MapCenterLoader;
@@ -44,56 +43,56 @@ public final class MapViewModel extends ViewModel {
         // categories holds content and subCategory joined by "||", so the substring tests below
         // match a key in either field; e.g. "술집" and "바" give "술집||바".
         categories = content + "||" + subCategory;
-        if (Strings.contains(categories, "꼬치")) {
+        if (categories.contains("꼬치")) {
             return R.drawable.ico_ggochi;
         }
         // Any categories string containing "민속" skips every remaining check and ends at ico_sake.
-        if (!Strings.contains(categories, "민속")) {
+        if (!categories.contains("민속")) {
             // An exact match, unlike the substring tests around it.
             if (Intrinsics.areEqual(categories, "술집||바")) {
                 return R.drawable.ico_beer;
             }
             // A categories string containing "술집기타" or "선술집" ends at ico_izakaya, ahead of every
             // food key.
-            if (!Strings.contains(categories, "술집기타")) {
-                if (!Strings.contains(categories, "선술집")) {
-                    if (Strings.contains(categories, "포장마차")) {
+            if (!categories.contains("술집기타")) {
+                if (!categories.contains("선술집")) {
+                    if (categories.contains("포장마차")) {
                         return R.drawable.ico_pocha;
                     }
-                    if (Strings.contains(categories, "호프")) {
+                    if (categories.contains("호프")) {
                         return R.drawable.ico_beer;
                     }
-                    if (Strings.contains(categories, "샐러드")) {
+                    if (categories.contains("샐러드")) {
                         return R.drawable.ico_salad;
                     }
-                    if (Strings.contains(categories, "한과")) {
+                    if (categories.contains("한과")) {
                         return R.drawable.ico_kor_snack;
                     }
-                    if (Strings.contains(categories, "부페")) {
+                    if (categories.contains("부페")) {
                         return R.drawable.ico_buffet;
                     }
-                    if (Strings.contains(categories, "분식")) {
+                    if (categories.contains("분식")) {
                         return R.drawable.ico_bunsik;
                     }
-                    if (Strings.contains(categories, "샤브샤브")) {
+                    if (categories.contains("샤브샤브")) {
                         return R.drawable.ico_sav_sav;
                     }
-                    if (Strings.contains(categories, "멕시코")) {
+                    if (categories.contains("멕시코")) {
                         return R.drawable.ico_maxico;
                     }
-                    if (Strings.contains(categories, "베트남")) {
+                    if (categories.contains("베트남")) {
                         return R.drawable.ico_vietnam;
                     }
-                    if (Strings.contains(categories, "이태리")) {
+                    if (categories.contains("이태리")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (Strings.contains(categories, "인도")) {
+                    if (categories.contains("인도")) {
                         return R.drawable.ico_indo;
                     }
-                    if (Strings.contains(categories, "태국")) {
+                    if (categories.contains("태국")) {
                         return R.drawable.ico_thailand;
                     }
-                    if (Strings.contains(categories, "프랑스")) {
+                    if (categories.contains("프랑스")) {
                         return R.drawable.ico_france;
                     }
                     // An exact test on content alone; content equal to "일식" always returns inside
@@ -112,139 +111,139 @@ public final class MapViewModel extends ViewModel {
                                 return R.drawable.ico_izakaya;
                         }
                     }
-                    if (Strings.contains(categories, "SeaFood")) {
+                    if (categories.contains("SeaFood")) {
                         return R.drawable.ico_seafood;
                     }
-                    if (Strings.contains(categories, "\uacf1\ucc3d")) {
+                    if (categories.contains("\uacf1\ucc3d")) {
                         return R.drawable.ico_jeongol;
                     }
-                    if (Strings.contains(categories, "\ub099\uc9c0")) {
+                    if (categories.contains("\ub099\uc9c0")) {
                         return R.drawable.ico_nakji;
                     }
-                    if (Strings.contains(categories, "\ub2ed\uac08\ube44")) {
+                    if (categories.contains("\ub2ed\uac08\ube44")) {
                         return R.drawable.ico_dakgalbi;
                     }
-                    if (Strings.contains(categories, "\ub3c8\uae4c\uc2a4")) {
+                    if (categories.contains("\ub3c8\uae4c\uc2a4")) {
                         return R.drawable.ico_tonkatsu;
                     }
-                    if (Strings.contains(categories, "\ub77c\uba74")) {
+                    if (categories.contains("\ub77c\uba74")) {
                         return R.drawable.ico_ramen;
                     }
-                    if (Strings.contains(categories, "\ubc14\ube44\ud050")) {
+                    if (categories.contains("\ubc14\ube44\ud050")) {
                         return R.drawable.ico_steak3;
                     }
-                    if (Strings.contains(categories, "\ubcf4\uc308")) {
+                    if (categories.contains("\ubcf4\uc308")) {
                         return R.drawable.ico_bossam;
                     }
-                    if (Strings.contains(categories, "\ubcf5\uc694\ub9ac")) {
+                    if (categories.contains("\ubcf5\uc694\ub9ac")) {
                         return R.drawable.ico_blowfish;
                     }
-                    if (Strings.contains(categories, "\ubd80\ub300\ucc0c\uac1c")) {
+                    if (categories.contains("\ubd80\ub300\ucc0c\uac1c")) {
                         return R.drawable.ico_budae;
                     }
-                    if (Strings.contains(categories, "\ube0c\ub7f0\uce58")) {
+                    if (categories.contains("\ube0c\ub7f0\uce58")) {
                         return R.drawable.ico_brunch;
                     }
-                    if (Strings.contains(categories, "\uc2a4\ud14c\uc774\ud06c")) {
+                    if (categories.contains("\uc2a4\ud14c\uc774\ud06c")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (Strings.contains(categories, "\uc2a4\ud30c\uac8c\ud2f0")) {
+                    if (categories.contains("\uc2a4\ud30c\uac8c\ud2f0")) {
                         return R.drawable.ico_pasta;
                     }
-                    if (Strings.contains(categories, "\uc591\uace0\uae30")) {
+                    if (categories.contains("\uc591\uace0\uae30")) {
                         return R.drawable.ico_lamb;
                     }
-                    if (Strings.contains(categories, "\uc591\uc2dd")) {
+                    if (categories.contains("\uc591\uc2dd")) {
                         return R.drawable.ico_steak2;
                     }
-                    if (Strings.contains(categories, "\uc624\ub9ac")) {
+                    if (categories.contains("\uc624\ub9ac")) {
                         return R.drawable.ico_duck;
                     }
-                    if (Strings.contains(categories, "\uc7a5\uc5b4")) {
+                    if (categories.contains("\uc7a5\uc5b4")) {
                         return R.drawable.ico_jang_eo;
                     }
-                    if (Strings.contains(categories, "\uc871\ubc1c")) {
+                    if (categories.contains("\uc871\ubc1c")) {
                         return R.drawable.ico_jokbal;
                     }
-                    if (Strings.contains(categories, "\ucc1c\ub2ed")) {
+                    if (categories.contains("\ucc1c\ub2ed")) {
                         return R.drawable.ico_jjimdak;
                     }
-                    if (Strings.contains(categories, "\ucc38\uce58")) {
+                    if (categories.contains("\ucc38\uce58")) {
                         return R.drawable.ico_tuna;
                     }
-                    if (Strings.contains(categories, "\ucca0\ud310\uc694\ub9ac")) {
+                    if (categories.contains("\ucca0\ud310\uc694\ub9ac")) {
                         return R.drawable.ico_teppanyaki;
                     }
-                    if (Strings.contains(categories, "\uce74\ub808")) {
+                    if (categories.contains("\uce74\ub808")) {
                         return R.drawable.ico_indo;
                     }
-                    if (Strings.contains(categories, "\ud69f\uc9d1")) {
+                    if (categories.contains("\ud69f\uc9d1")) {
                         return R.drawable.ico_sasimi;
                     }
-                    if (Strings.contains(categories, "\uc81c\uacfc")) {
+                    if (categories.contains("\uc81c\uacfc")) {
                         return R.drawable.ico_bakery;
                     }
-                    if (Strings.contains(categories, "\uc8fd")) {
+                    if (categories.contains("\uc8fd")) {
                         return R.drawable.ico_juk;
                     }
-                    if (Strings.contains(categories, "\uc911\uc2dd")) {
+                    if (categories.contains("\uc911\uc2dd")) {
                         return R.drawable.ico_china;
                     }
-                    if (Strings.contains(categories, "\uce58\ud0a8")) {
+                    if (categories.contains("\uce58\ud0a8")) {
                         return R.drawable.ico_chicken;
                     }
-                    if (Strings.contains(categories, "\ud328\ubc00\ub9ac")) {
+                    if (categories.contains("\ud328\ubc00\ub9ac")) {
                         return R.drawable.ico_steak2;
                     }
                     // The pizza test looks at subCategory only, not at content.
-                    if (Strings.contains(categories, "\ud328\uc2a4\ud2b8")) {
-                        return Strings.contains(subCategory, "\ud53c\uc790") ? R.drawable.ico_pizza
+                    if (categories.contains("\ud328\uc2a4\ud2b8")) {
+                        return subCategory.contains("\ud53c\uc790") ? R.drawable.ico_pizza
                                 : R.drawable.ico_hamburger;
                     }
-                    if (Strings.contains(categories, "\uac08\ube44")) {
+                    if (categories.contains("\uac08\ube44")) {
                         return R.drawable.ico_kor_meat;
                     }
-                    if (Strings.contains(categories, "\uc804\uace8")) {
+                    if (categories.contains("\uc804\uace8")) {
                         return R.drawable.ico_budae;
                     }
-                    if (Strings.contains(categories, "\ub0c9\uba74")) {
+                    if (categories.contains("\ub0c9\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (Strings.contains(categories, "\uce7c\uad6d\uc218")) {
+                    if (categories.contains("\uce7c\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (Strings.contains(categories, "\ubcf4\uc591")) {
+                    if (categories.contains("\ubcf4\uc591")) {
                         return R.drawable.ico_boyang;
                     }
-                    if (Strings.contains(categories, "\uc0dd\uc120")) {
+                    if (categories.contains("\uc0dd\uc120")) {
                         return R.drawable.ico_fish;
                     }
-                    if (Strings.contains(categories, "\ucc1c/\ud0d5")) {
+                    if (categories.contains("\ucc1c/\ud0d5")) {
                         return R.drawable.ico_budae;
                     }
-                    if (Strings.contains(categories, "\ubc31\ubc18")) {
+                    if (categories.contains("\ubc31\ubc18")) {
                         return R.drawable.ico_kor_set_meal;
                     }
-                    if (Strings.contains(categories, "\ud5a5\ud1a0")) {
+                    if (categories.contains("\ud5a5\ud1a0")) {
                         return R.drawable.ico_gukbap;
                     }
                     // Only a categories string containing this last key goes on to the name tests; anything else
                     // returns 0.
-                    if (!Strings.contains(categories, "\uae30\ud0c0")) {
+                    if (!categories.contains("\uae30\ud0c0")) {
                         return 0;
                     }
                     // These tests look at the place name, not the categories; when none match, the
                     // result is still ico_kor_food.
-                    if (Strings.contains(name, "\uad6d\uc218")) {
+                    if (name.contains("\uad6d\uc218")) {
                         return R.drawable.ico_kalguksu;
                     }
-                    if (Strings.contains(name, "\uad6d\ubc25")) {
+                    if (name.contains("\uad6d\ubc25")) {
                         return R.drawable.ico_gukbap;
                     }
-                    if (Strings.contains(name, "\ubc00\uba74")) {
+                    if (name.contains("\ubc00\uba74")) {
                         return R.drawable.ico_naengmyeon;
                     }
-                    if (Strings.contains(name, "\uace0\uae30")) {
+                    if (name.contains("\uace0\uae30")) {
                         return R.drawable.ico_kor_food;
                     }
                     return R.drawable.ico_kor_food;

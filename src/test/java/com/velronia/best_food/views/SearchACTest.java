@@ -138,8 +138,10 @@ public class SearchACTest {
         int before = ((List<?>) ac.getViewModel().recentSearches.getValue()).size();
         recent.findViewById(R.id.btn_clear).performClick();
         idleUntil(() -> !"시청 호프".equals(newestStored(ac))); // the delete ran; then the reload 200 ms on
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        idleUntil(() -> ((List<?>) ac.getViewModel().recentSearches.getValue()).size() == before - 1);
+        idleUntil(() -> { // the clock moves on in steps, as the delay may be set after any one of them
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return ((List<?>) ac.getViewModel().recentSearches.getValue()).size() == before - 1;
+        });
         assertNotEquals("시청 호프", firstRecent(ac));
         idleUntil(() -> recents.getAdapter().getItemCount() == before - 1);
         recent.findViewById(R.id.btn_clear).performClick(); // the row on its way out: the tap is dropped
